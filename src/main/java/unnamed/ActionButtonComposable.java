@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Restart lambda that calls drawLabeledChip again with the captured arguments. The changed flags
+ * are stored as a short and the defaults as a byte, so higher bits are dropped.
+ */
+public final class ActionButtonComposable implements Function2 {
+    public final String $title;
+    public final Action $onClick;
+    public final UiModifier $modifier;
+    public final Integer $icon;
+    public final boolean $enabled;
+    public final long $timeout;
+    public final short $$changed;
+    public final byte $$default;
+
+    public ActionButtonComposable(String str, Action action, UiModifier modifier, Integer num, boolean z, long j, int i, int i2) {
+        this.$title = str;
+        this.$onClick = action;
+        this.$modifier = modifier;
+        this.$icon = num;
+        this.$enabled = z;
+        this.$timeout = j;
+        this.$$changed = (short) i;
+        this.$$default = (byte) i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The low bit is forced on before normalizing, which marks this call as a forced
+        // recomposition.
+        int iNormalize = Flags.normalize(this.$$changed | 1);
+        AppUtilsKt.drawLabeledChip(this.$title, this.$onClick, this.$modifier, this.$icon, this.$enabled, this.$timeout, composer, iNormalize, this.$$default);
+        return Unit.INSTANCE;
+    }
+}

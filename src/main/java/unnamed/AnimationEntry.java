@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class AnimationEntry {
+   public final PainterPair scope;
+   public final Object key;
+   public final long id;
+   public final Action origin;
+   public final MutableState currentState;
+   public AnimationFactory animation;
+   public long startTime;
+   public long endTime;
+   public final MutableState visibleState;
+
+   public AnimationEntry(
+           Object initialValue, PainterPair scope, AnimationFactory animation, long startTime, Object key, long id, Action origin
+   ) {
+      this.scope = scope;
+      this.key = key;
+      this.id = id;
+      this.origin = origin;
+      this.currentState = StateFactory.mutableStateOf(initialValue);
+      // The factory passes through createAnimation rather than being stored as given.
+      this.animation = AnimationUtils.createAnimation(animation);
+      this.startTime = startTime;
+      // End time starts at Long.MIN_VALUE, below any real timestamp.
+      this.endTime = Long.MIN_VALUE;
+      // Entries start visible.
+      this.visibleState = StateFactory.mutableStateOf(Boolean.TRUE);
+   }
+}

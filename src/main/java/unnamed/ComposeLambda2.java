@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Re-runs one of two composables, chosen by mode, with the saved slot, modifier and state.
+ */
+public final class ComposeLambda2 implements np0 {
+   public final byte mode;
+   public final CoordTarget slot;
+   public final UiState modifier;
+   public final NavHost state;
+   public final int flags;
+
+   public ComposeLambda2(CoordTarget slot, UiState modifier, NavHost state, int flags, byte mode) {
+      this.mode = mode;
+      this.slot = slot;
+      this.modifier = modifier;
+      this.state = state;
+      this.flags = flags;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      byte mode = this.mode;
+      m53 unit = m53.a;
+      int flags = this.flags;
+      NavHost state = this.state;
+      UiState modifier = this.modifier;
+      CoordTarget slot = this.slot;
+      hq0 composer = (hq0)composerArg;
+      ((Integer)changedArg).getClass();
+      // The stored flags get bit 1 set before Flags.y. The composer's own changed value is only
+      // unboxed, never used.
+      int changed = flags | 1;
+      switch (mode) {
+         case 0:
+            Async.z(slot, modifier, state, composer, Flags.y(changed));
+            return unit;
+         default:
+            ComposeUiHelpers.s(slot, modifier, state, composer, Flags.y(changed));
+            return unit;
+      }
+   }
+}

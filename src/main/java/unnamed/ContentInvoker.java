@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Captures every argument of ContentLayout.layout so the same call can be replayed later with only
+ * a Composer and a changed value supplied. Field order matches the layout parameter order and must
+ * stay aligned with it.
+ */
+public final class ContentInvoker implements Function2 {
+    public final Function2 content;
+    public final CharSequence title;
+    public final ComposableLambda leadingState;
+    public final ComposableLambda trailingState;
+    public final ComposableLambda selectionState;
+    public final ComposableLambda focusState;
+    public final ComposableLambda hoverState;
+    public final ComposableLambda pressState;
+    public final boolean enabled;
+    public final ContentColors colors;
+    public final TextStyleSpec textStyle;
+    public final TextStyleSpec labelStyle;
+    public final TextStyleSpec hintStyle;
+    public final Function1 shape;
+    public final ComposableLambda contentState;
+    public final ComposableLambda errorState;
+    public final PaddingValues interactionSource;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public ContentInvoker(Function2 content, CharSequence title, ComposableLambda leadingState, ComposableLambda trailingState, ComposableLambda selectionState, ComposableLambda focusState, ComposableLambda hoverState, ComposableLambda pressState, boolean enabled, ContentColors colors, TextStyleSpec textStyle, TextStyleSpec labelStyle, TextStyleSpec hintStyle, Function1 shape, ComposableLambda contentState, ComposableLambda errorState, PaddingValues interactionSource, int changedFlags, int defaultFlags) {
+        this.content = content;
+        this.title = title;
+        this.leadingState = leadingState;
+        this.trailingState = trailingState;
+        this.selectionState = selectionState;
+        this.focusState = focusState;
+        this.hoverState = hoverState;
+        this.pressState = pressState;
+        this.enabled = enabled;
+        this.colors = colors;
+        this.textStyle = textStyle;
+        this.labelStyle = labelStyle;
+        this.hintStyle = hintStyle;
+        this.shape = shape;
+        this.contentState = contentState;
+        this.errorState = errorState;
+        this.interactionSource = interactionSource;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changed).getClass();
+        // The incoming changed value is only null-checked and never used. Bit 1 is always forced
+        // into changedFlags, while defaultFlags passes through Flags.mask unchanged.
+        ContentLayout.layout(this.content, this.title, this.leadingState, this.trailingState, this.selectionState, this.focusState, this.hoverState, this.pressState, this.enabled, this.colors, this.textStyle, this.labelStyle, this.hintStyle, this.shape, this.contentState, this.errorState, this.interactionSource, composer, Flags.mask(this.changedFlags | 1), Flags.mask(this.defaultFlags));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * Points are packed into longs. The curve corners at control, between start and end.
+ */
+public final class CurveSegment {
+
+    public final long start;
+
+    public final long control;
+
+    public final long end;
+
+    public final long startDirection;
+
+    public final long endDirection;
+
+    public final float radius;
+
+    public final float limit;
+
+    public long state;
+
+    public CurveSegment(long start, long control, long end, FloatValue curvature) {
+        this.start = start;
+        this.control = control;
+        this.end = end;
+
+        // These are unit directions from the corner toward each end.
+        this.startDirection = ParcelWriter.normalized(ParcelWriter.minus(start, control));
+        this.endDirection = ParcelWriter.normalized(ParcelWriter.minus(end, control));
+        this.radius = curvature.value;
+        float cosTheta = ParcelWriter.dot(this.startDirection, this.endDirection);
+        float tolerance = GeometryMath.tolerance;
+        // sinθ is derived from cosθ. If rounding puts 1 - cos² just below zero, the result is NaN,
+        // which fails the test below.
+        float sinTheta = (float) Math.sqrt(1f - cosTheta * cosTheta);
+        // limit = r(1+cosθ)/sinθ. For a right angle with r = 10, cos = 0 and sin = 1, so limit is
+        // 10. Nearly straight or folded-back directions give 0 instead of dividing by almost
+        // nothing.
+        this.limit = sinTheta > 0.001 ? radius * (1f + cosTheta) / sinTheta : 0f;
+        this.state = PointValue.pack(0f, 0f);
+    }
+
+    /**
+     * Builds a cubic through p, G3, j3 (or the intersection found below) and p4.
+     */
+    public static CubicCurve buildArc(float f, float f2, long j, long j2, long j3, long j4, long j5, float f3) {
+        long o = ParcelWriter.normalized(ParcelWriter.minus(j2, j));
+        // p lies (1+f2)·f along the unit direction from j toward j2.
+        long p = ParcelWriter.plus(j, ParcelWriter.times(1.0f + f2, ParcelWriter.times(f, o)));
+        long mid = ParcelWriter.div(2.0f, ParcelWriter.plus(j3, j4));
+        long blended = PointValue.pack(
+                GeometryMath.interpolate(ParcelWriter.x(j3), ParcelWriter.x(mid), f2),
+                GeometryMath.interpolate(ParcelWriter.y(j3), ParcelWriter.y(mid), f2));
+        long p4 = ParcelWriter.plus(j5, ParcelWriter.times(f3, GeometryMath.direction(
+                ParcelWriter.x(blended) - ParcelWriter.x(j5), ParcelWriter.y(blended) - ParcelWriter.y(j5))));
+        long A3 = ParcelWriter.minus(p4, j5);
+        long rotated = PointValue.pack(-ParcelWriter.y(A3), ParcelWriter.x(A3));
+        long k = PointValue.pack(-ParcelWriter.y(rotated), ParcelWriter.x(rotated));
+        float denominator = ParcelWriter.dot(o, k);
+        PointValue intersection;
+        // only use the intersection of both lines when they are not (nearly) parallel
+        if (!(Math.abs(denominator) < 0.0001f)) {
+            float numerator = ParcelWriter.dot(ParcelWriter.minus(p4, j2), k);
+            // The relative test also keeps the old j3 when the step along o would exceed 10000
+            // times the denominator's scale.
+            if (!(Math.abs(denominator) < Math.abs(numerator) * 0.0001f)) {
+                long p5 = ParcelWriter.plus(j2, ParcelWriter.times(numerator / denominator, o));
+                intersection = new PointValue(p5);
+            } else {
+                intersection = null;
+            }
+        } else {
+            intersection = null;
+        }
+        if (intersection != null) {
+            j3 = intersection.packed;
+        }
+        // G3 is two thirds of the way from p toward j3. For example, p = (0,0) and j3 = (3,0) give
+        // G3 = (2,0).
+        long G3 = ParcelWriter.div(3.0f, ParcelWriter.plus(p, ParcelWriter.times(2.0f, j3)));
+        float[] fArr = new float[8];
+        fArr[0] = ParcelWriter.x(p);
+        fArr[1] = ParcelWriter.y(p);
+        fArr[2] = ParcelWriter.x(G3);
+        fArr[3] = ParcelWriter.y(G3);
+        fArr[4] = ParcelWriter.x(j3);
+        fArr[5] = ParcelWriter.y(j3);
+        fArr[6] = ParcelWriter.x(p4);
+        fArr[7] = ParcelWriter.y(p4);
+        return new CubicCurve(fArr);
+    }
+
+    public final float fractionAt(float lengthProjectedOntoTangent) {
+        float limitValue = getLimit();
+        if (lengthProjectedOntoTangent > limitValue) {
+            return 0f;
+        }
+        float f = this.limit;
+        if (lengthProjectedOntoTangent > f) {
+            return (lengthProjectedOntoTangent - f) * 0f / (limitValue - f);
+        }
+        return 0f;
+    }
+
+    public final float getLimit() {
+        return 1f * this.limit;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DecoderHolder {
+    public static final CodecType defaultCodec = new CodecType((byte) 11);
+}

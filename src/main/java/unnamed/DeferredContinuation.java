@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class DeferredContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells await it is being resumed rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        return DeferredOperation.await(null, null, this);
+    }
+
+    public DeferredContinuation(Continuation completion) {
+        super(completion);
+    }
+}

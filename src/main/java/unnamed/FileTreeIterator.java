@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayDeque;
+
+public final class FileTreeIterator extends AbstractIterator {
+    public final ArrayDeque stack;
+    public final FileTreeWalk source;
+
+
+    @Override
+    public void computeNext() {
+        File file;
+        while (true) {
+            TreeNode topNode = (TreeNode) this.stack.peek();
+            if (topNode == null) {
+                file = null;
+                break;
+            }
+            file = topNode.next();
+            if (file == null) {
+                this.stack.pop();
+            } else if (file.equals(topNode.file) || !file.isDirectory() || this.stack.size() >= Integer.MAX_VALUE) {
+                break;
+            } else {
+                this.stack.push(createNode(file));
+            }
+        }
+        // state 1: a value is ready, state 2: iteration is done
+        if (file != null) {
+            nextValue = file;
+            state = 1;
+        } else {
+            state = 2;
+        }
+    }
+
+    public final DirectoryNode createNode(File file) {
+        WalkDirection order = (WalkDirection) this.source.order;
+        switch (order) {
+            case TOP_DOWN:
+                return new TopDownNode(file);
+            case BOTTOM_UP:
+                return new BottomUpNode(file);
+            default:
+                ErrorLog.unreachable();
+                return null;
+        }
+    }
+
+    public FileTreeIterator(FileTreeWalk source) {
+        this.source = source;
+        this.stack = new ArrayDeque<>();
+        File root = (File) source.root;
+        if (root.isDirectory()) {
+            this.stack.push(createNode(root));
+        } else if (root.isFile()) {
+            this.stack.push(new FileEntry(root));
+        } else {
+            // A root that is neither directory nor file ends iteration before any value.
+            state = 2;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+class FlowTransformLambda(
+    val scope: FrameTime,
+    val body: BodyFn,
+    val mapper: Function3<*, *, *, *>,
+    val flow: FlowSource,
+) {
+
+    /**
+     * All work happens in FlowTransforms.transform; this only passes the captured arguments.
+     */
+    suspend fun invokeSuspend(scope2: DensityScopeImpl) {
+        FlowTransforms.transform(
+            scope2,
+            this.scope,
+            this.body,
+            this.mapper,
+            this.flow
+        )
+    }
+}

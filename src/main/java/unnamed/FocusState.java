@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class FocusState implements nk0 {
+    public static final FocusState INSTANCE = new FocusState();
+    /**
+     * Static, so it is shared by every FocusState. It stays null until setCanFocus runs.
+     */
+    public static Boolean canFocusValue;
+
+    @Override
+    public final boolean canFocus() {
+        Boolean value = canFocusValue;
+        if (value == null) {
+            // Reading before any write throws instead of defaulting to false.
+            throw Strings.illegalState("canFocus is read before it is written");
+        }
+        return value.booleanValue();
+    }
+
+    @Override
+    public final void setCanFocus(boolean value) {
+        canFocusValue = Boolean.valueOf(value);
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import android.os.SystemClock
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+private suspend fun CoroutineScope.frameSendLoop(
+    appScope: AppScope,
+    guidance: RouteGuidance,
+    route: Route,
+    preview: Boolean,
+    manager: BoxManager,
+    destination: Destination,
+    frameListener: FrameListener,
+) {
+    val bluetooth = manager.bluetooth
+    val appState = manager.uiState
+    val pendingState = manager.pendingFlow
+    val routeJob: Job = launch { manager.followRoute(route, guidance, destination) }
+    val frameJob: Job? = launch { manager.forwardFrames(guidance, frameListener, appScope) }
+
+    try {
+        guidance.start(route)
+        if (preview) {
+            val planById = if (appState.isMapReady.value) {
+                listOf(WeightedStep(true, 400.0), WeightedStep(false, 150.0))
+            } else {
+                emptyList()
+            }
+            val pacingPlan = PacingPlan(planById)
+            // Send one frame per pacing step, once a second, until there is no step or a send fails.
+            while (true) {
+                val pacing = guidance.pacing?.current ?: break
+                if (!manager.updateRouteStep(guidance, pacingPlan.frameFor(pacing))) {
+                    break
+                }
+                delay(1_000L)
+            }
+        } else {
+            val lastFrame = manager.lastFrame
+            if (lastFrame != null) {
+                val age = SystemClock.elapsedRealtime() - lastFrame.capturedAt
+                // Resend the last frame only while it is still recent.
+                if (age in 0L until 15_000L) {
+                    if (!manager.updateRouteStep(guidance, lastFrame.copy(age = age))) {
+                        throw Abort()
+                    }
+                }
+            }
+            // This suspends until the frame flow ends; later rejected frames are ignored instead
+            // of ending the loop.
+            manager.frames.collect { frame -> manager.updateRouteStep(guidance, frame) }
+        }
+    } catch (failure: Abort) {
+        // The first frame was rejected; end quietly.
+    } catch (failure: CancellationException) {
+        // CancellationException is an Exception, so it is rethrown here before the catch-all below
+        // can swallow it.
+        throw failure
+    } catch (failure: Exception) {
+        manager.logMessage("dẫn đường lỗi: ${failure.message ?: failure::class.simpleName}")
+    } finally {
+        // Stopping runs under NonCancellable because a suspending call in finally would otherwise
+        // throw at once when the loop was cancelled.
+        withContext(NonCancellable) { guidance.stop() }
+        routeJob.cancel()
+        frameJob?.cancel()
+        manager.setRouteSegments(emptyList())
+        manager.activity?.setNavigationSession(null)
+        appState.uiStateFlow.value = null
+        pendingState.value = null
+        manager.logMessage("đã gửi ${bluetooth.framesSent} frame (${bluetooth.bytesPerFrame} B/frame)")
+        // The destination is restored only when no other state has been set meanwhile.
+        if (appState.current() is EmptyState) {
+            appState.destinationFlow.value = LoadedState(destination)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class InvokerWrapper implements Invoker {
+    public final Function1 scope;
+    public final Function2 handler;
+
+    @Override
+    public Object invoke(Target target, Object value) {
+        // Delegates to handler with target and value unchanged.
+        return handler.invoke(target, value);
+    }
+
+    public InvokerWrapper(Function2 handler, Function1 scope) {
+        super();
+        this.handler = handler;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.os.Looper;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.ServiceConfigurationError;
+
+/**
+ * The Main dispatcher is resolved once during class initialization, so any failure appears when
+ * this class is first used.
+ */
+public abstract class MainDispatcherHolder {
+    public static final LooperDispatcher dispatcher;
+
+    static {
+        int propsValue = SystemProps.value;
+        try {
+            // The property value is discarded. A SecurityException is ignored so initialization
+            // can go on where properties are restricted.
+            System.getProperty("kotlinx.coroutines.fast.service.loader");
+        } catch (SecurityException e) {
+        }
+        Iterator providers;
+        try {
+            providers = Arrays.asList(new MainDispatcherProvider[]{new MainDispatcherProvider()}).iterator();
+        } catch (Throwable e) {
+            // Failures while building the provider list are rethrown as ServiceConfigurationError.
+            throw new ServiceConfigurationError(e.getMessage(), e);
+        }
+        Object main;
+        Iterator it = SequenceHelpers.toList(new OneShotSequence(new IteratorWrapper(providers, (byte) 2))).iterator();
+        if (!it.hasNext()) {
+            main = null;
+        } else {
+            Object next = it.next();
+            if (!it.hasNext()) {
+                main = next;
+            } else {
+                // all providers share one priority, so the first one is kept
+                do {
+                    it.next();
+                } while (it.hasNext());
+                main = next;
+            }
+        }
+        MainDispatcherProvider mainDispatcherFactory = (MainDispatcherProvider) main;
+        if (mainDispatcherFactory == null) {
+            ModeEight.illegalState("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            dispatcher = null;
+        } else {
+            // The dispatcher posts to the main looper. Without one, no dispatcher is created.
+            Looper mainLooper = Looper.getMainLooper();
+            if (mainLooper != null) {
+                dispatcher = new LooperDispatcher(HandlerFactory.create(mainLooper));
+            } else {
+                ModeEight.illegalState("The main looper is not available");
+                dispatcher = null;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds two painter functions. The constructor stores them as given, without checks.
+ */
+public final class PainterPair {
+    public final Function1 first;
+    public final Function1 second;
+
+    public PainterPair(Function1 a, Function1 b) {
+        this.first = a;
+        this.second = b;
+    }
+}

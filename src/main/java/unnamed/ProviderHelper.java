@@ -1,0 +1,743 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.ServiceInfo;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.os.BaseBundle;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.ResultReceiver;
+import android.util.Log;
+import android.view.View;
+
+import com.android.billingclient.api.ProxyBillingActivityV2;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Multi-role holder: kind selects the role and target holds that role's object. Every method casts
+ * target to the type its role expects, so calling a method meant for another kind fails with
+ * ClassCastException.
+ */
+public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Callback, Parcelable2, ResultSupplier, DataStream, ConnectionListener, InstanceProvider, SpecArray, PopupPositioner, CallbackHook {
+    public static ProviderHelper instance;
+    public static final SafeParcelFlags DEFAULT_CONFIG = new SafeParcelFlags(0, false, false, 0, 0);
+    public final byte kind;
+    public Object target;
+
+    /**
+     * Valid only for kind 21, where target is a SpringComponent array; index must be below the
+     * vector size used at construction.
+     */
+    @Override
+    public final FloatSpec get(int index) {
+        return ((SpringComponent[]) this.target)[index];
+    }
+
+    public ProviderHelper(Object obj, byte b) {
+        this.kind = b;
+        this.target = obj;
+    }
+
+    /**
+     * The flag is not read and target stays null. This is the form getInstance creates.
+     */
+    public ProviderHelper(byte size, boolean format) {
+        this.kind = size;
+    }
+
+    /**
+     * API 30 and later wrap the view in a ViewBridge; earlier versions use DetailsRequest.
+     */
+    public ProviderHelper(View view) {
+        this.kind = (byte) 19;
+        Object delegate;
+        if (Build.VERSION.SDK_INT >= 30) {
+            ViewBridge delegate18 = new ViewBridge(view, (byte) 21);
+            delegate18.view = view;
+            delegate = delegate18;
+        } else {
+            delegate = new DetailsRequest(view, (byte) 21);
+        }
+        this.target = delegate;
+    }
+
+    public ProviderHelper(float initialValue, float lowerBound, FloatVector upperBound) {
+        this.kind = (byte) 22;
+        int[] emptyInts = IntArrays.EMPTY;
+        Object animations;
+        // The exact pair 1.0 and 1500.0 with no vector reuses the shared DEFAULT. A vector builds
+        // per-dimension springs (kind 21), and anything else builds a SupportCallback.
+        if (upperBound == null && initialValue == 1.0f && lowerBound == 1500.0f) {
+            animations = DefaultSprings.DEFAULT;
+        } else if (upperBound != null) {
+            animations = new ProviderHelper(upperBound, initialValue, lowerBound);
+        } else {
+            animations = new SupportCallback(initialValue, lowerBound);
+        }
+        this.target = new PlacesClient(animations);
+    }
+
+    public ProviderHelper(FloatVector data, float animationSpec, float finishedListener) {
+        this.kind = (byte) 21;
+        int dimension = data.size();
+        SpringComponent[] elements = new SpringComponent[dimension];
+        for (int i = 0; i < dimension; i++) {
+            // Each dimension gets its own component; all share the two float parameters and take
+            // their own element of data.
+            elements[i] = new SpringComponent(animationSpec, finishedListener, data.get(i));
+        }
+        this.target = elements;
+    }
+
+    public ProviderHelper(NamedThreadFactory threadFactory) {
+        this.kind = (byte) 20;
+        // No core threads, no thread cap and a SynchronousQueue, so each task is handed straight
+        // to an idle thread or a new one. Idle threads exit after 60 seconds.
+        this.target = new ThreadPoolExecutor(0, Integer.MAX_VALUE, 60L, TimeUnit.SECONDS, new SynchronousQueue(), threadFactory);
+    }
+
+    /** Indexes every segment of the given polylines into a grid of 25-unit tiles, padded by 6 units. */
+    public ProviderHelper(List data) {
+        this.kind = (byte) 23;
+        this.target = new HashMap();
+        for (double[] route : (List<double[]>) data) {
+            // Each route is a flat x,y array and each segment joins two consecutive points. For a
+            // 6-value route the starts are 0 and 2, giving segments p0–p1 and p1–p2. A route with
+            // fewer than 4 values yields an empty range and adds nothing.
+            IntRange indices = Clamp.step(Clamp.until(0, route.length - 2), 2);
+            int indexStart = indices.first;
+            int indexEnd = indices.last;
+            int i = indices.step;
+            // The loop ends on == rather than <=, because last is the exact final start.
+            if (((i > 0) && indexStart <= indexEnd) || ((i < 0) && indexEnd <= indexStart)) {
+                while (true) {
+                    double[] segment = new double[]{route[indexStart], route[indexStart + 1], route[indexStart + 2], route[indexStart + 3]};
+                    double minX = Math.min(segment[0], segment[2]);
+                    double maxX = Math.max(segment[0], segment[2]);
+                    double minY = Math.min(segment[1], segment[3]);
+                    double maxY = Math.max(segment[1], segment[3]);
+                    // The box is padded by 6 on each side, so a point within 6 units of the
+                    // segment falls in a tile that lists it. Example: x from 20 to 30 pads to
+                    // 14..36, covering tiles 0 and 1.
+                    int startTileX = ProviderHelper.tileIndex(minX - 6.0d);
+                    int endTileX = ProviderHelper.tileIndex(maxX + 6.0d);
+                    int startTileY = ProviderHelper.tileIndex(minY - 6.0d);
+                    int endTileY = ProviderHelper.tileIndex(maxY + 6.0d);
+                    long tileSpanX = (endTileX - startTileX) + 1L;
+                    long tileSpanY = (endTileY - startTileY) + 1L;
+
+                    // A segment spanning more than 10000 tiles is not indexed at all, so hitTest
+                    // never finds it. The spans are long so that their product cannot overflow
+                    // int.
+                    if (tileSpanX * tileSpanY <= 10000 && startTileX <= endTileX) {
+                        int currentTileX = startTileX;
+                        while (true) {
+                            if (startTileY <= endTileY) {
+                                int currentTileY = startTileY;
+                                while (true) {
+                                    // Tile x fills the high 32 bits and tile y the low 32. The
+                                    // mask stops a negative y from sign-extending over x; for
+                                    // example, tile (1, -1) packs to 0x00000001FFFFFFFF.
+                                    Long key = ((long) currentTileX << 32) | (currentTileY & 0xFFFFFFFFL);
+                                    HashMap map = (HashMap) this.target;
+                                    Object list = map.get(key);
+                                    if (list == null) {
+                                        list = new ArrayList();
+                                        map.put(key, list);
+                                    }
+                                    ((Collection) list).add(segment);
+                                    if (currentTileY == endTileY) {
+                                        break;
+                                    }
+                                    currentTileY++;
+                                }
+                            }
+                            if (currentTileX == endTileX) {
+                                break;
+                            }
+                            currentTileX++;
+                        }
+                    }
+                    if (indexStart == indexEnd) {
+                        break;
+                    }
+                    indexStart += i;
+                }
+            }
+        }
+    }
+
+    public ProviderHelper(PayloadOwner owner, RequestPayload payload) {
+        this.kind = (byte) 26;
+        this.target = payload;
+    }
+
+    public ProviderHelper(Context context) {
+        this.kind = (byte) 2;
+        this.target = context.getApplicationContext();
+    }
+
+    public ProviderHelper(byte types) {
+        this.kind = types;
+        // The kind decides the target type; unlisted kinds get a ProviderBridge wrapping this
+        // holder.
+        switch (types) {
+            case 4:
+                TimeUnit unit = TimeUnit.MINUTES;
+                unit.getClass();
+                this.target = new ExpiringCache(Clocks.SYSTEM);
+                return;
+            case 7:
+                this.target = new SortedNodeSet(CollectionUtils.NODE_COMPARATOR);
+                return;
+            case 11:
+                ValuesStore store = new ValuesStore();
+                this.target = store;
+                // A disposed store is kept as target but not prepared. Entering twice is reported
+                // and then prepared again anyway.
+                if (!store.disposed) {
+                    if (store.entered) {
+                        StateErrors.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    }
+                    store.prepare();
+                    store.entered = true;
+                    return;
+                }
+                return;
+            case 28:
+                // Stack of scope values used by checkStackEmpty, expectScope and peekScope.
+                this.target = new ArrayDeque(16);
+                return;
+            default:
+                this.target = new ProviderBridge(this);
+                return;
+        }
+    }
+
+    public static int tileIndex(double value) {
+        // Uses floor, not truncation, so negative values land in negative tiles: -0.5 maps to -1,
+        // 24.9 to 0 and 25 to 1.
+        return (int) Math.floor(value / 25.0d);
+    }
+
+    /**
+     * Lazily creates one shared instance with kind 0 and a null target. Both the method and the
+     * inner block lock the class, so only one instance is ever created.
+     */
+    public static synchronized ProviderHelper getInstance() {
+        ProviderHelper president;
+        synchronized (ProviderHelper.class) {
+            president = instance;
+            if (president == null) {
+                president = new ProviderHelper((byte) 0, false);
+                instance = president;
+            }
+        }
+        return president;
+    }
+
+    public final void checkStackEmpty() throws IOException {
+        ArrayDeque<Long> stack = (ArrayDeque) this.target;
+        if (!stack.isEmpty()) {
+            // Throws if any scope is still open, reporting the depth and the top scope.
+            throw new IOException("data item not completed, stackSize: " + stack.size() + " scope: " + this.peekScope());
+        }
+    }
+
+    /**
+     * Passes when the top scope equals newScope or is any value other than -1 and -2; those two
+     * fail. An empty stack reads as 0 and therefore passes.
+     */
+    public final void expectScope(long newScope) throws IOException {
+        long currentScope = this.peekScope();
+        if (currentScope == newScope) {
+            return;
+        }
+        if (currentScope != -1) {
+            if (currentScope != -2) {
+                return;
+            }
+            currentScope = -2;
+        }
+        throw new IOException("expected non-string scope or scope " + newScope + " but found " + currentScope);
+    }
+
+    public final long peekScope() {
+        ArrayDeque<Long> stack = (ArrayDeque) this.target;
+        // Returns 0 for an empty stack, so an empty stack cannot be told apart from a pushed 0.
+        return stack.isEmpty() ? 0L : stack.peek();
+    }
+
+    @Override
+    public final boolean isInfinite() {
+        return false;
+    }
+
+    @Override
+    public final void accept(Object mapView, Object googleMap) {
+        // Any throwable, including a checked one from transact, is rethrown without wrapping.
+        try {
+            switch (this.kind) {
+                case 25:
+                    com.google.android.gms.common.internal.a client = (RemoteServiceClient) mapView;
+                    TaskSource taskSource = (TaskSource) googleMap;
+                    BinderProxy stub = (ServiceStub) client.r();
+                    RequestParcel request = (RequestParcel) this.target;
+                    Parcel parcel = Parcel.obtain();
+                    parcel.writeInterfaceToken(stub.descriptor);
+                    int marker = ParcelCodec.MARKER;
+                    // A 0/1 presence flag precedes the request so the receiving side can tell null
+                    // from a written request.
+                    if (request == null) {
+                        parcel.writeInt(0);
+                    } else {
+                        parcel.writeInt(1);
+                        request.writeToParcel(parcel, 0);
+                    }
+                    try {
+                        // Flag 1 makes the call one-way, so no reply parcel is passed. The task is
+                        // completed right after sending, not when the remote side finishes.
+                        stub.remote.transact(1, parcel, null, 1);
+                    } finally {
+                        // Recycled in finally so the pooled parcel is returned even if transact
+                        // throws.
+                        parcel.recycle();
+                    }
+                    taskSource.setResult(null);
+                    return;
+                default:
+                    com.google.android.gms.common.internal.a client2 = (ServiceCallClient) mapView;
+                    TaskSource taskSource2 = (TaskSource) googleMap;
+                    // Nothing is completed here; the remote side answers later through this
+                    // binder, which holds taskSource2.
+                    ResultBinder resultBinder = new ResultBinder(taskSource2, (byte) 2);
+                    BinderProxy proxyStub = (ServiceProxy) client2.r();
+                    RequestPayload proxy = (RequestPayload) this.target;
+                    Parcel callParcel = proxyStub.obtainParcel();
+                    int i1 = ParcelWriter.MARKER;
+                    callParcel.writeStrongBinder(resultBinder);
+                    ParcelWriter.writeTyped(callParcel, proxy);
+                    proxyStub.transactOneWay(callParcel, 3);
+                    return;
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final ApplyResult apply() {
+        return (ApplyResult) this.target;
+    }
+
+    @Override
+    public final long getMaxDuration(FloatVector base, FloatVector slope, FloatVector delta) {
+        return ((PlacesClient) this.target).getMaxDuration(base, slope, delta);
+    }
+
+    @Override
+    public final Object collect(ValueCollector baseData, Continuation scale) {
+        return Limiter.collect((Limiter) this.target, baseData, scale);
+    }
+
+    @Override
+    public final void onResult(Object intent) {
+        switch (this.kind) {
+            case 10:
+                ResultData callbacks = (ResultData) intent;
+                FragmentController response = (FragmentController) this.target;
+                // Takes the most recent pending launch. With none pending, the result is only
+                // logged and dropped.
+                LaunchRecord pending = (LaunchRecord) response.pendingLaunches.pollLast();
+                if (pending != null) {
+                    String packetID = pending.who;
+                    int sessionID = pending.requestCode;
+                    TextLayoutOwner foundCallProvider = response.fragmentStore.findByWho(packetID);
+                    if (foundCallProvider != null) {
+                        foundCallProvider.onActivityResult(sessionID, callbacks.resultCode, callbacks.data);
+                        return;
+                    } else {
+                        Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + packetID);
+                        return;
+                    }
+                }
+                Log.w("FragmentManager", "No Activities were started for result for " + this);
+                return;
+            default:
+                ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) this.target;
+                ResultData result = (ResultData) intent;
+                Intent data = result.data;
+                int responseCode = result.resultCode;
+                Bundle extras = data == null ? null : data.getExtras();
+                // -1 is Activity.RESULT_OK. Any other code adds error details to the extras sent
+                // to the receiver, creating a bundle when the result carried none.
+                if (responseCode != -1) {
+                    if (extras == null) {
+                        extras = new Bundle();
+                    }
+                    BillingLog.warn("ProxyBillingActivityV2", "External offer flow finished with resultCode: " + responseCode);
+                    extras.putInt("INTERNAL_LOG_ERROR_REASON", ResponseCode.ERROR_IN_ACTIVITY_RESULT.value());
+                    extras.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", "External offer flow finished with error resultCode: " + responseCode);
+                }
+                // The billing response code is parsed from the data whatever the activity result
+                // code was.
+                int responseCode2 = BillingLog.parseResult(data, "ProxyBillingActivityV2").responseCode;
+                ResultReceiver receiver = activity.G;
+                if (receiver != null) {
+                    receiver.send(responseCode2, extras);
+                } else {
+                    BillingLog.warn("ProxyBillingActivityV2", "External offer flow result receiver is null");
+                }
+                if (responseCode2 != 0) {
+                    BillingLog.warn("ProxyBillingActivityV2", "External offer flow finished with billing responseCode: " + responseCode2);
+                }
+                // The activity finishes on every path, including when no receiver is set.
+                activity.finish();
+                return;
+        }
+    }
+
+    @Override
+    public final DataStream fuse(ChainOwner scope, int receiveCounter, OverflowPolicy budget) {
+        return Flows.fuse(this, scope, receiveCounter, budget);
+    }
+
+    @Override
+    public final void onConnectionResult(ConnectionOutcome baseNameHeader) {
+        // Status 0 connects using the stored w. Any other status goes to the failure listener if
+        // one is set; otherwise it is dropped.
+        boolean isSampled = baseNameHeader.statusCode == 0;
+        com.google.android.gms.common.internal.a decoder = (com.google.android.gms.common.internal.a) this.target;
+        if (isSampled) {
+            decoder.m(null, decoder.w);
+            return;
+        }
+        SupportCallback supportCallback = decoder.o;
+        if (supportCallback != null) {
+            ((FailureListener) supportCallback.listener).onFailure(baseNameHeader);
+        }
+    }
+
+    @Override
+    public final Object get() {
+        ContextHolder holder = (ContextHolder) this.target;
+        Context context = (Context) holder.context;
+        byte version = EventsDatabase.SCHEMA_VERSION;
+        return new EventsDatabase(version, context, "com.google.android.datatransport.events");
+    }
+
+    @Override
+    public final long calculatePosition(long size, long maxSize, IntBounds scrollAmount, Velocity direction) {
+        // Positions and sizes pack x in the high 32 bits and y in the low 32. Only the x placement
+        // depends on layout direction; y always passes true.
+        PackedPoint range = (PackedPoint) ((Action) this.target).invoke();
+        long offset = range.packed;
+        return (long) AnimationUtils.place(scrollAmount.left + (int) (offset >> 32), (int) (maxSize >> 32), (int) (size >> 32), direction == Velocity.Ltr) << 32
+                | AnimationUtils.place(scrollAmount.top + (int) (offset & 0xFFFFFFFFL), (int) (maxSize & 0xFFFFFFFFL), (int) (size & 0xFFFFFFFFL), true) & 0xFFFFFFFFL;
+    }
+
+    public final void addDepthNode(LayoutNodeHandle node) {
+        // Nodes must be attached; an unattached node is reported through NodeChecks.fail before
+        // the add.
+        if (!node.isAttached()) {
+            NodeChecks.fail("DepthSortedSet.add called on an unattached node");
+        }
+        ((SortedNodeSet) this.target).add(node);
+    }
+
+    @Override
+    public final FloatVector getVelocity(long modifier, FloatVector velocity, FloatVector interval, FloatVector clip) {
+        return ((PlacesClient) this.target).getVelocity(modifier, velocity, interval, clip);
+    }
+
+    public void onSessionEvent(int eventCode, NodeInfo event, String session, Bundle props) {
+    }
+
+    @Override
+    public final FloatVector getValueAt(long modifier, FloatVector velocity, FloatVector duration, FloatVector clip) {
+        return ((PlacesClient) this.target).getValueAt(modifier, velocity, duration, clip);
+    }
+
+    @Override
+    public final FloatVector getEndVelocity(FloatVector base, FloatVector from, FloatVector delta) {
+        return ((PlacesClient) this.target).getEndVelocity(base, from, delta);
+    }
+
+    public NodeInfo onGetRoot(int policyIndex) {
+        return null;
+    }
+
+    public NodeInfo onGetChildren(int cursor) {
+        return null;
+    }
+
+    @Override
+    public final String toString() {
+        switch (this.kind) {
+            case 7:
+                return ((SortedNodeSet) this.target).toString();
+            default:
+                return super.toString();
+        }
+    }
+
+    public final Typeface createTypeface(Item data) {
+        Context context = (Context) this.target;
+        Typeface typeface = null;
+        if (data instanceof Item) {
+            Typeface resTypeface = ResourceFonts.load(context, data.resourceId);
+            resTypeface.getClass();
+            List axes = data.variationSettings.settings;
+            ThreadLocal threadLocal = PaintCache.LOCAL_PAINT;
+            // The thread-local Paint is reused per thread. Its variation settings are cleared
+            // first so axes from an earlier call cannot leak into this one.
+            if (resTypeface != null) {
+                if (axes.isEmpty()) {
+                    typeface = resTypeface;
+                } else {
+                    ThreadLocal<Paint> paintThreadLocal = PaintCache.LOCAL_PAINT;
+                    Paint paint = (Paint) paintThreadLocal.get();
+                    if (paint == null) {
+                        paint = new Paint();
+                        paintThreadLocal.set(paint);
+                    }
+                    paint.setFontVariationSettings(null);
+                    paint.setTypeface(resTypeface);
+                    Density density = CollectionUtils.density(context);
+                    // On API 31 and later the system font weight adjustment is used.
+                    // Integer.MAX_VALUE marks it as undefined and is treated as 0.
+                    int fontWeightAdjustment = Build.VERSION.SDK_INT >= 31 && context.getResources().getConfiguration().fontWeightAdjustment != Integer.MAX_VALUE ? context.getResources().getConfiguration().fontWeightAdjustment : 0;
+                    String variationSettings;
+                    if (fontWeightAdjustment == 0) {
+                        variationSettings = ListJoiner.join(axes, null, new SettingFormatter(density), 31);
+                    } else {
+                        // With a weight adjustment, explicit axes are unsupported and null is
+                        // returned. Otherwise the weight is 400 plus the adjustment, clamped to
+                        // 1..1000; for example, an adjustment of 300 gives 'wght' 700.0.
+                        if (axes.size() > 0) {
+                            axes.get(0).getClass();
+                            ErrorLog.unsupported();
+                            return null;
+                        }
+                        float fontWeight = Clamp.coerceIn(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f);
+                        String delimiter = axes.isEmpty() ? "" : ",";
+                        variationSettings = delimiter + "'wght' " + fontWeight;
+                    }
+                    paint.setFontVariationSettings(variationSettings);
+                    typeface = paint.getTypeface();
+                }
+            }
+        }
+        return typeface;
+    }
+
+    /** Returns whether the point lies within 6 units of any indexed segment in its tile. */
+    public final boolean hitTest(double startX, double startY) {
+        // Only the point's own tile is checked. The 6-unit padding at insertion ensures any
+        // segment within 6 units is listed in that tile.
+        int tileX = tileIndex(startX);
+        int tileY = tileIndex(startY);
+        long key = ((long) tileX << 32) | (tileY & 0xFFFFFFFFL);
+        ArrayList segments = (ArrayList) ((HashMap) this.target).get(key);
+        if (segments != null) {
+            Iterator segmentIterator = segments.iterator();
+            segmentIterator.getClass();
+            while (segmentIterator.hasNext()) {
+                Object next = segmentIterator.next();
+                next.getClass();
+                double[] segment = (double[]) next;
+                double startX2 = segment[0];
+                double endX = segment[2] - startX2;
+                double y1 = segment[1];
+                double endY = segment[3] - y1;
+                double lengthSq = endY * endY + endX * endX;
+                double progress = 0.0d;
+                // Progress is clamped to 0..1 so the distance is measured to the segment, not the
+                // infinite line. A zero-length segment keeps 0 and measures to its start point.
+                // Example: segment (0,0)–(10,0) and point (15,3) give progress 1.5, clamped to 1,
+                // so the distance is √34 ≈ 5.83, which is a hit.
+                if (lengthSq != 0.0d) {
+                    progress = Clamp.coerceIn(((startX - startX2) * endX + (startY - y1) * endY) / lengthSq, 0.0d, 1.0d);
+                }
+                double distance = Math.hypot(startX - segment[0] - endX * progress, startY - segment[1] - endY * progress);
+                if (distance <= 6.0d) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public boolean onExtraCommand(int extraValue, int repetition, Bundle bundle) {
+        return false;
+    }
+
+    public final boolean removeDepthNode(LayoutNodeHandle node) {
+        // Nodes must be attached; an unattached node is reported through NodeChecks.fail before
+        // the removal.
+        if (!node.isAttached()) {
+            NodeChecks.fail("DepthSortedSet.remove called on an unattached node");
+        }
+        return ((SortedNodeSet) this.target).remove(node);
+    }
+
+    /**
+     * Runs action in a nested snapshot whose reads are reported to the observer for
+     * coroutineScope. Seeing a second channel promotes a single-channel manager to a multi-channel
+     * one before observing.
+     */
+    public final Object runAndWatch(ObserverChannel coroutineScope, Action action) {
+        if (((SubscriptionManager) this.target) == null) {
+            RuntimeChecks.fail("Called runAndWatch on a manager that has been disposed of");
+        }
+        SubscriptionManager scope = (SubscriptionManager) this.target;
+        if (scope instanceof SingleChannelManager) {
+            SingleChannelManager packet = (SingleChannelManager) scope;
+            ObserverChannel old = packet.channel;
+            if (old != null && !old.equals(coroutineScope)) {
+                MultiChannelManager oldAppBuider = new MultiChannelManager();
+                ObserverChannel oldScope = packet.channel;
+                if (oldScope == null) {
+                    RuntimeChecks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                }
+                ObjectHashSet scopeHelpers = packet.extraScopes;
+                ArrayList oldApps = oldAppBuider.subscriptions;
+                if (scopeHelpers == null) {
+                    Object key = packet.scope;
+                    key.getClass();
+                    oldApps.add(new Subscription(key, oldScope));
+                } else {
+                    Object[] keys = scopeHelpers.elements;
+                    long[] metadata = scopeHelpers.metadata;
+                    int lastIndex = metadata.length - 2;
+                    if (lastIndex >= 0) {
+                        int i = 0;
+                        while (true) {
+                            long slot = metadata[i];
+                            // Skip metadata groups whose slots are all empty or deleted.
+                            if (((~slot << 7) & slot & -9187201950435737472L) != -9187201950435737472L) {
+                                // Each group scans 8 slots, except the group at lastIndex, which
+                                // scans 7 and then ends the loop.
+                                int bitIndex = 8 - ((~(i - lastIndex)) >>> 31);
+                                for (int j = 0; j < bitIndex; j++) {
+                                    // Slots whose control byte is below 128 hold a key; the key
+                                    // index is group * 8 + slot.
+                                    if ((slot & 255) < 128) {
+                                        int keyIndex = (i << 3) + j;
+                                        oldApps.add(new Subscription(keys[keyIndex], oldScope));
+                                    }
+                                    slot >>= 8;
+                                }
+                                if (bitIndex != 8) {
+                                    break;
+                                }
+                            }
+                            if (i == lastIndex) {
+                                break;
+                            }
+                            i++;
+                        }
+                    }
+                }
+                // The new manager is activated before the old one is disposed and replaced, so the
+                // existing subscriptions carry over under the old channel.
+                oldAppBuider.activate();
+                packet.dispose();
+                this.target = oldAppBuider;
+            }
+        }
+        SubscriptionManager currentScope = (SubscriptionManager) this.target;
+        currentScope.getClass();
+        Function1 wrapped = currentScope.observerFor(coroutineScope);
+        StateSnapshot snapshot = Snapshots.current().takeNested(wrapped);
+        currentScope.beginObserving(coroutineScope);
+        Object available;
+        // The snapshot is restored and disposed in finally blocks, so a throwing action leaves the
+        // current snapshot intact. endObserving runs only when the action returns normally.
+        try {
+            StateSnapshot inSnapshot = snapshot.enter();
+            try {
+                available = action.invoke();
+            } finally {
+                StateSnapshot.restore(inSnapshot);
+            }
+        } finally {
+            snapshot.dispose();
+        }
+        currentScope.endObserving();
+        return available;
+    }
+
+    public final CredentialProviderApi findCredentialProvider() {
+        try {
+            Activity activity = (Activity) this.target;
+            PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 132);
+            ArrayList<String> keys = new ArrayList();
+            ServiceInfo[] services = packageInfo.services;
+            if (services != null) {
+                for (ServiceInfo service : services) {
+                    // Collects the provider class names declared in service metadata; duplicates
+                    // are removed before loading.
+                    BaseBundle serviceMetadata = service.metaData;
+                    if (serviceMetadata != null) {
+                        String value = serviceMetadata.getString("androidx.credentials.CREDENTIAL_PROVIDER_KEY");
+                        if (value != null) {
+                            keys.add(value);
+                        }
+                    }
+                }
+            }
+            List<String> providerList = Collections2.distinct(keys);
+            if (providerList.isEmpty()) {
+                return null;
+            }
+            CredentialProviderApi bestProvider = null;
+            // Only a single available provider is returned; a second available one makes the
+            // method return null. Classes that fail to load or construct are skipped.
+            for (String providerName : providerList) {
+                try {
+                    Class providerClass = Class.forName(providerName);
+                    Constructor constructor = providerClass.getConstructor(Context.class);
+                    Object instance = constructor.newInstance(activity);
+                    instance.getClass();
+                    CredentialProviderApi provider = (CredentialProviderApi) instance;
+                    if (provider.isAvailableOnDevice()) {
+                        if (bestProvider == null) {
+                            bestProvider = provider;
+                        } else {
+                            Log.i("CredProviderFactory", "Only one active OEM CredentialProvider allowed");
+                            return null;
+                        }
+                    }
+                } catch (Throwable e) {
+                    // Providers that cannot be instantiated are skipped.
+                }
+            }
+            return bestProvider;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable, checked or not, without wrapping it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ToStringBuilder.
+ */
+public final class ScreenOverlay extends ToStringBuilder {
+}

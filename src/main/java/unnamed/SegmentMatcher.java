@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SegmentMatcher {
+    Object getValue();
+    /**
+     * Reports whether the text between start and end matches, under the given options.
+     */
+    boolean matchSegment(CharSequence text, int start, int end, SegmentOptions options);
+}

@@ -1,0 +1,739 @@
+package unnamed
+
+import dev.navmap.app.MainActivity
+import org.maplibre.android.maps.MapLibreMap
+import java.util.Arrays
+import java.util.concurrent.CancellationException
+
+// Suspend lambda shared by several call sites; [variant] selects the body that runs.
+class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
+    /**
+     * False on every fresh instance from create. It is set true right before each suspending call,
+     * so a later invokeSuspend with it set is a resumption and skips the setup.
+     */
+    var resumed: Boolean = false
+    /**
+     * Selects the branch in invoke, create and invokeSuspend. Values 0 to 10 have their own
+     * branches; any other value runs the last branch, and create rebuilds that instance as 11.
+     */
+    val variant: Byte
+    /**
+     * Holds the invoke argument for variants 0, 2, 4, 5 and 10. Variants 4, 6, 7 and 8 also use it
+     * to keep a local across a suspension.
+     */
+    var receiver: Any? = null
+    /**
+     * Variants 4, 7 and 8 also use it to keep a local across a suspension.
+     */
+    var captured: Any? = null
+    val firstValue: Any?
+    val secondValue: Any?
+
+    constructor(
+        captured: Any?,
+        firstValue: Any?,
+        secondValue: Any?,
+        continuation: ContinuationHandle?,
+        variant: Byte,
+    ) : super(2, continuation) {
+        this.variant = variant
+        this.captured = captured
+        this.firstValue = firstValue
+        this.secondValue = secondValue
+    }
+
+    /**
+     * Leaves receiver and captured null. Variants 4, 7 and 8 are built with it and fill those
+     * fields themselves.
+     */
+    constructor(
+        firstValue: Any?,
+        secondValue: Any?,
+        continuation: ContinuationHandle?,
+        variant: Byte,
+    ) : super(2, continuation) {
+        this.variant = variant
+        this.firstValue = firstValue
+        this.secondValue = secondValue
+    }
+
+    /**
+     * Used by variants 1, 3, 9 and 11, which carry receiver over from the instance that creates
+     * them.
+     */
+    constructor(
+        receiver: Any?,
+        captured: Any?,
+        firstValue: Any?,
+        secondValue: Any?,
+        continuation: ContinuationHandle?,
+        variant: Byte,
+    ) : super(2, continuation) {
+        this.variant = variant
+        this.receiver = receiver
+        this.captured = captured
+        this.firstValue = firstValue
+        this.secondValue = secondValue
+    }
+
+    /**
+     * Each call runs a new instance from create, starting from Unit, so no state is shared between
+     * calls. The branches differ only in the cast of arg, and a non-null arg of another type
+     * throws ClassCastException.
+     */
+    override fun invoke(arg: Any?, continuation: Any?): Any? {
+        val variant = this.variant
+        val unit = UnitValue.INSTANCE
+        when (variant.toInt()) {
+            0 -> {
+                val scope = arg as ViewCoroutine?
+                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+            }
+            1 -> {
+                val scope = arg as CoroutineScopeRef?
+                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+            }
+            2 -> {
+                val sink = arg as StreamSink?
+                return (create(continuation as ContinuationHandle?, sink) as SuspendActionDispatcher).invokeSuspend(unit)
+            }
+            3 -> {
+                val scope = arg as CoroutineScopeRef?
+                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+            }
+            4 -> {
+                val handler = arg as OneArgFunction?
+                return (create(continuation as ContinuationHandle?, handler) as SuspendActionDispatcher).invokeSuspend(unit)
+            }
+            5 -> {
+                val command = arg as ShareCommand?
+                return (create(continuation as ContinuationHandle?, command) as SuspendActionDispatcher).invokeSuspend(unit)
+            }
+            6 -> {
+                val scope = arg as CoroutineScopeRef?
+                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+            }
+            7 -> {
+                val scope = arg as CoroutineScopeRef?
+                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+            }
+            8 -> {
+                val scope = arg as CoroutineScopeRef?
+                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+            }
+            9 -> {
+                val scope = arg as CoroutineScopeRef?
+                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+            }
+            10 -> {
+                val scope = arg as CoroutineScopeRef?
+                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+            }
+            else -> {
+                val scope = arg as CoroutineScopeRef?
+                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+            }
+        }
+    }
+
+    /**
+     * Copies the held values into a new instance of the same variant. Variants 0, 2, 4, 5 and 10
+     * store value as the receiver. The others ignore value and take this.receiver.
+     */
+    override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
+        val variant = this.variant
+        val secondValue = this.secondValue
+        val firstValue = this.firstValue
+        when (variant.toInt()) {
+            0 -> {
+                val next = SuspendActionDispatcher(
+                    captured as ViewAction?, firstValue as ViewActionHost?, secondValue as ViewActionState?, continuation, 0,
+                )
+                next.receiver = value
+                return next
+            }
+            1 -> return SuspendActionDispatcher(
+                this.receiver, captured as AnimatedTarget?, firstValue as MutableStateHolder?, secondValue as MutableStateHolder?, continuation, 1,
+            )
+            2 -> {
+                val next = SuspendActionDispatcher(
+                    captured as StreamSource?, firstValue as DeviceConnection?, secondValue as TransferListener?, continuation, 2,
+                )
+                next.receiver = value
+                return next
+            }
+            3 -> return SuspendActionDispatcher(
+                this.receiver as StoreClient?, captured as StoreQuery?, firstValue as OneArgFunction?, secondValue as AwaitableResult?, continuation, 3,
+            )
+            4 -> {
+                val next = SuspendActionDispatcher(firstValue as ValueRef?, secondValue as TransferSession?, continuation, 4)
+                next.receiver = value
+                return next
+            }
+            5 -> {
+                // secondValue is passed through uncast because it may be the NO_VALUE marker.
+                val next = SuspendActionDispatcher(captured as FlowSource?, firstValue as SharedState?, this.secondValue, continuation, 5)
+                next.receiver = value
+                return next
+            }
+            6 -> return SuspendActionDispatcher(
+                captured as MainActivity?, firstValue as String?, secondValue as String?, continuation, 6,
+            )
+            7 -> return SuspendActionDispatcher(firstValue as MainActivity?, secondValue as MapLibreMap?, continuation, 7)
+            8 -> return SuspendActionDispatcher(firstValue as DeviceProfile?, secondValue as MapSession?, continuation, 8)
+            9 -> return SuspendActionDispatcher(
+                this.receiver as RouteSnapshot?, captured as RouteTracker?, firstValue as MapSession?, secondValue as RoutePlanner?, continuation, 9,
+            )
+            10 -> {
+                val next = SuspendActionDispatcher(
+                    captured as ProducerChannel?, firstValue as Transformer?, secondValue as SourceFlow?, continuation, 10,
+                )
+                next.receiver = value
+                return next
+            }
+            else -> return SuspendActionDispatcher(
+                this.receiver as ValueRef?, captured as WorkController?, firstValue as LifecycleHolder?, secondValue as LifecycleWatcher?, continuation, 11,
+            )
+        }
+    }
+
+    /**
+     * On the first run, resumed is false: any failure in result is rethrown, the work is set up
+     * and the suspending call is made. On a resume, the failure check runs and execution continues
+     * after the suspension point.
+     */
+    override fun invokeSuspend(result: Any?): Any? {
+        val variant = this.variant
+        var outcome: Any? = null
+        when (variant.toInt()) {
+            0 -> {
+                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val resumed = this.resumed
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = this.receiver as ViewCoroutine?
+                    val action = ScopedActionDispatcher(
+                        scope, this.captured as ViewAction?, this.firstValue as ViewActionHost?, this.secondValue as ViewActionState?, null, 0,
+                    )
+                    this.resumed = true
+                    if (CoroutineHelpers.scoped(action, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // The scoped block completing without suspending is not a normal outcome for this
+                // variant.
+                Failures.noValueReturned()
+                return outcome
+            }
+            1 -> {
+                val animated = this.captured as AnimatedTarget
+                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val resumed = this.resumed
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // When the target already equals the receiver, this returns at once, with no
+                    // animation and no callback.
+                    if (Intrinsic.areEqual(this.receiver, animated.targetState.value)) {
+                        return UnitValue.INSTANCE
+                    }
+                    val target = this.captured as AnimatedTarget
+                    val value = this.receiver
+                    // The spec is read once at the start. Later changes to the state do not affect
+                    // this run.
+                    val specState: StateReader = this.firstValue as MutableStateHolder
+                    val spec = specState.value as TransitionSpec?
+                    this.resumed = true
+                    if (AnimatedTarget.animateToDefault(target, value, spec, null, null, this, 12) == suspended) {
+                        return suspended
+                    }
+                }
+                // The callback is read after the animation, so the latest one is used. A null
+                // callback is skipped.
+                val callbackState: StateReader = this.secondValue as MutableStateHolder
+                val callback = callbackState.value as OneArgFunction?
+                if (callback != null) {
+                    callback.invoke(animated.currentValue())
+                }
+                outcome = UnitValue.INSTANCE
+                return outcome
+            }
+            2 -> {
+                val sink = this.receiver as StreamSink?
+                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val resumed = this.resumed
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val transfer = StreamTransfer.INSTANCE
+                    val source = this.captured as StreamSource
+                    val connection = this.firstValue as DeviceConnection
+                    // The packet size is read once. The whole transfer uses that value.
+                    val packetSize = connection.packetSize
+                    val task = PendingTask(connection, null, 17)
+                    val listener = this.secondValue as TransferListener
+                    // The sink is already held in a local, and resume does not read the field.
+                    // Clearing it drops the reference for the rest of the transfer.
+                    this.receiver = null
+                    this.resumed = true
+                    if (transfer.transfer(source, packetSize, task, sink, listener, this) == suspended) {
+                        return suspended
+                    }
+                }
+                outcome = UnitValue.INSTANCE
+                return outcome
+            }
+            3 -> {
+                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val resumed = this.resumed
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val client = this.receiver as StoreClient
+                    val key = EntryKeys.DEFAULT
+                    val query = QueryTask(this.captured as StoreQuery, null, 4)
+                    val registry = client.registry
+                    val owner = registry.owner as StoreClient
+                    val scope = owner.scope
+                    val task = StoreTask(owner, 12)
+                    val name = owner.name
+                    // One cached entry per key, created on first use.
+                    val entry = synchronized(registry.lock) {
+                        val entries = registry.entries as LinkedHashMap<Any?, Any?>
+                        // Lookup and insert happen under one lock. Without it, two callers could
+                        // each create an entry for the key, and one would be lost.
+                        var existing = entries[key]
+                        if (existing == null) {
+                            val created = StoreEntry(scope, task, key, registry.codec as EntryCodec, name.toString())
+                            entries[key] = created
+                            existing = created
+                        }
+                        existing as StoreEntry
+                    }
+                    val events = registry.events as EventStream
+                    val watcher = EntryWatcher(registry, null, entry, query)
+                    val mapped = StreamOperator(events, watcher, 13)
+                    val keyed = StreamOperator(mapped, key, 2)
+                    val registryTask = RegistryTask(registry, null, 4)
+                    val combined = StreamCombiner(keyed, registryTask, 16)
+                    val wrapped = StreamWrapper(combined, 15)
+                    val loader = EntryLoader(registry, null, entry, query)
+                    val stream = FallbackStream(wrapped, loader)
+                    // The forwarder passes collected results to firstValue and secondValue. Unit
+                    // is returned once collect completes.
+                    val forwarder = ResultForwarder(this.firstValue as OneArgFunction, this.secondValue as AwaitableResult, 1)
+                    this.resumed = true
+                    if (stream.collect(forwarder, this) == suspended) {
+                        return suspended
+                    }
+                }
+                outcome = UnitValue.INSTANCE
+                return outcome
+            }
+            4 -> {
+                // The ref holds the current event. The loop starts from whatever it held when this
+                // instance was created.
+                val ref = this.firstValue as ValueRef
+                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val resumed = this.resumed
+                val handler: OneArgFunction
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    // Restores the handler and ref saved before the await. The awaited event then
+                    // becomes the current one.
+                    val resumedRef = this.captured as ValueRef
+                    handler = this.receiver as OneArgFunction
+                    ResultChecks.throwOnFailure(result)
+                    resumedRef.value = result as TransferEvent?
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    handler = this.receiver as OneArgFunction
+                }
+                while (true) {
+                    val event = ref.value
+                    // Finished and failed events end the loop. The handler never sees them.
+                    if (event is TransferFinished || event is TransferFailed) {
+                        outcome = UnitValue.INSTANCE
+                        break
+                    }
+                    val progress: TransferProgress?
+                    if (event is TransferProgress) {
+                        progress = event
+                    } else {
+                        progress = null
+                    }
+                    // Only progress events reach the handler. Other events are passed over.
+                    if (progress != null) {
+                        handler.invoke(progress)
+                    }
+                    val pending = (this.secondValue as TransferSession).pending
+                    val next: TransferEvent?
+                    if (pending != null) {
+                        // The handler and ref are saved into fields because locals do not survive
+                        // the suspension.
+                        this.receiver = handler
+                        this.captured = ref
+                        this.resumed = true
+                        val awaited = pending.await(this)
+                        if (awaited == suspended) {
+                            outcome = suspended
+                            break
+                        }
+                        next = awaited as TransferEvent?
+                    } else {
+                        // With nothing pending, the current event becomes null and the loop checks
+                        // the session again.
+                        next = null
+                    }
+                    ref.value = next
+                }
+                return outcome
+            }
+            5 -> {
+                val shared = this.firstValue as SharedState
+                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val resumed = this.resumed
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val command = this.receiver as ShareCommand
+                    when (command) {
+                        // START collects the source into shared. This returns only once that
+                        // collection completes.
+                        ShareCommand.START -> {
+                            val source = this.captured as FlowSource
+                            this.resumed = true
+                            if (source.collect(shared, this) == suspended) {
+                                return suspended
+                            }
+                        }
+                        // STOP leaves shared unchanged.
+                        ShareCommand.STOP -> {}
+                        ShareCommand.STOP_AND_RESET_REPLAY_CACHE -> {
+                            val initial = this.secondValue
+                            // The NO_VALUE marker means there is no initial value, so the replay
+                            // is reset. Otherwise the initial value is emitted.
+                            if (initial === Markers.NO_VALUE) {
+                                shared.resetReplay()
+                            } else {
+                                shared.emitValue(initial)
+                            }
+                        }
+                        else -> {
+                            // Any other command fails. Nothing is emitted.
+                            NoBranch.fail()
+                            return outcome
+                        }
+                    }
+                }
+                outcome = UnitValue.INSTANCE
+                return outcome
+            }
+            6 -> {
+                val activity = this.captured as MainActivity
+                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val resumed = this.resumed
+                var codeState: CodeState? = null
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    // Restores the code state saved before the verify call.
+                    codeState = this.receiver as CodeState?
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                }
+                try {
+                    val checked: Any?
+                    if (resumed) {
+                        ResultChecks.throwOnFailure(result)
+                        checked = result
+                    } else {
+                        // The code state is taken before the call and kept in receiver. The result
+                        // then lands in the same object even if uiState().codeState changes
+                        // meanwhile.
+                        codeState = activity.uiState().codeState
+                        val api = activity.api()
+                        this.receiver = codeState
+                        this.resumed = true
+                        checked = api.verifyCode(this.firstValue as String, this.secondValue as String, this)
+                        if (checked == suspended) {
+                            return suspended
+                        }
+                    }
+                    // On success the result is stored and any earlier message is cleared.
+                    codeState!!.setResult(checked as CodeResult)
+                    activity.uiState().codeState.setMessage(null)
+                } catch (e: CodeCheckException) {
+                    val state = activity.uiState().codeState
+                    val message = e.userMessage()
+                    state.showError(if (message == null) "M\u00e3 kh\u00f4ng d\u00f9ng \u0111\u01b0\u1ee3c" else message)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    activity.uiState().codeState.showError("Kh\u00f4ng ki\u1ec3m tra \u0111\u01b0\u1ee3c m\u00e3: " + e.message)
+                }
+                outcome = UnitValue.INSTANCE
+                return outcome
+            }
+            7 -> {
+                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val resumed = this.resumed
+                val activity: MainActivity
+                val style: Any?
+                val map: MapLibreMap
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    // Restores the map and activity saved before fetchStyle suspended.
+                    map = this.captured as MapLibreMap
+                    activity = this.receiver as MainActivity
+                    ResultChecks.throwOnFailure(result)
+                    style = result
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    activity = this.firstValue as MainActivity
+                    map = this.secondValue as MapLibreMap
+                    this.receiver = activity
+                    this.captured = map
+                    this.resumed = true
+                    style = activity.fetchStyle(this)
+                    if (style == suspended) {
+                        return suspended
+                    }
+                }
+                // A null style is passed on as is.
+                activity.applyMapStyle(map, style as String?)
+                outcome = UnitValue.INSTANCE
+                return outcome
+            }
+            8 -> {
+                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val resumed = this.resumed
+                val session: MapSession
+                val iterator: Iterator<*>
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    iterator = this.captured as Iterator<*>
+                    session = this.receiver as MapSession
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val profile = this.firstValue as DeviceProfile
+                    val table = profile.keyTable()
+                    var index = 0
+                    val frames: Iterable<*>
+                    // Without a key table, exactly one two-byte frame is sent. It holds 10 and the
+                    // mode truncated to a byte.
+                    if (table == null) {
+                        frames = Lists.listOfOne(byteArrayOf(10, profile.mode().toByte()))
+                    } else {
+                        val version = table.version
+                        val primary = table.primary
+                        var secondary = table.secondary
+                        // A secondary table must have exactly 34 entries. A missing one counts as
+                        // empty.
+                        if (secondary != null) {
+                            if (secondary.size != 34) {
+                                Failures.illegalArgument("Failed requirement.")
+                                return outcome
+                            }
+                        } else {
+                            secondary = IntArray(0)
+                        }
+                        val length = secondary.size
+                        // copyOf pads primary with zeros or cuts it to 34 slots, so secondary
+                        // always starts at index 34. That gives 34 entries, or 68 with a
+                        // secondary.
+                        val merged = Arrays.copyOf(primary, 34 + length)
+                        System.arraycopy(secondary, 0, merged, 34, length)
+                        // Four-byte header, then each key entry as three big-endian bytes.
+                        val frame = ByteArray(merged.size * 3 + 4)
+                        // 34 entries give 34 * 3 + 4 = 106 bytes; 68 entries give 208 bytes.
+                        frame[0] = 18
+                        frame[1] = 1
+                        frame[2] = version
+                        frame[3] = 34
+                        val count = merged.size
+                        var position = 0
+                        while (index < count) {
+                            val entry = merged[index]
+                            val offset = position * 3
+                            // Only the low 24 bits of each entry are kept; for example, 0x012345
+                            // becomes 01 23 45 and any higher bits are dropped.
+                            frame[offset + 4] = (entry shr 16).toByte()
+                            frame[offset + 5] = (entry shr 8).toByte()
+                            frame[offset + 6] = entry.toByte()
+                            index++
+                            position++
+                        }
+                        // The key frame is sent first, then the two-byte frame 10, 4.
+                        frames = Lists.listOfAll(frame, byteArrayOf(10, 4))
+                    }
+                    session = this.secondValue as MapSession
+                    iterator = frames.iterator()
+                }
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        outcome = UnitValue.INSTANCE
+                        break
+                    }
+                    val frame = iterator.next() as ByteArray
+                    val connection = session.connection
+                    val type = PayloadType.VECTOR_MAP
+                    // The session and iterator are saved so that a resume continues with the next
+                    // frame. Frames go out in list order, and each send completes before the next
+                    // starts.
+                    this.receiver = session
+                    this.captured = iterator
+                    this.resumed = true
+                    if (connection.send(type, frame, this) == suspended) {
+                        outcome = suspended
+                        break
+                    }
+                }
+                return outcome
+            }
+            9 -> {
+                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val resumed = this.resumed
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val status = ValueRef()
+                    // Tracking starts as ON_ROUTE with the receiver as the first snapshot. Both
+                    // refs are handed to the collector.
+                    status.value = RouteStatus.ON_ROUTE
+                    val snapshot = ValueRef()
+                    snapshot.value = this.receiver as RouteSnapshot?
+                    val updates = (this.captured as RouteTracker).updates
+                    val collector = RouteCollector(this.firstValue as MapSession?, this.secondValue as RoutePlanner?, status, snapshot)
+                    this.resumed = true
+                    if (updates.collect(collector, this) == suspended) {
+                        return suspended
+                    }
+                }
+                // The updates collection completing is not a normal outcome for this variant.
+                Failures.noValueReturned()
+                return outcome
+            }
+            10 -> {
+                val channel = this.captured as ProducerChannel
+                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val resumed = this.resumed
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    ResultChecks.throwOnFailure(result)
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    val scope = this.receiver as CoroutineScopeRef?
+                    val sender = ChannelSender(channel)
+                    val block = ProducerBlock(scope, sender, this.firstValue as Transformer?, this.secondValue as SourceFlow?, null)
+                    this.resumed = true
+                    if (Intrinsic.runIn(channel, block, this) == suspended) {
+                        return suspended
+                    }
+                }
+                outcome = UnitValue.INSTANCE
+                return outcome
+            }
+            else -> {
+                val watcher = this.secondValue as LifecycleWatcher
+                val holder = this.firstValue as LifecycleHolder
+                val unit = UnitValue.INSTANCE
+                val controller = this.captured as WorkController
+                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val resumed = this.resumed
+                // The watcher is removed once the work ends, whether it finished or failed.
+                if (resumed) {
+                    if (!resumed) {
+                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        return outcome
+                    }
+                    try {
+                        ResultChecks.throwOnFailure(result)
+                    } catch (e: Throwable) {
+                        holder.lifecycle.removeObserver(watcher)
+                        throw e
+                    }
+                } else {
+                    ResultChecks.throwOnFailure(result)
+                    // The progress snapshot is set before the work starts, and only when a
+                    // progress state is present.
+                    val progress = (this.receiver as ValueRef).value as ProgressState?
+                    if (progress != null) {
+                        progress.snapshot = CoroutineHelpers.stateOf(controller.progress)
+                    }
+                    try {
+                        this.resumed = true
+                        val block = WorkBlock(controller, null)
+                        val context = this.storedContext
+                        // Needs a stored context. Its job is handed to the work block, which ties
+                        // the work to this coroutine.
+                        val job = ContextJobs.jobOf(context!!)
+                        var workResult = Dispatch.withContextOf(
+                            controller.dispatcher, ScopedActionDispatcher(controller, block, job, null, 4), this,
+                        )
+                        // Any result other than a suspension is replaced by Unit.
+                        if (workResult != suspended) {
+                            workResult = unit
+                        }
+                        if ((if (workResult != suspended) unit else workResult) == suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        holder.lifecycle.removeObserver(watcher)
+                        throw e
+                    }
+                }
+                // On normal completion the watcher is also removed, after the work ends.
+                holder.lifecycle.removeObserver(watcher)
+                outcome = unit
+                return outcome
+            }
+        }
+    }
+}

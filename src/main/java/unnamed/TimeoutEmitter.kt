@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every value is sent with the same index, initialDelayMs, not a running counter.
+ */
+class TimeoutEmitter<T>(
+    val wrapped: DelayedFlow<T>,
+    val initialDelayMs: Int,
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        // Forward the value paired with the fixed index, then give other
+        // coroutines a chance to run.
+        wrapped.emit(IndexedValue(initialDelayMs, value))
+        yieldNow()
+    }
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import android.net.Network;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLConnection;
+
+/**
+ * Two suspend blocks share this class, chosen by kind. Kind 0 launches two child jobs for an
+ * overlay node. Kind 1 uploads request bytes over a given Network, resuming from the receiver's
+ * offset.
+ */
+public final class UploadFileCoroutine extends ut2 implements np0 {
+   public final byte kind;
+   public final Object firstArg;
+   public final Object secondArg;
+   public final Object thirdArg;
+   public final CallbackFunction fourthArg;
+   public Object scope;
+
+   public UploadFileCoroutine(DeferredOverlayNode node, OverlayState state, OverlayConfig config, OverlayCallback callback, x10 continuation) {
+      super(2, continuation);
+      this.kind = (byte)0;
+      this.firstArg = node;
+      this.secondArg = state;
+      this.thirdArg = config;
+      this.fourthArg = callback;
+   }
+
+   /**
+    * Kind 1 keeps the checker in scope, and k carries it over into the copy.
+    */
+   public UploadFileCoroutine(GoogleSignatureChecker checker, Network network, IdleResult target, UploadRequest request, ProgressCallback progress, x10 continuation) {
+      super(2, continuation);
+      this.kind = (byte)1;
+      this.scope = checker;
+      this.firstArg = network;
+      this.secondArg = target;
+      this.thirdArg = request;
+      this.fourthArg = progress;
+   }
+
+   @Override
+   public Object invoke(Object scopeArg, Object continuationArg) {
+      byte kind = this.kind;
+      m53 unit = m53.a;
+      FrameTime scope = (FrameTime)scopeArg;
+      x10 continuation = (x10)continuationArg;
+      switch (kind) {
+         case 0:
+            // Kind 0 returns whatever o returns, which is the second launched job. Kind 1 drops
+            // that result and returns unit.
+            return ((UploadFileCoroutine)this.k(continuation, scope)).o(unit);
+         default:
+            ((UploadFileCoroutine)this.k(continuation, scope)).o(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final x10 k(x10 continuation, Object scopeArg) {
+      byte kind = this.kind;
+      CallbackFunction fourthArg = this.fourthArg;
+      Object thirdArg = this.thirdArg;
+      Object secondArg = this.secondArg;
+      Object firstArg = this.firstArg;
+      switch (kind) {
+         case 0: {
+            UploadFileCoroutine coroutine = new UploadFileCoroutine((DeferredOverlayNode)firstArg, (OverlayState)secondArg, (OverlayConfig)thirdArg, (OverlayCallback)fourthArg, continuation);
+            // Only kind 0 takes the scope argument, because kind 1 already uses this field for its
+            // checker.
+            coroutine.scope = scopeArg;
+            return coroutine;
+         }
+         default:
+            return new UploadFileCoroutine((GoogleSignatureChecker)this.scope, (Network)firstArg, (IdleResult)secondArg, (UploadRequest)thirdArg, (ProgressCallback)fourthArg, continuation);
+      }
+   }
+
+   @Override
+   public final Object o(Object result) {
+      try {
+         byte kind = this.kind;
+         CallbackFunction fourthArg = this.fourthArg;
+         Object thirdArg = this.thirdArg;
+         Object secondArg = this.secondArg;
+         Object firstArg = this.firstArg;
+         switch (kind) {
+            case 0: {
+               c81.v(result);
+               FrameTime scope = (FrameTime)this.scope;
+               DeferredOverlayNode node = (DeferredOverlayNode)firstArg;
+               OverlayState state = (OverlayState)secondArg;
+               OverlayConfig config = (OverlayConfig)thirdArg;
+               Async.W(scope, null, null, new CoroutineBlock(node, state, config, null, (byte)2), 3);
+               OverlayCallback callback = (OverlayCallback)fourthArg;
+               return Async.W(scope, null, null, new ScanSuspendLambda(node, callback, null, (byte)8), 3);
+            }
+            default: {
+               c81.v(result);
+               GoogleSignatureChecker checker = (GoogleSignatureChecker)this.scope;
+               Network network = (Network)firstArg;
+               IdleResult target = (IdleResult)secondArg;
+               UploadRequest request = (UploadRequest)thirdArg;
+               checker.getClass();
+               String host = target.d;
+               int port = target.e;
+               String query = GoogleSignatureChecker.buildHeader(request);
+               byte[] data = request.b;
+               String statusUrl = "http://" + host + ":" + port + "/status?" + query;
+               URLConnection statusConnection = network.openConnection(new URL(statusUrl));
+               statusConnection.getClass();
+               HttpURLConnection statusHttp = (HttpURLConnection)statusConnection;
+               int offset;
+               // Ask how many bytes the receiver already holds so the upload resumes from there.
+               try {
+                  statusHttp.setConnectTimeout(10000);
+                  statusHttp.setReadTimeout(10000);
+                  // The reply is clamped to 0..data.length. A reply of 5000 for 4096 bytes gives
+                  // 4096 and an empty POST.
+                  offset = Clamp.f(((Number)GoogleSignatureChecker.parseUploadResponse(statusHttp).i).intValue(), 0, data.length);
+               } finally {
+                  statusHttp.disconnect();
+               }
+
+               ProgressCallback progress = (ProgressCallback)fourthArg;
+               // The offset goes in the query so the receiver knows where these bytes belong.
+               String uploadUrl = "http://" + target.d + ":" + port + "/upload?" + GoogleSignatureChecker.buildHeader(request) + "&offset=" + offset;
+               URLConnection uploadConnection = network.openConnection(new URL(uploadUrl));
+               uploadConnection.getClass();
+               HttpURLConnection uploadHttp = (HttpURLConnection)uploadConnection;
+               OutputStream outputStream;
+               try {
+                  uploadHttp.setRequestMethod("POST");
+                  uploadHttp.setDoOutput(true);
+                  // Fixed-length streaming sends the body without buffering it. Writing anything
+                  // other than data.length - offset bytes makes the request fail.
+                  uploadHttp.setFixedLengthStreamingMode(data.length - offset);
+                  uploadHttp.setRequestProperty("Content-Type", "application/octet-stream");
+                  uploadHttp.setConnectTimeout(10000);
+                  uploadHttp.setReadTimeout(60000);
+                  // Progress starts at the resumed fraction: 8192 of 32768 bytes reports 0.25.
+                  Float startProgress = (float)offset / data.length;
+                  progress.i.c.Q(startProgress);
+                  outputStream = uploadHttp.getOutputStream();
+               } catch (Throwable error) {
+                  uploadHttp.disconnect();
+                  throw error;
+               }
+
+               try {
+                  while (offset < data.length) {
+                     // Progress is reported after each chunk of at most 16384 bytes. 40000
+                     // remaining bytes go out as 16384, 16384 and 7232.
+                     int chunk = Math.min(16384, data.length - offset);
+                     outputStream.write(data, offset, chunk);
+                     offset += chunk;
+                     Float chunkProgress = (float)offset / data.length;
+                     progress.i.c.Q(chunkProgress);
+                  }
+               } catch (Throwable writeError) {
+                  try {
+                     // The stream goes to Async.M with the write error before that error
+                     // propagates. The connection is dropped even if Async.M throws.
+                     Async.M(outputStream, writeError);
+                     throw writeError;
+                  } catch (Throwable error) {
+                     uploadHttp.disconnect();
+                     throw error;
+                  }
+               }
+
+               try {
+                  // The stream is finished before the reply is read. A nonzero h in the reply
+                  // becomes a WrappedException carrying that value.
+                  Async.M(outputStream, null);
+                  int status = ((Number)GoogleSignatureChecker.parseUploadResponse(uploadHttp).h).intValue();
+                  if (status != 0) {
+                     throw new WrappedException(status);
+                  }
+               } catch (Throwable error) {
+                  uploadHttp.disconnect();
+                  throw error;
+               }
+
+               // Every path disconnects: each catch before rethrowing, and here on success.
+               uploadHttp.disconnect();
+               return m53.a;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Lets checked exceptions from the network calls leave o as they are, even though o
+         // declares none.
+         throw rethrow(thrown);
+      }
+   }
+
+   /**
+    * The unchecked cast to T lets a checked Throwable be thrown undeclared. The return type only
+    * lets callers write throw.
+    */
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

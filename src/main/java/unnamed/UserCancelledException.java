@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UserCancelledException extends CredentialError {
+    /**
+     * Tags the error with the platform's user-cancelled credential type string.
+     */
+    public UserCancelledException(String str) {
+        super("android.credentials.GetCredentialException.TYPE_USER_CANCELED", str);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to AlignmentScope.
+ */
+public interface VerticalAlignmentScope extends AlignmentScope {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+public interface j42 {
+
+    boolean a();
+
+    /**
+     * Takes a View, timing, two floats, a scope and a radius, and returns an i42.
+     */
+    i42 b(View view, boolean enabled, long duration,
+          float value1, float value2, boolean flag, j70 scope, float radius);
+}
