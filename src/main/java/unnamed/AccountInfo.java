@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable account snapshot. email, planId and planName are dereferenced in equals and hashCode,
  * so they must not be null. The other reference fields may be null.
@@ -32,6 +34,20 @@ public final class AccountInfo {
      */
     public final boolean hasTrips() {
         return this.tripsShown > 0;
+    }
+
+    public final boolean hasPlan() {
+        return !this.planId.isEmpty();
+    }
+
+    /** A Google Play subscription that is running now. */
+    public final boolean isSubscribed() {
+        return this.fromPlay && this.playSubscription != null && "active".equals(this.playSubscription.state());
+    }
+
+    /** A plan held for a set time without Google Play, as a voucher gives it. */
+    public final boolean isVoucherPlan() {
+        return !this.fromPlay && this.planUntil != null;
     }
 
     public AccountInfo(String email, String name, String planId, String planName, long planColor, double monthLeft, double dayLeft, boolean available, int tripsShown, Integer dayCap, int dayCapDefault, boolean canSwitchPlan, Double planUntil, String nextPlanId, String nextPlanName, boolean admin, boolean boxProvisioner, boolean guest, boolean fromPlay, PlaySubscription playSubscription, String playAccountRef) {
@@ -69,7 +85,7 @@ public final class AccountInfo {
             // Nullable fields go through objectsEqual, while email, planId and planName call
             // equals directly. Double.compare makes NaN equal to NaN and 0.0 different from -0.0,
             // matching Double.hashCode.
-            return email.equals(other.email) && ComposeHelpers.objectsEqual(name, other.name) && planId.equals(other.planId) && planName.equals(other.planName) && planColor == other.planColor && Double.compare(monthLeft, other.monthLeft) == 0 && Double.compare(dayLeft, other.dayLeft) == 0 && available == other.available && tripsShown == other.tripsShown && ComposeHelpers.objectsEqual(dayCap, other.dayCap) && dayCapDefault == other.dayCapDefault && canSwitchPlan == other.canSwitchPlan && ComposeHelpers.objectsEqual(planUntil, other.planUntil) && ComposeHelpers.objectsEqual(nextPlanId, other.nextPlanId) && ComposeHelpers.objectsEqual(nextPlanName, other.nextPlanName) && admin == other.admin && boxProvisioner == other.boxProvisioner && guest == other.guest && fromPlay == other.fromPlay && ComposeHelpers.objectsEqual(playSubscription, other.playSubscription) && ComposeHelpers.objectsEqual(playAccountRef, other.playAccountRef);
+            return email.equals(other.email) && Intrinsics.areEqual(name, other.name) && planId.equals(other.planId) && planName.equals(other.planName) && planColor == other.planColor && Double.compare(monthLeft, other.monthLeft) == 0 && Double.compare(dayLeft, other.dayLeft) == 0 && available == other.available && tripsShown == other.tripsShown && Intrinsics.areEqual(dayCap, other.dayCap) && dayCapDefault == other.dayCapDefault && canSwitchPlan == other.canSwitchPlan && Intrinsics.areEqual(planUntil, other.planUntil) && Intrinsics.areEqual(nextPlanId, other.nextPlanId) && Intrinsics.areEqual(nextPlanName, other.nextPlanName) && admin == other.admin && boxProvisioner == other.boxProvisioner && guest == other.guest && fromPlay == other.fromPlay && Intrinsics.areEqual(playSubscription, other.playSubscription) && Intrinsics.areEqual(playAccountRef, other.playAccountRef);
         }
     }
 
@@ -80,13 +96,13 @@ public final class AccountInfo {
         int result = email.hashCode() * 31;
         int hash = result + (name == null ? 0 : name.hashCode());
         // planId and planName are hashed without a null check, like email above.
-        result = HashUtil.mixLong(HashUtil.mixString(HashUtil.mixString(hash * 31, 31, planId), 31, planName), 31, planColor);
+        result = HashUtil.mix(HashUtil.mix(HashUtil.mix(hash * 31, 31, planId), 31, planName), 31, planColor);
         result = (Double.hashCode(monthLeft) + result) * 31;
         result = HashUtil.mixBoolean((Double.hashCode(dayLeft) + result) * 31, available, 31);
-        result = Path1.mixInt(tripsShown, result, 31);
+        result = HashUtil.mixInt(tripsShown, result, 31);
         // A null dayCap adds 0, the same as every other nullable field in this method.
         hash = (result + (dayCap == null ? 0 : dayCap.hashCode())) * 31;
-        result = HashUtil.mixBoolean(Path1.mixInt(dayCapDefault, hash, 31), canSwitchPlan, 31);
+        result = HashUtil.mixBoolean(HashUtil.mixInt(dayCapDefault, hash, 31), canSwitchPlan, 31);
         hash = (result + (planUntil == null ? 0 : planUntil.hashCode())) * 31;
         result = (hash + (nextPlanId == null ? 0 : nextPlanId.hashCode())) * 31;
         hash = (result + (nextPlanName == null ? 0 : nextPlanName.hashCode())) * 31;
@@ -104,8 +120,8 @@ public final class AccountInfo {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Path1.startStringsDescription("AccountInfo(email=", email, ", name=", name, ", planId=");
-        Path1.appendStringsDescription(builder, planId, ", planName=", planName, ", planColor=");
+        StringBuilder builder = Strings.builder("AccountInfo(email=", email, ", name=", name, ", planId=");
+        Strings.appendAll(builder, planId, ", planName=", planName, ", planColor=");
         return builder.append(planColor)
             .append(", monthLeft=").append(monthLeft).append(", dayLeft=").append(dayLeft)
             .append(", available=").append(available).append(", tripsShown=").append(tripsShown)

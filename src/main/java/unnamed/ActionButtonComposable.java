@@ -1,20 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls drawLabeledChip again with the captured arguments. The changed flags
  * are stored as a short and the defaults as a byte, so higher bits are dropped.
  */
 public final class ActionButtonComposable implements Function2 {
     public final String $title;
-    public final Action $onClick;
-    public final UiModifier $modifier;
+    public final Function0 $onClick;
+    public final Modifier $modifier;
     public final Integer $icon;
     public final boolean $enabled;
     public final long $timeout;
     public final short $$changed;
     public final byte $$default;
 
-    public ActionButtonComposable(String str, Action action, UiModifier modifier, Integer num, boolean z, long j, int i, int i2) {
+    public ActionButtonComposable(String str, Function0 action, Modifier modifier, Integer num, boolean z, long j, int i, int i2) {
         this.$title = str;
         this.$onClick = action;
         this.$modifier = modifier;
@@ -30,7 +34,7 @@ public final class ActionButtonComposable implements Function2 {
         Composer composer = (Composer) obj;
         // The low bit is forced on before normalizing, which marks this call as a forced
         // recomposition.
-        int iNormalize = Flags.normalize(this.$$changed | 1);
+        int iNormalize = RecomposeScopeImpl.updateChangedFlags(this.$$changed | 1);
         AppUtilsKt.drawLabeledChip(this.$title, this.$onClick, this.$modifier, this.$icon, this.$enabled, this.$timeout, composer, iNormalize, this.$$default);
         return Unit.INSTANCE;
     }

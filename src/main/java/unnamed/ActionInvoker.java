@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class ActionInvoker implements Function2 {
     public final int $transitionColor;
     public final String $title;
@@ -9,7 +12,7 @@ public final class ActionInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        int $changed$iv = Flags.changedBits(this.$changed | 1);
+        int $changed$iv = RecomposeScopeImpl.updateChangedFlags(this.$changed | 1);
         RenderResult.IfBody(this.$transitionColor, this.$title, composer, $changed$iv);
         return Unit.INSTANCE;
     }

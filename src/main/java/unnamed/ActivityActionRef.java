@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.lifecycle.LifecycleOwnerKt;
 import android.os.Build;
 import android.os.Trace;
 import android.view.View;
@@ -10,12 +12,24 @@ import dev.navmap.app.MainActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.NoWhenBranchMatchedException;
+import java.util.List;
 
 /**
  * Each kind selects one action. Kinds 0–21 and 27 onward cast the receiver to MainActivity, and
  * most of kinds 0–21 come in pairs that do the same thing.
  */
-public final class ActivityActionRef extends zp0 implements xo0 {
+public final class ActivityActionRef extends FunctionReferenceImpl implements Function0 {
     public final byte kind;
 
     public ActivityActionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -37,19 +51,19 @@ public final class ActivityActionRef extends zp0 implements xo0 {
 
     @Override
     public final Object invoke() {
-        m53 unit = m53.a;
-        m53 unit2 = unit;
+        Unit unit = Unit.INSTANCE;
+        Unit unit2 = unit;
         // The receiver type depends on kind, so a receiver not matching its kind fails with
         // ClassCastException.
         switch (this.kind) {
             case 0: {
                 MainActivity activity = (MainActivity) ((NavHost) this.receiver);
-                w40.W(lb1.o(activity), null, null, new ActivityCoroutine(activity, null, (byte) 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutine(activity, null, (byte) 1));
                 return unit;
             }
             case 1: {
                 MainActivity activity = (MainActivity) ((NavHost) this.receiver);
-                w40.W(lb1.o(activity), null, null, new ActivityCoroutine(activity, null, (byte) 1), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutine(activity, null, (byte) 1));
                 return unit;
             }
             case 2:
@@ -72,22 +86,22 @@ public final class ActivityActionRef extends zp0 implements xo0 {
                 return unit;
             case 8: {
                 MainActivity activity = (MainActivity) ((NavHost) this.receiver);
-                activity.runAction(new ActivityCallback(activity, (byte) 11));
+                activity.runAction(new MainActivityAction(activity, (byte) 11));
                 return unit;
             }
             case 9: {
                 MainActivity activity = (MainActivity) ((NavHost) this.receiver);
-                activity.runAction(new ActivityCallback(activity, (byte) 11));
+                activity.runAction(new MainActivityAction(activity, (byte) 11));
                 return unit;
             }
             case 10: {
                 MainActivity activity = (MainActivity) ((NavHost) this.receiver);
-                activity.runAction(new ActivityCallback(activity, (byte) 8));
+                activity.runAction(new MainActivityAction(activity, (byte) 8));
                 return unit;
             }
             case 11: {
                 MainActivity activity = (MainActivity) ((NavHost) this.receiver);
-                activity.runAction(new ActivityCallback(activity, (byte) 8));
+                activity.runAction(new MainActivityAction(activity, (byte) 8));
                 return unit;
             }
             case 12:
@@ -98,19 +112,19 @@ public final class ActivityActionRef extends zp0 implements xo0 {
                 return unit;
             case 14: {
                 MainActivity activity = (MainActivity) ((NavHost) this.receiver);
-                activity.runAction(new ActivityCallback(activity, (byte) 9));
+                activity.runAction(new MainActivityAction(activity, (byte) 9));
                 return unit;
             }
             case 15:
-                ((MainActivity) ((NavHost) this.receiver)).idleAnimationState().s(null);
+                ((MainActivity) ((NavHost) this.receiver)).boxManager().sendData(null);
                 return unit;
             case 16: {
                 MainActivity activity = (MainActivity) ((NavHost) this.receiver);
-                activity.runAction(new ActivityCallback(activity, (byte) 9));
+                activity.runAction(new MainActivityAction(activity, (byte) 9));
                 return unit;
             }
             case 17:
-                ((MainActivity) ((NavHost) this.receiver)).idleAnimationState().s(null);
+                ((MainActivity) ((NavHost) this.receiver)).boxManager().sendData(null);
                 return unit;
             case 18:
                 ((MainActivity) ((NavHost) this.receiver)).toggleFollow();
@@ -145,15 +159,15 @@ public final class ActivityActionRef extends zp0 implements xo0 {
                 return ((wv2) this.receiver).B0();
             case 24: {
                 gk0 manager = (gk0) this.receiver;
-                vm1 pendingTargets = manager.c;
-                vm1 pendingNodes = manager.d;
+                MutableScatterSet pendingTargets = manager.c;
+                MutableScatterSet pendingNodes = manager.d;
                 mk0 owner = manager.a;
                 bl0 activeNode = owner.f();
                 // With no active node, every pending node becomes Inactive.
                 if (activeNode == null) {
                     // mark every pending node in the hash set as inactive
-                    Object[] elements = pendingNodes.b;
-                    long[] metadata = pendingNodes.a;
+                    Object[] elements = pendingNodes.elements;
+                    long[] metadata = pendingNodes.metadata;
                     // Each long holds eight control bytes, and a byte below 128 marks an occupied
                     // slot. For metadata of length 3, lastGroup is 1: group 0 scans 8 slots and
                     // group 1 scans 7, at element index group*8+slot.
@@ -185,12 +199,12 @@ public final class ActivityActionRef extends zp0 implements xo0 {
                 } else if (activeNode.u) {
                     // Only an attached active node is processed. Its own pending entry is handled
                     // by a1 first.
-                    if (pendingTargets.c(activeNode)) {
+                    if (pendingTargets.contains(activeNode)) {
                         activeNode.a1();
                     }
                     vk0 state = activeNode.Z0();
                     if (!activeNode.h.u) {
-                        c01.b("visitAncestors called on an unattached node");
+                        InlineClassHelper.throwIllegalStateException("visitAncestors called on an unattached node");
                     }
                     mk1 node = activeNode.h;
                     b71 layoutNode = a50.L(activeNode);
@@ -206,7 +220,7 @@ public final class ActivityActionRef extends zp0 implements xo0 {
                                     if ((kindSet & 0x400) != 0) {
                                         targetCount++;
                                     }
-                                    if (node instanceof xj0 && pendingNodes.c(node)) {
+                                    if (node instanceof xj0 && pendingNodes.contains(node)) {
                                         if (targetCount <= 1) {
                                             ((xj0) node).a0(state);
                                         } else {
@@ -214,7 +228,7 @@ public final class ActivityActionRef extends zp0 implements xo0 {
                                         }
                                         // Removed here so the final sweep touches only the nodes
                                         // the walk never reached.
-                                        pendingNodes.l(node);
+                                        pendingNodes.remove(node);
                                     }
                                 }
                             }
@@ -232,8 +246,8 @@ public final class ActivityActionRef extends zp0 implements xo0 {
                         node = null;
                     }
                     // whatever is left pending becomes inactive
-                    Object[] elements = pendingNodes.b;
-                    long[] metadata = pendingNodes.a;
+                    Object[] elements = pendingNodes.elements;
+                    long[] metadata = pendingNodes.metadata;
                     int lastGroup = metadata.length - 2;
                     if (lastGroup >= 0) {
                         int group = 0;
@@ -263,8 +277,8 @@ public final class ActivityActionRef extends zp0 implements xo0 {
                     owner.c();
                 }
                 // Both pending sets are emptied and e reset, so the next scheduling starts fresh.
-                pendingTargets.b();
-                pendingNodes.b();
+                pendingTargets.clear();
+                pendingNodes.clear();
                 manager.e = false;
                 return unit;
             }
@@ -277,7 +291,7 @@ public final class ActivityActionRef extends zp0 implements xo0 {
                 Trace.beginSection("HazeEffectNode-updateConfiguration");
                 try {
                     if (effectNode.u) {
-                        effectNode.k0 = ((View) b11.m(effectNode, g8.f)).getWindowId();
+                        effectNode.k0 = ((View) b11.m(effectNode, UiLocals.LocalView)).getWindowId();
                         iv0 config = effectNode.y;
                         if (config != null) {
                             op2 layers = config.b;
@@ -285,7 +299,7 @@ public final class ActivityActionRef extends zp0 implements xo0 {
                             // recorded in o0, with bit 0x10 flagging the change. o0 only grows, so
                             // entries past layers.size() can be stale.
                             if (!effectNode.D1(layers)) {
-                                effectNode.n0 = vv.h0(layers);
+                                effectNode.n0 = CollectionsKt.toMutableList(layers);
                                 if (effectNode.o0.length < layers.size()) {
                                     effectNode.o0 = new int[layers.size()];
                                 }
@@ -309,15 +323,15 @@ public final class ActivityActionRef extends zp0 implements xo0 {
                                 boolean isDefault = base.equals(defaultSelection);
                                 gv0 sourceSelection = gv0.a;
                                 // Only the default and source selections are handled. Any other
-                                // base throws dx.
+                                // base throws NoWhenBranchMatchedException.
                                 if (!isDefault && !base.equals(sourceSelection)) {
-                                    throw new dx();
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 bv0 sourceEffect;
                                 if (base.equals(sourceSelection)) {
-                                    bb2 found = new bb2();
+                                    Ref.ObjectRef found = new Ref.ObjectRef();
                                     o81.z(effectNode, jv0.Source, new i(config, found, (byte) 18));
-                                    sourceEffect = (bv0) found.h;
+                                    sourceEffect = (bv0) found.element;
                                 } else {
                                     sourceEffect = null;
                                 }
@@ -329,7 +343,7 @@ public final class ActivityActionRef extends zp0 implements xo0 {
                                     float weight = layer.h.h();
                                     av0 layerEntry = new av0(weight, value);
                                     if (!base.equals(defaultSelection) && !base.equals(sourceSelection)) {
-                                        throw new dx();
+                                        throw new NoWhenBranchMatchedException();
                                     }
                                     boolean include = true;
                                     if (!base.equals(defaultSelection)) {
@@ -344,19 +358,19 @@ public final class ActivityActionRef extends zp0 implements xo0 {
                                         }
                                     }
                                     if (include) {
-                                        candidates.add(new q02(layer, layerEntry));
+                                        candidates.add(new Pair(layer, layerEntry));
                                     }
                                 }
                                 // Ordered by the gl0 comparator, then unwrapped back to layers.
-                                Iterable sorted = vv.b0(candidates, new gl0((byte) 12));
-                                ArrayList ordered = new ArrayList<>(wv.K(sorted, 10));
-                                for (q02 pair : (Iterable<q02>) sorted) {
-                                    ordered.add((rt0) pair.h);
+                                Iterable sorted = CollectionsKt.sortedWith(candidates, new gl0((byte) 12));
+                                ArrayList ordered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
+                                for (Pair pair : (Iterable<Pair>) sorted) {
+                                    ordered.add((rt0) pair.getFirst());
                                 }
                                 effectNode.y1(ordered);
                                 if (!effectNode.y0) {
                                     ap2 snapshot = h92.f();
-                                    zo0 readObserver = null;
+                                    Function1 readObserver = null;
                                     if (snapshot != null) {
                                         readObserver = snapshot.e();
                                     }
@@ -376,12 +390,12 @@ public final class ActivityActionRef extends zp0 implements xo0 {
                             }
                         } else {
                             mu0 mode = effectNode.z;
-                            ne0 empty = ne0.h;
+                            List empty = CollectionsKt.emptyList();
                             // Without a config, mode lu0.a gets the single f1 layer and every
                             // other mode gets none.
                             if (mode == lu0.a) {
                                 effectNode.n0 = empty;
-                                effectNode.y1(b11.y(effectNode.f1()));
+                                effectNode.y1(CollectionsKt.listOf(effectNode.f1()));
                             } else {
                                 effectNode.n0 = empty;
                                 effectNode.y1(empty);

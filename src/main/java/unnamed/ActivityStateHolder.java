@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class ActivityStateHolder implements DeltaConsumer {
     public final DeltaConsumer delegate;
-    public final LazyValue upstream;
-    public final LazyValue downstream;
+    public final State upstream;
+    public final State downstream;
 
     /**
      * Every call goes to delegate except the two can-proceed checks, which use flag providers for
      * the given state.
      */
-    public ActivityStateHolder(DeltaConsumer delegate, PositionState state) {
+    public ActivityStateHolder(DeltaConsumer delegate, ScreenHolder state) {
         this.delegate = delegate;
-        this.upstream = Lazies.create(new StateFlagProvider(state, (byte) 0));
-        this.downstream = Lazies.create(new StateFlagProvider(state, (byte) 1));
+        this.upstream = SnapshotStateKt.derivedStateOf(new StateFlagProvider(state, (byte) 0));
+        this.downstream = SnapshotStateKt.derivedStateOf(new StateFlagProvider(state, (byte) 1));
     }
 
     @Override
@@ -33,7 +38,7 @@ public final class ActivityStateHolder implements DeltaConsumer {
     }
 
     @Override
-    public final Object perform(MutationMode mode, np0 block, SuspendFrame continuation) {
+    public final Object perform(MutatePriority mode, Function2 block, Continuation continuation) {
         return this.delegate.perform(mode, block, continuation);
     }
 

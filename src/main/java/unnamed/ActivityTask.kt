@@ -12,41 +12,41 @@ class ActivityTask(
     suspend fun run() {
         when (kind) {
             0.toByte() -> (target as MainActivity).loadDetails(param1 as Destination, param2)
-            else -> (target as DeviceManager).checkFirmware(param1 as String)
+            else -> (target as VwayBoxManager).checkFirmware(param1 as String)
         }
     }
 
     private suspend fun MainActivity.loadDetails(destination: Destination, force: Boolean) {
-        viewModel.uiState.setLoading(true)
+        viewModel().ui.setBusy(true)
         try {
             val client = buildApiClient()
             val result = client.fetchPlaceDetails(destination)
-            router.push(result)
+            savedPlacesModel().addRecentPlace(result)
             onRouteChanged()
-            applyDestination(result, autoStart = force)
+            applyDestination(result, force)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            viewModel.uiState.setError("Không lấy được vị trí: ${e.message ?: e::class.simpleName}")
-            // Relies on setError having just stored the message in currentValue.
-            showErrorMessage(viewModel.uiState.currentValue!!)
+            viewModel().ui.showError("Không lấy được vị trí: ${e.message ?: e::class.simpleName}")
+            // Relies on showError having just stored the message.
+            showErrorMessage(viewModel().ui.message.value!!.message)
         } finally {
             // Loading is cleared on every exit, including cancellation and failure.
-            viewModel.uiState.setLoading(false)
+            viewModel().ui.setBusy(false)
         }
     }
 
-    private suspend fun DeviceManager.checkFirmware(channel: String) {
+    private suspend fun VwayBoxManager.checkFirmware(channel: String) {
         val us = uiState
         try {
             // The channel is beta when betaEnabled is set, otherwise stable.
-            val info = firmwareManager.upload(channel, if (us.betaEnabled.value) "beta" else "stable", param2)
+            val info = firmwareManager.fetchLatestRelease(channel, if (us.firmwareBeta.value) "beta" else "stable", param2)
             // Stored as null when no info is returned or the release is not available.
-            us.releaseInfo.value = info?.takeIf { it.available }
+            us.releaseInfo.value = info?.takeIf { it.update }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            logMessage("kiểm tra firmware: ${e.message ?: e::class.simpleName}")
+            log("kiểm tra firmware: ${e.message ?: e::class.simpleName}")
         }
     }
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
 public final class AnimationEntry {
    public final PainterPair scope;
    public final Object key;
    public final long id;
-   public final Action origin;
+   public final Function0 origin;
    public final MutableState currentState;
-   public AnimationFactory animation;
+   public AnimationVector animation;
    public long startTime;
    public long endTime;
    public final MutableState visibleState;
 
    public AnimationEntry(
-           Object initialValue, PainterPair scope, AnimationFactory animation, long startTime, Object key, long id, Action origin
+           Object initialValue, PainterPair scope, AnimationVector animation, long startTime, Object key, long id, Function0 origin
    ) {
       this.scope = scope;
       this.key = key;

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import dev.navmap.app.ui.Mode
+import java.net.URLEncoder
 import org.json.JSONObject
 
 /**
@@ -223,7 +225,7 @@ class ApiClient(
         }
     }
 
-    suspend fun addPlace(name: String, coordinates: Coordinates, kind: String?, address: String?): CustomPlace {
+    suspend fun addPlace(name: String, coordinates: LatLng2, kind: String?, address: String?): CustomPlace {
         val json = JSONObject()
             .put("name", name)
             .put("lat", coordinates.latitude)
@@ -248,6 +250,26 @@ class ApiClient(
             headers = buildHeaders(),
         )
     }
+
+    /** The map that searchPlaces uses; a Premium search counts against the account's quota. */
+    var searchMode: Mode = Mode.FREE
+
+    suspend fun searchPlaces(query: String, near: LatLng2?): List<Destination> =
+        PhotonGeoParser.parseResults(JSONObject(httpRequest(placesUrl("/places/search", query, near) + "&mode=" + searchMode.name.lowercase(), "GET", buildHeaders()))).filterIsInstance<Destination>()
+
+    suspend fun fetchAutocomplete(query: String, near: LatLng2?): List<Destination> =
+        PhotonGeoParser.parseResults(JSONObject(httpRequest(placesUrl("/places/autocomplete", query, near), "GET", buildHeaders()))).filterIsInstance<Destination>()
+
+    /** The full record of a place found before: address parts, point and kind. */
+    suspend fun fetchPlaceDetails(place: Destination): Destination {
+        val url = buildUrl("/places/details") + "?source=" + URLEncoder.encode(place.source, "UTF-8") +
+            "&ref=" + URLEncoder.encode(place.ref ?: "", "UTF-8") +
+            (place.location?.let { "&lat=${it.latitude}&lon=${it.longitude}" } ?: "")
+        return PhotonGeoParser.parsePlace(JSONObject(httpRequest(url, "GET", buildHeaders())))
+    }
+
+    private fun placesUrl(path: String, query: String, near: LatLng2?): String =
+        buildUrl(path) + "?q=" + URLEncoder.encode(query, "UTF-8") + (near?.let { "&lat=${it.latitude}&lon=${it.longitude}" } ?: "")
 
     private fun parsePlace(o: JSONObject): CustomPlace {
         return CustomPlace(

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -7,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * A type of 0 handles AtomicBoolean. Any other byte handles AtomicInteger.
  */
-public final class AtomicTypeAdapter extends JsonCodec {
+public final class AtomicTypeAdapter extends TypeAdapter {
     public final byte type;
 
     public AtomicTypeAdapter(byte type) {
@@ -15,13 +18,13 @@ public final class AtomicTypeAdapter extends JsonCodec {
     }
 
     @Override
-    public Object read(JsonSource reader) {
+    public Object read(JsonReader reader) throws IOException {
         switch (this.type) {
             case 0:
-                return new AtomicBoolean(reader.readBoolean());
+                return new AtomicBoolean(reader.nextBoolean());
             default:
                 try {
-                    return new AtomicInteger(reader.readInt());
+                    return new AtomicInteger(reader.nextInt());
                 } catch (NumberFormatException e) {
                     // A malformed number is rethrown wrapped instead of escaping as
                     // NumberFormatException.
@@ -31,14 +34,14 @@ public final class AtomicTypeAdapter extends JsonCodec {
     }
 
     @Override
-    public void write(JsonSink writer, Object value) throws IOException {
+    public void write(JsonWriter writer, Object value) throws IOException {
         // value must match the type, or the cast throws ClassCastException.
         switch (this.type) {
             case 0:
-                writer.writeBoolean(((AtomicBoolean) value).get());
+                writer.value(((AtomicBoolean) value).get());
                 return;
             default:
-                writer.writeNumber(((AtomicInteger) value).get());
+                writer.value(((AtomicInteger) value).get());
                 return;
         }
     }

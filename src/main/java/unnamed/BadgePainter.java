@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Random;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws a badge into a DrawScope. Sizes and offsets are packed into a long with x or width in the
@@ -29,16 +31,16 @@ public final class BadgePainter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawBehind = (DrawScope) obj;
-        DrawScope.drawRect$default(drawBehind, AppUtilsKt.shiftToHighBits(fillColor), 0L, 0L, 0, 126);
+        DrawScope.drawRect$default(drawBehind, Color.fromArgb(fillColor), 0L, 0L, 0, 126);
         // In AUTO mode a second rect covers the left 55% of the width. For example, a width of 200
         // px gives 110 px.
         if (mode == DeviceTheme.AUTO) {
-            DrawScope.drawRect$default(drawBehind, AppUtilsKt.shiftToHighBits(4279111959L), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind.getSize() >> 32)) * 0.55f) << 32, 0L, 0, 124);
+            DrawScope.drawRect$default(drawBehind, Color.fromArgb(4279111959L), (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind.getSize() >> 32)) * 0.55f) << 32, 0L, 0, 124);
         }
         float stripeHeight = drawBehind.toPx(6.0f);
         // A full-width horizontal stripe, centred vertically. With a height of 40 px and a
         // stripeHeight of 6 px, it spans 17 to 23.
-        DrawScope.drawRect$default(drawBehind, AppUtilsKt.shiftToHighBits(strokeColor), Float.floatToRawIntBits((Float.intBitsToFloat((int) (drawBehind.getSize() & 4294967295L)) / 2.0f) - (stripeHeight / 2.0f)) & 4294967295L, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind.getSize() >> 32))) << 32) | (Float.floatToRawIntBits(stripeHeight) & 4294967295L), 0, 120);
+        DrawScope.drawRect$default(drawBehind, Color.fromArgb(strokeColor), Float.floatToRawIntBits((Float.intBitsToFloat((int) (drawBehind.getSize() & 4294967295L)) / 2.0f) - (stripeHeight / 2.0f)) & 4294967295L, ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind.getSize() >> 32))) << 32) | (Float.floatToRawIntBits(stripeHeight) & 4294967295L), 0, 120);
         float barWidth = drawBehind.toPx(8.0f);
         // A vertical bar, centred horizontally, inset by 6 dp from the top and the bottom.
         float barLeft = (Float.intBitsToFloat((int) (drawBehind.getSize() >> 32)) / 2.0f) - (barWidth / 2.0f);
@@ -50,13 +52,13 @@ public final class BadgePainter implements Function1 {
         if ((flagBits & 2) != 0) {
             DrawScope.drawRect$default(drawBehind, accentColor, ((long) Float.floatToRawIntBits(barLeft - drawBehind.toPx(1.5f)) << 32) | (Float.floatToRawIntBits(barTop) & 4294967295L), ((long) Float.floatToRawIntBits(drawBehind.toPx(3.0f) + barWidth) << 32) | (Float.floatToRawIntBits(barBottom - barTop) & 4294967295L), 0, 120);
         }
-        DrawScope.drawRect$default(drawBehind, AppUtilsKt.shiftToHighBits(highlightColor), ((long) Float.floatToRawIntBits(barLeft) << 32) | (Float.floatToRawIntBits(barTop) & 4294967295L), ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(barBottom - barTop) & 4294967295L), 0, 120);
+        DrawScope.drawRect$default(drawBehind, Color.fromArgb(highlightColor), ((long) Float.floatToRawIntBits(barLeft) << 32) | (Float.floatToRawIntBits(barTop) & 4294967295L), ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(barBottom - barTop) & 4294967295L), 0, 120);
         // Flag bit 2 also lays dashes over the bar. Each step advances a dash plus an equal gap.
         // Math.min clips the last dash so it never runs past barBottom.
         if ((flagBits & 2) != 0) {
             float dashLength = drawBehind.toPx(5.0f);
             for (float y = barTop; y < barBottom; y = (dashLength * 2.0f) + y) {
-                long dashColor = DebugFlags.tickColor;
+                long dashColor = Color.White;
                 DrawScope.drawRect$default(drawBehind, dashColor, ((long) Float.floatToRawIntBits(barLeft) << 32) | (Float.floatToRawIntBits(y) & 4294967295L), ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(Math.min(dashLength, barBottom - y)) & 4294967295L), 0, 120);
             }
         }
@@ -66,7 +68,7 @@ public final class BadgePainter implements Function1 {
             float centerY = drawBehind.toPx(2.0f) + barTop;
             long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
             float outerRadius = drawBehind.toPx(7.0f);
-            long starColor = AppUtilsKt.shiftToHighBits(4294953021L);
+            long starColor = Color.fromArgb(4294953021L);
             DrawPath star = PathFactory.newPath();
             // Ten points alternating between the outer and the inner radius, starting at the top
             for (int point = 0; point < 10; point++) {
@@ -97,7 +99,7 @@ public final class BadgePainter implements Function1 {
             // dense draws 34 sparkles, otherwise 16.
             int count = dense ? 34 : 16;
             for (int i2 = 0; i2 < count; i2++) {
-                long sparkleColor = DebugFlags.colorWithAlpha(0.9f, DebugFlags.tickColor);
+                long sparkleColor = Color.copy(0.9f, Color.White);
                 // Sparkle radius ranges from 0.8 to 2.2 dp.
                 float radius = drawBehind.toPx((random.nextFloat() * 1.4f) + 0.8f);
                 float xFraction = random.nextFloat();

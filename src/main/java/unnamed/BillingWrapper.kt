@@ -3,53 +3,61 @@ package unnamed
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingClientImpl
+import com.android.billingclient.api.ErrorReason
+import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.PurchasesQuery
+import com.android.billingclient.api.PurchasesQueryTimeout
+import com.android.billingclient.api.QueryProductDetailsParams
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class BillingWrapper(
     context: Context,
-    val listener: Callback2
+    val listener: PurchaseCallback
 ) {
 
-    val billingClient: lm
+    val billingClient: BillingClientImpl
 
     init {
         val applicationContext = context.applicationContext
-        val builder = km(applicationContext).apply {
-            c = AwaiterEntry(this@BillingWrapper, 3)
-            a = ng0(19)
-            d = true
+        val builder = BillingClient.Builder(applicationContext).apply {
+            listener = AwaiterEntry(this@BillingWrapper, 3)
+            pendingPurchasesParams = PendingPurchasesParams()
+            autoServiceReconnection = true
         }
         if (applicationContext == null) {
             throw IllegalArgumentException("Please provide a valid Context.")
         }
-        if (builder.c == null) {
+        if (builder.listener == null) {
             throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
         }
-        if (builder.a == null) {
+        if (builder.pendingPurchasesParams == null) {
             throw IllegalArgumentException("Pending purchases for one-time products must be supported.")
         }
-        val purchasesListener = builder.c
-        val pendingPurchases = builder.a
-        // yg3 is used when builder.a() is true, otherwise lm; both receive the same
+        val purchasesListener = builder.listener
+        val pendingPurchases = builder.pendingPurchasesParams
+        // The alternative client kind is used when the builder asks for it; both receive the same
         // pending-purchases object, context and builder.
         billingClient = if (purchasesListener != null) {
-            if (builder.a()) yg3(pendingPurchases, applicationContext, purchasesListener, builder)
-            else lm(pendingPurchases, applicationContext, purchasesListener, builder)
+            if (builder.usesAlternativeClient()) BillingClientImpl(pendingPurchases, applicationContext, purchasesListener, builder)
+            else BillingClientImpl(pendingPurchases, applicationContext, purchasesListener, builder)
         } else {
-            if (builder.a()) yg3(pendingPurchases, applicationContext, builder)
-            else lm(pendingPurchases, applicationContext, builder)
+            if (builder.usesAlternativeClient()) BillingClientImpl(pendingPurchases, applicationContext, builder)
+            else BillingClientImpl(pendingPurchases, applicationContext, builder)
         }
     }
 
     suspend fun ensureConnected(): Boolean {
         val client = billingClient
-        // Connecting is skipped when client.y or client.n() is true; otherwise this suspends until
+        // Connecting is skipped when client.ready or client.isReady() is true; otherwise this suspends until
         // the state listener resumes it.
-        return if (client.y || client.n()) {
+        return if (client.ready || client.isReady()) {
             true
         } else {
             suspendCancellableCoroutine { continuation ->
-                client.d(BillingClientStateListenerImpl(continuation))
+                client.startConnection(BillingClientStateListenerImpl(continuation))
             }
         }
     }
@@ -62,14 +70,14 @@ class BillingWrapper(
         if (!ensureConnected()) {
             return emptyMap<String, Offer>()
         }
-        val params = xf2(15, false)
+        val params = QueryProductDetailsParams.newBuilder()
         val productList = productIds.map { productId ->
-            val product = b10()
-            product.h = productId
+            val product = QueryProductDetailsParams.Product.Builder()
+            product.productId = productId
             if (productId == null) {
                 throw IllegalArgumentException("Product id must be provided.")
             }
-            g92(product)
+            QueryProductDetailsParams.Product(product)
         }
         // productList has one entry per id, and the list was checked as non-empty above.
         if (productList.isEmpty()) {
@@ -83,42 +91,42 @@ class BillingWrapper(
         if (productTypes.size > 1) {
             throw IllegalArgumentException("All products should be of the same product type.")
         }
-        params.i = cg3.k(productList)
-        if (params.i == null) {
+        params.productList = java.util.List.copyOf(productList)
+        if (params.productList == null) {
             throw IllegalArgumentException("Product list must be set to a non empty list.")
         }
-        val request = le3(params)
-        return suspendCancellableCoroutine<List<v72>> { continuation ->
-            billingClient.c(
+        val request = QueryProductDetailsParams(params)
+        return suspendCancellableCoroutine<List<ProductDetails>> { continuation ->
+            billingClient.queryProductDetailsAsync(
                 request,
-                xf2(continuation, 13)
+                ProductDetailsContinuation(continuation)
             )
         }.let { details ->
             val offers = ArrayList<Pair<String, Offer>>()
             details.forEach { record ->
                 // Prefer a monthly offer without the optional field set, else any monthly offer
-                val offer = (record.h?.find { offer ->
-                    offer.a == "monthly" && offer.b == null
-                } ?: record.h?.find { offer ->
-                    offer.a == "monthly"
+                val offer = (record.subscriptionOfferDetails?.find { offer ->
+                    offer.basePlanId == "monthly" && offer.offerId == null
+                } ?: record.subscriptionOfferDetails?.find { offer ->
+                    offer.basePlanId == "monthly"
                 })?.let { offer ->
-                    val phase = offer.d.i.firstOrNull() as t72?
-                    val token = phase?.a
+                    val phase = offer.pricingPhases.pricingPhaseList.firstOrNull() as ProductDetails.PricingPhase?
+                    val token = phase?.formattedPrice
                     // Records with no monthly offer or no token in the first phase are left out of
                     // the result.
                     if (phase != null && token != null) {
                         Offer(
-                            record.c!!,
-                            offer.c!!,
+                            record.productId!!,
+                            offer.offerToken!!,
                             token,
                             record
                         )
                     } else
                         return@forEach
                 } ?: return@forEach
-                offers.add(Pair(record.c!!, offer))
+                offers.add(Pair(record.productId!!, offer))
             }
-            // Offers are keyed by record.c; if two records share a key, toMap keeps the later one.
+            // Offers are keyed by record.productId; if two records share a key, toMap keeps the later one.
             offers.toMap()
         }
     }
@@ -135,13 +143,13 @@ class BillingWrapper(
             )
             val client = billingClient
             // Reports an empty result when the request could not be scheduled
-            if (lm.f(if3(client, prop), 30000L, ai3(client, prop, 12),
-                    if (Looper.myLooper() == null) client.e else Handler(Looper.myLooper()!!), client.e()) == null) {
+            if (BillingClientImpl.executeAsync(PurchasesQuery(client, prop), 30000L, PurchasesQueryTimeout(client, prop),
+                    if (Looper.myLooper() == null) client.handler else Handler(Looper.myLooper()!!), client.executorService()) == null) {
                 // Reports status code 9 with the client's result and passes that result to prop,
                 // so the suspended caller is still resumed.
-                val result = client.r()
-                client.v(9, result, dm3.MISSING_RESULT_FROM_EXECUTE_ASYNC)
-                prop.n(result, og3.l)
+                val result = client.currentResult()
+                client.log(9, result, ErrorReason.MISSING_RESULT_FROM_EXECUTE_ASYNC)
+                prop.onQueryPurchasesResponse(result, emptyList())
             }
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-class BitmaskScan(private val state: BitmaskSource) {
+class BitmaskScan(private val state: SnapshotIdSet) {
 
     // Yields the explicit ids, then the set bits of the low and high words as offsets.
     suspend fun SequenceScope<Long>.invokeSuspend() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class BlendedSpec implements ShapeProvider {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class BlendedSpec implements Shape {
     public final BlendState owner;
 
     public BlendedSpec(BlendState blendState) {
@@ -10,23 +12,23 @@ public final class BlendedSpec implements ShapeProvider {
     // Blends between the start and end steps by the current progress, reusing the cached result
     // while the progress is unchanged.
     @Override
-    public final ShapeOutline create(long j, Direction direction, Scope scope) {
-        AnimationStep blendedStep;
+    public final Outline create(long j, LayoutDirection direction, Density scope) {
+        RoundedCornerShape blendedStep;
         BlendState blendState = this.owner;
         float value = ((Number) blendState.progress.getValue()).floatValue();
-        AnimationStep lastBlendedStep = blendState.cached;
+        RoundedCornerShape lastBlendedStep = blendState.cached;
         // Also recomputes when nothing is cached yet, so the first call always blends.
         if (value != blendState.lastProgress || lastBlendedStep == null) {
-            AnimationStep left = blendState.start;
+            RoundedCornerShape left = blendState.start;
             blendedStep = left;
-            AnimationStep right = blendState.end;
+            RoundedCornerShape right = blendState.end;
             // Equal steps skip lerp and switch from start to end at progress 0.5.
-            if (ComposeHelpers.objectsEqual(left, right)) {
+            if (Intrinsics.areEqual(left, right)) {
                 if (!(value < 0.5f)) {
                     blendedStep = right;
                 }
             } else {
-                AnimationStep lerped;
+                RoundedCornerShape lerped;
                 if (left != null) {
                     // A null lerp result lets the end step try lerping backward with 1 - progress.
                     lerped = left.lerp(value, right);

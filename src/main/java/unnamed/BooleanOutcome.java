@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.concurrent.futures.AbstractResolvableFuture;
+
 public final class BooleanOutcome {
     public static BooleanOutcome trueOutcome;
     public static BooleanOutcome falseOutcome;
@@ -13,7 +15,7 @@ public final class BooleanOutcome {
 
     static {
         // When DebugFlags2.disabled is set, both shared instances stay null.
-        if (DebugFlags2.disabled) {
+        if (AbstractResolvableFuture.GENERATE_CANCELLATION_CAUSES) {
             trueOutcome = null;
             falseOutcome = null;
         } else {

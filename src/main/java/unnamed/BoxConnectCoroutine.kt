@@ -2,10 +2,12 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 
 class BoxConnectCoroutine(
-    val viewModel: BoxManager,
+    val viewModel: VwayBoxManager,
     val stateIndex: Byte,
 ) : suspend (CoroutineScope) -> Any? {
 
@@ -13,11 +15,11 @@ class BoxConnectCoroutine(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (stateIndex.toInt()) {
             0 -> {
-                viewModel.client.connectionState.collect(BoxStateCollector(viewModel, 0))
+                viewModel.connectionManager.state.collect(BoxStateCollector(viewModel, 0))
             }
             1 -> {
                 combine(
-                    viewModel.client.connectionState,
+                    viewModel.connectionManager.state,
                     viewModel.settingsFlow,
                     viewModel.deviceFlow,
                     BoxStatusCombiner(4, null),
@@ -25,13 +27,13 @@ class BoxConnectCoroutine(
                 return Unit
             }
             2 -> {
-                collectEach(viewModel.client.connectionState, ManagerStateHandler(viewModel, null, 25))
+                viewModel.connectionManager.state.collectLatest(ManagerStateHandler(viewModel, null, 25))
                 return Unit
             }
             3 -> {
                 viewModel.log("đang tìm Roadly Box (\"NavMap\" hoặc \"Roadly-…\")…")
                 try {
-                    viewModel.client.connect()
+                    viewModel.connectionManager.scanAndConnect()
                     viewModel.log("đã kết nối")
                 } catch (e: CancellationException) {
                     throw e
@@ -42,37 +44,37 @@ class BoxConnectCoroutine(
                 return Unit
             }
             4 -> {
-                val pending = viewModel.client.readFirmwareInfo()
+                val pending = viewModel.connectionManager.requestStatus()
                 val uiState = viewModel.uiState
                 // A null result shows the fixed old-firmware label, and build time and version
                 // code become null.
-                val label = if (pending != null) pending.versionName else "bản cũ (chưa cập nhật được qua app)"
+                val label = if (pending != null) pending.version else "bản cũ (chưa cập nhật được qua app)"
                 uiState.firmwareVersion.value = label
-                uiState.SHPListProvider.value = pending?.buildTime
-                uiState.PersonalListProvider.value = pending?.versionCode?.toInt()
+                uiState.firmwareBuild.value = pending?.build
+                uiState.protocolVersion.value = pending?.protocol?.toInt()
                 val currentSwitch = uiState.updateState.value
                 // When the update state's target equals the version the device now reports,
                 // updateState becomes BackToEditHomeWork for that target.
-                if (currentSwitch is ShuffleActivity) {
-                    val target = currentSwitch.BootActivity
-                    if (pending?.versionName == target) {
-                        uiState.updateState.value = BackToEditHomeWork(target)
+                if (currentSwitch is UpdateState.Installed) {
+                    val target = currentSwitch.version
+                    if (pending?.version == target) {
+                        uiState.updateState.value = UpdateState.UpToDate(target)
                     }
                 }
                 viewModel.refreshStatus()
                 // The Wi-Fi session starts only when the device returned firmware info.
                 if (pending != null) {
-                    viewModel.startWifiSession(false)
+                    viewModel.requestTicket(false)
                 }
                 return Unit
             }
             5 -> {
-                viewModel.client.upload(MapFormat.VECTOR_MAP, viewModel.buildMapData())
+                viewModel.connectionManager.sendChunks(PacketType.VECTOR_MAP, viewModel.statusBytes())
                 return Unit
             }
             else -> {
                 // Any other index suspends until the connection state satisfies StateCondition.
-                return awaitState(viewModel.client.connectionState, StateCondition(2, null, 5))
+                return viewModel.connectionManager.state.first(StateCondition(2, null, 5))
             }
         }
     }

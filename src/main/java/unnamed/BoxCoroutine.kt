@@ -1,8 +1,10 @@
 package unnamed
 
+import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 
@@ -16,8 +18,10 @@ class BoxCoroutine(
     val receiver: Any,
     val data: Any?,
     val helper: Any?,
-) {
-    suspend fun invoke(scope: Any?) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(receiver: Any, data: Any?, type: Byte) : this(type, receiver, data, null)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Any type outside 0..5 falls through to runWithHooks.
         when (type.toInt()) {
             0 -> activate()
@@ -25,17 +29,17 @@ class BoxCoroutine(
             2 -> updateFirmware()
             3 -> runGuarded()
             4 -> loadRoads()
-            5 -> awaitThenRun(scope as CoroutineScope)
+            5 -> awaitThenRun(scope)
             else -> runWithHooks()
         }
     }
 
     private suspend fun activate() {
-        val boxManager = receiver as BoxManager
+        val boxManager = receiver as VwayBoxManager
         try {
             boxManager.uiState.activationMessage.value = "Đang kích hoạt…"
             val response =
-                boxManager.connection.sendIdentify(
+                boxManager.connectionManager.request(
                     byteArrayOf(1),
                     ActivationResponse::class.java,
                     3_000L,
@@ -49,7 +53,7 @@ class BoxCoroutine(
                 return
             }
             val ticket = response.response ?: throw IOException("Firmware của hộp chưa hỗ trợ: cập nhật Vway Box trước")
-            val camera = boxManager.cameraStore.redeem(ticket)
+            val camera = boxManager.retryHelper.redeem(ticket)
             // The ID is normalised before the size check, e.g. "a1b2-c3d4-e5f6" becomes
             // "A1B2C3D4E5F6" (12 characters).
             val deviceId = camera.id.replace("-", "").uppercase()
@@ -58,44 +62,44 @@ class BoxCoroutine(
             }
             // Frame layout is 0x04, key index, ID bytes, key; with an ASCII ID that is 1 + 1 + 12
             // + 32 = 46 bytes.
-            val reply = boxManager.connection.sendIdentify(
+            val reply = boxManager.connectionManager.request(
                 byteArrayOf(0x04, camera.keyIndex.toByte()) + deviceId.toByteArray() + camera.key,
-                StatusResponse::class.java,
+                ProvisionStatus::class.java,
                 3_000L,
             )
                 ?: throw IOException("Vway Box không trả lời")
             // Any non-zero code is a rejection by the box, and activation stops before the server
             // is contacted.
-            if (reply.code.toInt() != 0) {
-                throw IOException("Vway Box không nhận mã (mã ${reply.code})")
+            if (reply.status.toInt() != 0) {
+                throw IOException("Vway Box không nhận mã (mã ${reply.status})")
             }
             // The box has already stored the ID at this point, so the offline message names it;
             // retrying then takes the payload branch above.
             val approved = boxManager.transferData(camera.id) { challenge -> boxManager.sign(camera, challenge) }
                 ?: throw IOException("Không có mạng: thử lại (hộp đã nhận mã ${camera.id})")
-            approved.scale?.let { boxManager.setScale(it) }
-            boxManager.session = approved.session
+            approved.ticket?.let { boxManager.sendTicket(it) }
+            boxManager.deviceToken = approved.deviceToken
             boxManager.uiState.boxId.value = camera.id
             boxManager.uiState.licenseState = LicenseState.OK
             boxManager.uiState.activationMessage.value = null
             val id = camera.id
             // The short name uses the raw camera.id, dashes included, e.g. "a1b2-c3d4-e5f6" gives
             // "Vway-e5f6".
-            boxManager.logMessage("Vway Box đã có mã $id. Lần kết nối sau hộp tên Vway-${id.takeLast(4)}")
+            boxManager.log("Vway Box đã có mã $id. Lần kết nối sau hộp tên Vway-${id.takeLast(4)}")
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Preference order: server reason, exception message, class name, then a fixed
             // fallback.
-            val reason = (e as? ServerException)?.reason ?: e.message ?: e::class.simpleName ?: "lỗi"
+            val reason = (e as? HttpException)?.serverMessage() ?: e.message ?: e::class.simpleName ?: "lỗi"
             boxManager.uiState.activationMessage.value = "Không kích hoạt được: $reason"
         }
     }
 
     private suspend fun checkStatus() {
-        val boxManager = receiver as BoxManager
+        val boxManager = receiver as VwayBoxManager
         try {
-            val info = boxManager.connection.sendIdentify(
+            val info = boxManager.connectionManager.request(
                 byteArrayOf(1),
                 ActivationResponse::class.java,
                 3_000L,
@@ -115,7 +119,7 @@ class BoxCoroutine(
                 boxManager.uiState.licenseState = LicenseState.NO_ID
                 return
             }
-            val signedIn = boxManager.cameraStore.currentAccount() != null
+            val signedIn = boxManager.retryHelper.currentAccount() != null
             if (!signedIn) {
                 boxManager.uiState.licenseState = LicenseState.SIGNED_OUT
                 return
@@ -126,9 +130,9 @@ class BoxCoroutine(
                 boxManager.uiState.licenseState = LicenseState.OFFLINE
                 return
             }
-            boxManager.session = result.session
-            result.scale?.let { boxManager.setScale(it) }
-            boxManager.uiState.serverMessage.value = result.message
+            boxManager.deviceToken = result.deviceToken
+            result.ticket?.let { boxManager.sendTicket(it) }
+            boxManager.uiState.banReason = result.reason
             // Any status not listed here, including a new server value, is shown as OFFLINE.
             boxManager.uiState.licenseState = when (result.status) {
                 "banned" -> LicenseState.BANNED
@@ -139,90 +143,90 @@ class BoxCoroutine(
             // && binds tighter than ||: "banned" always locks, while "unknown" and "bad_mac" lock
             // only when strict is set.
             val locked = result.status == "banned" ||
-                result.strict && listOf("unknown", "bad_mac").contains(result.status)
+                result.enforce && listOf("unknown", "bad_mac").contains(result.status)
             boxManager.uiState.locked.value = locked
             // Only a change of lock state is applied and logged, so repeated checks with the same
             // outcome stay silent.
-            if (locked != boxManager.connection.locked) {
-                boxManager.connection.locked = locked
-                boxManager.logMessage(
+            if (locked != boxManager.connectionManager.locked) {
+                boxManager.connectionManager.locked = locked
+                boxManager.log(
                     if (locked) "Vway Box: " + boxManager.uiState.licenseState.label else "Vway Box đã được mở khoá",
                 )
                 // On unlock, all navigation state is reset: cursor index -1 means no current item,
                 // and any running navigation job is cancelled.
                 if (!locked) {
-                    val navigator = boxManager.navigator
-                    navigator.destination = null
-                    val cursor = navigator.cursor
-                    cursor.item = null
-                    cursor.index = -1
-                    navigator.route = null
-                    navigator.job?.cancel(null)
-                    navigator.job = null
+                    val navigator = boxManager.boxSession
+                    navigator.routeState = null
+                    val cursor = navigator
+                    cursor.lastPoint = null
+                    cursor.lastIndex = -1
+                    navigator.routeState = null
+                    navigator.routeJob?.cancel(null)
+                    navigator.routeJob = null
                 }
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            val reason = (e as? ServerException)?.reason ?: e.message ?: e::class.simpleName
-            boxManager.logMessage("xác minh Vway Box: $reason")
+            val reason = (e as? HttpException)?.serverMessage() ?: e.message ?: e::class.simpleName
+            boxManager.log("xác minh Vway Box: $reason")
             boxManager.uiState.licenseState = LicenseState.OFFLINE
         }
     }
 
     private suspend fun updateFirmware() {
-        val boxManager = receiver as BoxManager
+        val boxManager = receiver as VwayBoxManager
         val firmwares = boxManager.firmwareManager
         val ui = boxManager.uiState
         try {
-            ui.updateState.value = UiState.Loading
-            val version = boxManager.connection.readVersion()
+            ui.updateState.value = UpdateState.Checking
+            val version = boxManager.connectionManager.requestStatus()
                 ?: throw IOException("Vway Box không cho biết phiên bản (firmware quá cũ: cập nhật bằng cáp)")
             ui.firmwareVersion.value = version.version
             ui.protocolVersion.value = version.protocol.toInt()
-            val channel = if (ui.betaChannel.value) "beta" else "stable"
-            val firmware = firmwares.fetch(version.version, channel, true)
+            val channel = if (ui.firmwareBeta.value) "beta" else "stable"
+            val firmware = firmwares.fetchLatestRelease(version.version, channel, true)
             if (firmware == null) {
-                ui.updateState.value = UiState.Error("Máy chủ chưa có bản firmware nào")
+                ui.updateState.value = UpdateState.Failed("Máy chủ chưa có bản firmware nào")
                 return
             }
-            if (!firmware.isNewer) {
-                ui.availableFirmware.value = null
+            if (!firmware.update) {
+                ui.releaseInfo.value = null
                 // An up-to-date box needs no stored images, so the download directory is emptied.
-                firmwares.directory.listFiles()?.forEach { it.delete() }
-                ui.updateState.value = UiState.UpToDate(version.version)
+                (firmwares.transportName as File).listFiles()?.forEach { it.delete() }
+                ui.updateState.value = UpdateState.UpToDate(version.version)
                 return
             }
-            ui.availableFirmware.value = firmware
+            ui.releaseInfo.value = firmware
             // Flag 0x02 marks an encrypted image, which older box protocols cannot take over the air.
             if (firmware.flags and 2 != 0 && version.protocol < 4) {
                 ui.updateState.value =
-                    UiState.Error("Vway Box cần nạp firmware bằng cáp một lần để nhận được bản cập nhật mã hoá")
+                    UpdateState.Failed("Vway Box cần nạp firmware bằng cáp một lần để nhận được bản cập nhật mã hoá")
                 return
             }
-            ui.updateState.value = UiState.Downloading(firmware.version, 0.0f)
+            ui.updateState.value = UpdateState.Downloading(firmware.version, 0.0f)
             val image = firmwares.download(firmware) { progress ->
-                boxManager.uiState.updateState.value = UiState.Downloading(firmware.version, progress)
+                boxManager.uiState.updateState.value = UpdateState.Downloading(firmware.version, progress)
             }
-            ui.updateState.value = UiState.Installing(firmware.version)
-            // sendData returns null on success or an error message to show.
-            val failure = boxManager.sendData("Cài ".plus(firmware.version), 1, image, firmware.install(image)) { }
+            ui.updateState.value = UpdateState.Installing(firmware.version)
+            // sendFile returns null on success or an error message to show.
+            val failure = boxManager.sendFile("Cài ".plus(firmware.version), 1, image, firmware.install(image)) { }
             if (failure != null) {
-                ui.updateState.value = UiState.Error(failure)
+                ui.updateState.value = UpdateState.Failed(failure)
                 return
             }
-            boxManager.logMessage("đã cài firmware ${firmware.version}, Vway Box đang khởi động lại")
+            boxManager.log("đã cài firmware ${firmware.version}, Vway Box đang khởi động lại")
             // The box is restarting, so its version is unknown until read again.
             ui.firmwareVersion.value = null
-            ui.availableFirmware.value = null
-            firmwares.directory.listFiles()?.forEach { it.delete() }
-            ui.updateState.value = UiState.Installed(firmware.version)
+            ui.releaseInfo.value = null
+            (firmwares.transportName as File).listFiles()?.forEach { it.delete() }
+            ui.updateState.value = UpdateState.Installed(firmware.version)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val message = e.message ?: e::class.simpleName ?: "lỗi"
-            boxManager.logMessage("cập nhật Vway Box: ".plus(message))
-            ui.updateState.value = UiState.Error(message)
+            boxManager.log("cập nhật Vway Box: ".plus(message))
+            ui.updateState.value = UpdateState.Failed(message)
         }
     }
 
@@ -230,7 +234,7 @@ class BoxCoroutine(
     private suspend fun runGuarded() {
         val firmwares = receiver as FirmwareManager
         try {
-            (data as TaskRunner).run(helper as suspend () -> Unit)
+            (data as SuspendRunner).run(helper as suspend () -> Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -241,13 +245,13 @@ class BoxCoroutine(
     }
 
     private suspend fun loadRoads() {
-        val source = receiver as RoadSource
-        val loader = helper as RoadLoader
+        val source = receiver as Scheduler
+        val loader = helper as PolylineRouter
         try {
-            val roads = coroutineScope { source.fetchRoads(loader.area, 800.0) }
-            // The network is built on loader.context; on any failure it is only logged and the
+            val roads = coroutineScope { ProjectionFetcher(loader.area, 800.0, source, null).invoke(this) }
+            // The network is built on loader.dispatcher; on any failure it is only logged and the
             // previous network stays in place.
-            loader.network = withContext(loader.context) { loader.buildNetwork(roads, source) }
+            loader.pendingGraph = withContext(loader.dispatcher) { loader.buildNetwork(roads, source) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -257,7 +261,7 @@ class BoxCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun awaitThenRun(scope: CoroutineScope) {
-        (helper as StartGate).await()
+        (helper as Deferred<*>).await()
         val block = receiver as suspend CoroutineScope.() -> Unit
         block(scope)
     }

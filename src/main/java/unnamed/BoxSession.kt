@@ -16,18 +16,20 @@ class BoxSession(
     val connection: ConnectionManager,
     val scheduler: Scheduler,
     val scope: CoroutineScope,
-    val logger: Announcer,
+    val logger: (String) -> Unit,
 ) {
     @Volatile var ready = true
     @Volatile var zoom = 1.0
+    /** Whether traffic cameras go on the box map. */
+    @Volatile var showCameras = true
     var requestId = 1
 
-    var routeState: RouteState? = null
+    var routeState: BoxMapState? = null
     var points: List<LatLng2>? = null
     var roadNames = emptyList<String>()
     @Volatile var roads = emptyList<LatLng2>()
     var roadTypes = emptyList<Pair<List<LatLng2>, Int>>()
-    val projector = Projector()
+    val projector = ComplexColorHolder(5.toByte())
     val mutex = Mutex()
 
     var routeJob: Deferred<MapArea>? = null
@@ -62,7 +64,7 @@ class BoxSession(
         // Ids cycle through 1..255 and never reach 0; after 255 the next id is 1.
         requestId = localRequestId % 255 + 1
         val packets = ArrayList<ByteArray>()
-        var writer = ByteWriter()
+        var writer = PacketWriter()
         writer.writeByte(2)
         writer.writeByte(localRequestId)
         var pointCount = 0
@@ -91,11 +93,11 @@ class BoxSession(
                 // estimated size would push the current one past 512 bytes.
                 if (writer.size() + ((pieceCount - 1) * 2 + 6) > 512) {
                     packets.add(writer.toByteArray())
-                    writer = ByteWriter()
+                    writer = PacketWriter()
                     writer.writeByte(2)
                     writer.writeByte(localRequestId)
                 }
-                writer.writeByte(road.type)
+                writer.writeByte(road.level)
                 writer.writeShorts(piece)
                 segmentCount++
                 pointCount += pieceCount
@@ -106,7 +108,7 @@ class BoxSession(
             packets.add(writer.toByteArray())
         }
         val center = map.projection.center
-        val localRequest = ByteWriter()
+        val localRequest = PacketWriter()
         localRequest.writeByte(1)
         localRequest.writeByte(localRequestId)
         localRequest.writeShort(map.radius)
@@ -118,23 +120,23 @@ class BoxSession(
         val y = (center.longitude * 1e7).roundToInt()
         localRequest.writeShort(y ushr 16)
         localRequest.writeShort(y and 0xFFFF)
-        connection.send(TransferType.VECTOR_MAP, localRequest.toByteArray())
+        connection.sendChunks(PacketType.VECTOR_MAP, localRequest.toByteArray())
         for (data in packets) {
-            connection.send(TransferType.VECTOR_MAP, data)
+            connection.sendChunks(PacketType.VECTOR_MAP, data)
         }
-        val finalRequest = ByteWriter()
+        val finalRequest = PacketWriter()
         // Both totals are written as 16-bit fields.
         require(segmentCount <= 65535 && pointCount <= 65535) { "road set too large: $segmentCount/$pointCount" }
         finalRequest.writeByte(3)
         finalRequest.writeByte(localRequestId)
         finalRequest.writeShort(segmentCount)
         finalRequest.writeShort(pointCount)
-        connection.send(TransferType.VECTOR_MAP, finalRequest.toByteArray())
+        connection.sendChunks(PacketType.VECTOR_MAP, finalRequest.toByteArray())
         val projection = map.projection
         val radius = map.radius.toDouble()
         // Takes at most 40 roads points that project inside the square of half-width radius,
         // rounded to whole units.
-        val markers = roads.asSequence()
+        val markers = (if (showCameras) roads else emptyList()).asSequence()
             .map { Pair(projection.projectX(it.longitude), projection.projectY(it.latitude)) }
             .filter { (px, py) -> abs(px) <= radius && abs(py) <= radius }
             .map { (px, py) -> Pair(px.roundToInt(), py.roundToInt()) }
@@ -142,7 +144,7 @@ class BoxSession(
             .flatMap { (px, py) -> listOf(px, py) }
             .toList()
             .toIntArray()
-        val speedRequestChunk = ByteWriter()
+        val speedRequestChunk = PacketWriter()
         val markerCount = min(markers.size / 2, 40)
         speedRequestChunk.writeByte(12)
         speedRequestChunk.writeByte(localRequestId)
@@ -151,12 +153,12 @@ class BoxSession(
             // Clamps each value to the signed 16-bit range.
             speedRequestChunk.writeShort(markers[index].coerceIn(-32768, 32767))
         }
-        connection.send(TransferType.VECTOR_MAP, speedRequestChunk.toByteArray())
+        connection.sendChunks(PacketType.VECTOR_MAP, speedRequestChunk.toByteArray())
         val route = if (points == null) null else sendRouteChunks(localRequestId, projection, map.radius)
         if (points != null && roadTypes.isNotEmpty()) {
             buildSegments(localRequestId, projection, map.radius)
         }
-        routeState = RouteState(localRequestId, projection, route, map.lines, map.radius)
+        routeState = BoxMapState(localRequestId, projection, route, map.lines, map.radius)
         // A map loaded at the full radius for the current zoom clears the refresh request; zoom
         // 0.5 gives 2.0 * 800 = 1600, capped at 2000.
         val maxRadius = (toleranceFactor(zoom) * 800.0).roundToInt()
@@ -164,7 +166,7 @@ class BoxSession(
             needsRefresh = false
         }
         // Earlier matches refer to the previous map's lines.
-        projector.matchedIndex = -1
+        projector.size = -1
         var totalBytes = 0
         for (data in packets) {
             totalBytes += data.size
@@ -184,7 +186,7 @@ class BoxSession(
         val route = points
         val routeLines = if (route != null) listOf(route) else emptyList()
         val polylines = routeLines + roadTypes.map { it.first }
-        return scope.async { scheduler.loadMap(center, maxRadius, polylines, detail) }.also { routeJob = it }
+        return scope.async { simplifyPaths(center, maxRadius, this@BoxSession, ArrayList(polylines), detail.toByte()) }.also { routeJob = it }
     }
 
     suspend fun refreshRoute(): Unit? = mutex.withLock {
@@ -199,8 +201,8 @@ class BoxSession(
     ) {
         // When not ready, an empty segment header and an empty names packet are still sent.
         if (!ready) {
-            connection.send(TransferType.VECTOR_MAP, byteArrayOf(14, id.toByte(), 0, 0, 0))
-            connection.send(TransferType.VECTOR_MAP, namesPacket(emptyList()))
+            connection.sendChunks(PacketType.VECTOR_MAP, byteArrayOf(14, id.toByte(), 0, 0, 0))
+            connection.sendChunks(PacketType.VECTOR_MAP, namesPacket(emptyList()))
             return
         }
         // Points up to 100 units beyond the map radius count as inside.
@@ -222,7 +224,7 @@ class BoxSession(
                 // The first point outside ends the road; the crossing segment adds its exit point
                 // at fraction b.
                 if (i > 0) {
-                    val clip = clipLineToRect(px[i - 1], py[i - 1], px[i], py[i], bound)
+                    val clip = FontProvider.clipLineToRect(px[i - 1], py[i - 1], px[i], py[i], bound)
                     if (clip != null) {
                         val b = clip.second
                         inside.add(px[i - 1] + (px[i] - px[i - 1]) * b)
@@ -235,7 +237,7 @@ class BoxSession(
             if (inside.size < 4) {
                 null
             } else {
-                val reduced = inside.toDoubleArray().simplify(2.0)
+                val reduced = simplifyPoints(inside.toDoubleArray(), 2.0)
                 val encoded = IntArray(reduced.size) { reduced[it].roundToInt().coerceIn(-32000, 32000) }
                 // Names are added only for kept roads, so they stay in step with chunk indices
                 // while still reading roadNames by the original index.
@@ -244,13 +246,13 @@ class BoxSession(
             }
         }
         if (chunks.isEmpty()) {
-            connection.send(TransferType.VECTOR_MAP, byteArrayOf(14, id.toByte(), 0, 0, 0))
-            connection.send(TransferType.VECTOR_MAP, namesPacket(emptyList()))
+            connection.sendChunks(PacketType.VECTOR_MAP, byteArrayOf(14, id.toByte(), 0, 0, 0))
+            connection.sendChunks(PacketType.VECTOR_MAP, namesPacket(emptyList()))
             return
         }
         chunks.forEachIndexed { index, entry ->
             val (encoded, traffic) = entry
-            val writer = ByteWriter()
+            val writer = PacketWriter()
             writer.writeByte(14)
             writer.writeByte(id)
             writer.writeByte(index)
@@ -259,13 +261,13 @@ class BoxSession(
             // Each segment carries at most 240 points.
             val payload = if (encoded.size / 2 > 240) encoded.copyOf(480) else encoded
             writer.writeShorts(payload)
-            connection.send(TransferType.VECTOR_MAP, writer.toByteArray())
+            connection.sendChunks(PacketType.VECTOR_MAP, writer.toByteArray())
         }
-        connection.send(TransferType.VECTOR_MAP, namesPacket(typeOrder))
+        connection.sendChunks(PacketType.VECTOR_MAP, namesPacket(typeOrder))
     }
 
     private fun namesPacket(names: List<String?>): ByteArray {
-        val writer = ByteWriter()
+        val writer = PacketWriter()
         // At most two names are sent, each prefixed by its length as one byte.
         val grouped = names.take(2)
         writer.writeByte(17)
@@ -289,7 +291,7 @@ class BoxSession(
         val location = lastPoint ?: projection.center
         val px = projection.projectX(location.longitude)
         val py = projection.projectY(location.latitude)
-        lastIndex = nearestIndex(sx, sy, px, py, lastIndex, source.size - 2, lastPoint == null)
+        lastIndex = FontProvider.findNearestSegment(sx, sy, px, py, lastIndex, source.size - 2, lastPoint == null)
         // Start up to 150 units behind the nearest route point.
         var leadingDistance = 0.0
         var index = lastIndex
@@ -312,11 +314,11 @@ class BoxSession(
         val count = span + 1
         val rx = DoubleArray(count) { sx[index + it] }
         val ry = DoubleArray(count) { sy[index + it] }
-        clipLineToRect(rx[span - 1], ry[span - 1], rx[span], ry[span], bound)?.let { (_, b) ->
+        FontProvider.clipLineToRect(rx[span - 1], ry[span - 1], rx[span], ry[span], bound)?.let { (_, b) ->
             rx[span] = rx[span - 1] + (rx[span] - rx[span - 1]) * b
             ry[span] = ry[span - 1] + (ry[span] - ry[span - 1]) * b
         }
-        clipLineToRect(rx[0], ry[0], rx[1], ry[1], bound)?.let { (a, _) ->
+        FontProvider.clipLineToRect(rx[0], ry[0], rx[1], ry[1], bound)?.let { (a, _) ->
             rx[0] += (rx[1] - rx[0]) * a
             ry[0] += (ry[1] - ry[0]) * a
         }
@@ -355,7 +357,7 @@ class BoxSession(
             if (end == translationCount) {
                 firstFlag = firstFlag or 2 or (if (launch) 4 else 0)
             }
-            val writer = ByteWriter()
+            val writer = PacketWriter()
             writer.writeByte(4)
             writer.writeByte(id)
             writer.writeByte(firstFlag)
@@ -364,7 +366,7 @@ class BoxSession(
             cursor = end
         }
         for (chunk in chunks) {
-            connection.send(TransferType.VECTOR_MAP, chunk)
+            connection.sendChunks(PacketType.VECTOR_MAP, chunk)
         }
         return trimmed
     }
@@ -399,14 +401,14 @@ class BoxSession(
             searchIndex = 0
             val existing = routeState ?: return@withLock
             if (route == null) {
-                connection.send(TransferType.VECTOR_MAP, byteArrayOf(6))
-                routeState = RouteState(existing.id, existing.projection, null, existing.lines, existing.radius)
+                connection.sendChunks(PacketType.VECTOR_MAP, byteArrayOf(6))
+                routeState = BoxMapState(existing.id, existing.projection, null, existing.lines, existing.radius)
                 return@withLock
             }
             val coordinates = sendRouteChunks(existing.id, existing.projection, existing.radius)
-            routeState = RouteState(existing.id, existing.projection, coordinates, existing.lines, existing.radius)
+            routeState = BoxMapState(existing.id, existing.projection, coordinates, existing.lines, existing.radius)
             // Road segments were cleared above, so an empty segment set is sent.
-            connection.send(TransferType.VECTOR_MAP, byteArrayOf(14, existing.id.toByte(), 0, 0, 0))
+            connection.sendChunks(PacketType.VECTOR_MAP, byteArrayOf(14, existing.id.toByte(), 0, 0, 0))
         }
     }
 
@@ -452,24 +454,24 @@ class BoxSession(
             }
             // Still null when no map could be loaded.
             val current = routeState ?: return@withLock
-            val hint = projector.match(point, bearing, speed, current.projection, current.lines, snap)
-            val x = current.projection.projectX(hint.position.longitude)
-            val y = current.projection.projectY(hint.position.latitude)
+            val hint = projector.snapToPath(point, bearing, speed, current.projection, current.lines, snap)
+            val x = current.projection.projectX(hint.location.longitude)
+            val y = current.projection.projectY(hint.location.latitude)
             val searchSource = current.route
             val routeIndex: Int? = if (searchSource != null) {
                 val count = searchSource.size / 2
                 val px = DoubleArray(count) { searchSource[it * 2].toDouble() }
                 val py = DoubleArray(count) { searchSource[it * 2 + 1].toDouble() }
                 // Searches forward from the last matched route index.
-                val found = nearestIndex(px, py, x, y, searchIndex, count - 2, false)
+                val found = FontProvider.findNearestSegment(px, py, x, y, searchIndex, count - 2, false)
                 searchIndex = found
                 found
             } else {
                 null
             }
             // Speed is multiplied by 3.6, the m/s to km/h factor.
-            connection.send(
-                TransferType.VECTOR_MAP,
+            connection.sendChunks(
+                PacketType.VECTOR_MAP,
                 positionPacket(current.id, x, y, hint.bearing, speed * 3.6, routeIndex),
             )
         }

@@ -1,11 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 import com.astrialtech.vway.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body for the box settings section. It shows a connect chip while disconnected, then
@@ -15,10 +26,10 @@ import java.util.regex.Pattern;
 public final class BoxSettingsComposable implements Function3 {
     public final boolean $this_with;
     public final NavHost $viewModel;
-    public final UiState $state;
-    public final Palette $systemUi;
+    public final AppState $state;
+    public final ColorScheme $systemUi;
 
-    public BoxSettingsComposable(boolean z, NavHost navHost, UiState uiState, Palette palette) {
+    public BoxSettingsComposable(boolean z, NavHost navHost, AppState uiState, ColorScheme palette) {
         this.$this_with = z;
         this.$viewModel = navHost;
         this.$state = uiState;
@@ -27,20 +38,20 @@ public final class BoxSettingsComposable implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        NodeSetter setModifier = LayoutDefaults.setModifier;
-        NodeSetter setCompositeKeyHash = LayoutDefaults.setCompositeKeyHash;
-        NodeSetter setLocalMap = LayoutDefaults.setLocalMap;
-        NodeSetter setMeasurePolicy = LayoutDefaults.setMeasurePolicy;
+        Function2 setModifier = ComposeUiNode.SetModifier;
+        Function2 setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash;
+        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
-        VerticalAlignment rowAlignment = LayoutDefaults.rowAlignment;
+        VerticalAlignment rowAlignment = RouteService.SCALE_MIN;
         // If this returns false, the body is skipped through skipToGroupEnd. It receives the low
         // flag bit and whether the flags masked with 0x11 differ from 16.
         if (composer.shouldExecute(iIntValue & 1, (iIntValue & 0x11) != 16)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             boolean connected = this.$this_with;
             NavHost viewModel = this.$viewModel;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptySlot empty = Composer.Empty;
             // Both branches open a replace group with a different key and share the endGroup
             // below. The slot structure stays balanced whichever branch runs.
             if (!connected) {
@@ -51,26 +62,26 @@ public final class BoxSettingsComposable implements Function3 {
                 boolean connectChanged = composer.changedInstance(viewModel);
                 Object connectRemembered = composer.rememberedValue();
                 if (connectChanged || connectRemembered == empty) {
-                    ActivityActionRef connectRef = new ActivityActionRef(0, viewModel, NavHost.class, "connect", "connect()V", 0, (byte) 13);
+                    ActivityActionRef connectRef = new ActivityActionRef(0, viewModel, NavHost.class, "connect", "connect()V", 0, (byte) 0);
                     composer.updateRememberedValue(connectRef);
                     connectRemembered = connectRef;
                 }
-                BoundFunction connectAction = (BoundFunction) connectRemembered;
-                UiModifier connectModifier = SizeModifiers.fillWidth(modifier, 1.0F);
-                AppUtilsKt.drawLabeledChip("Kết nối Vway Box", (Action) connectAction, connectModifier, R.drawable.lucide_ic_bluetooth, false, 0L, composer, 3462, 48);
+                KFunction connectAction = (KFunction) connectRemembered;
+                Modifier connectModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                AppUtilsKt.drawLabeledChip("Kết nối Vway Box", (Function0) connectAction, connectModifier, R.drawable.lucide_ic_bluetooth, false, 0L, composer, 3462, 48);
             } else {
                 composer.startReplaceGroup(1154544191);
             }
             composer.endGroup(false);
-            TextComponent.text("Màn hình", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(LocalAppStrings.key)).textStyles.bodyStyle, composer, 6, 0, 131070);
-            UiState uiState = this.$state;
+            TextKt.Text("Màn hình", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).typography.bodyMedium, composer, 6, 0, 131070);
+            AppState uiState = this.$state;
             // A missing account gives a null label. ThemeAccess.isAllowed receives that null for
             // every theme.
             AccountInfo accountInfoAccount = uiState.account();
-            ValueState idleImageSize = uiState.firmwareSizeState;
+            State idleImageSize = uiState.idleImageSize;
             String strLabel;
             if (accountInfoAccount != null) {
-                strLabel = accountInfoAccount.label;
+                strLabel = accountInfoAccount.planId;
             } else {
                 strLabel = null;
             }
@@ -78,7 +89,7 @@ public final class BoxSettingsComposable implements Function3 {
             // unparseable version leaves it false.
             boolean needsFirmwareUpdate;
             if (connected) {
-                String firmwareVersion = (String) uiState.firmwareVersionState.getValue();
+                String firmwareVersion = (String) uiState.firmwareVersion.getValue();
                 List themes = ThemeAccess.entries;
                 Integer zero = 0;
                 // The leading "v" is optional, and find may match anywhere in the string, so
@@ -88,11 +99,11 @@ public final class BoxSettingsComposable implements Function3 {
                 Boolean versionSupported;
                 if (firmwareVersion != null) {
                     Matcher matcher = versionPattern.matcher(firmwareVersion);
-                    RegexMatch match = RegexUtils.find(matcher, 0, firmwareVersion);
+                    RegexMatch match = RegexMatch.find(matcher, 0, firmwareVersion);
                     if (match != null) {
-                        String major = (String) ((GroupList) match.groupValues()).get(1);
-                        String minor = (String) ((GroupList) match.groupValues()).get(2);
-                        String patch = (String) ((GroupList) match.groupValues()).get(3);
+                        String major = (String) ((List) match.groupValues()).get(1);
+                        String minor = (String) ((List) match.groupValues()).get(2);
+                        String patch = (String) ((List) match.groupValues()).get(3);
                         Triple current = new Triple(Integer.parseInt(major), Integer.parseInt(minor), Integer.parseInt(patch));
                         // The minimum version is 0.0.10, the same one named in the warning text.
                         // Parts compare as integers, not strings. Against 0.0.9, major and minor
@@ -110,7 +121,7 @@ public final class BoxSettingsComposable implements Function3 {
                                 break;
                             }
                             Function1 selector = selectors[index];
-                            comparison = Comparisons.compareValues((Comparable) selector.invoke(current), (Comparable) selector.invoke(required));
+                            comparison = ComparisonsKt.compareValues((Comparable) selector.invoke(current), (Comparable) selector.invoke(required));
                             if (comparison != 0) {
                                 break;
                             }
@@ -125,23 +136,23 @@ public final class BoxSettingsComposable implements Function3 {
                 }
                 // Only an explicit FALSE flags an update. A null from a missing or unmatched
                 // version does not.
-                needsFirmwareUpdate = ComposeHelpers.areEqual(versionSupported, Boolean.FALSE);
+                needsFirmwareUpdate = Intrinsics.areEqual(versionSupported, Boolean.FALSE);
             } else {
                 needsFirmwareUpdate = false;
             }
             // Christmas gets its own full-width card above the grid. It is filtered out of the
             // grid below so it never appears twice.
             DeviceTheme christmas = DeviceTheme.CHRISTMAS;
-            boolean christmasSelected = uiState.currentTheme() == christmas;
+            boolean christmasSelected = uiState.theme() == christmas;
             boolean christmasLocked = !ThemeAccess.isAllowed(christmas, strLabel);
-            UiModifier christmasModifier = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier christmasModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean christmasChanged = composer.changedInstance(viewModel);
             Object christmasAction = composer.rememberedValue();
             if (christmasChanged || christmasAction == empty) {
                 christmasAction = new ViewModelAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(christmasAction);
             }
-            ComposeHelpers.themeCard(christmas, christmasSelected, christmasLocked, christmasModifier, true, (Action) christmasAction, composer, 27654, 0);
+            ComposeHelpers.themeCard(christmas, christmasSelected, christmasLocked, christmasModifier, true, (Function0) christmasAction, composer, 27654, 0);
             // This group wraps the whole grid, so the row count can change between recompositions.
             composer.startReplaceGroup(-2040942710);
             Iterable iterableAll = DeviceTheme.all();
@@ -153,24 +164,24 @@ public final class BoxSettingsComposable implements Function3 {
             }
             // Rows hold two themes each. For example, five remaining themes give rows of 2, 2 and
             // 1.
-            ArrayList themeRows = ListUtils.chunked(arrayList, 2);
+            ArrayList themeRows = (ArrayList) CollectionsKt.chunked(arrayList, 2);
             int rowCount = themeRows.size();
             int rowIndex = 0;
-            NodeFactory nodeFactory;
+            Function0 nodeFactory;
             while (true) {
                 // Assigned before the exit check, so it is set even when there are no rows. The
                 // column and row nodes emitted later reuse it.
-                nodeFactory = LayoutNodes.CONSTRUCTOR;
+                nodeFactory = ComposeUiNode.Constructor;
                 if (rowIndex >= rowCount) {
                     break;
                 }
                 Object rowItem = themeRows.get(rowIndex);
                 rowIndex++;
                 List list = (List) rowItem;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, new AlignmentFunction((byte) 0)), rowAlignment, composer, 6);
+                RowMeasurePolicy rowPolicy = PaintModifiers.createModifier(new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0)), rowAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
-                UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused. Policy, locals, key hash and modifier are then written in this order.
                 // The node closes with endGroup(true).
@@ -180,15 +191,15 @@ public final class BoxSettingsComposable implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
-                KeyHashes.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
-                NodeUpdater.set(setModifier, composer, rowModifier);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocalMap, composer, rowLocalMap);
+                Updater.setCompositeKeyHash(rowKeyHash, composer, setCompositeKeyHash, composer);
+                Updater.set(setModifier, composer, rowModifier);
                 composer.startReplaceGroup(-1639776469);
                 for (DeviceTheme theme : (List<DeviceTheme>) list) {
-                    boolean selected = uiState.currentTheme() == theme;
+                    boolean selected = uiState.theme() == theme;
                     boolean locked = !ThemeAccess.isAllowed(theme, strLabel);
-                    UiModifier themeModifier = RowWeight.weight(1.0F);
+                    Modifier themeModifier = LayoutScope.weight(1.0F);
                     // The non-short-circuit | evaluates both checks on every pass. The action is
                     // rebuilt if either the view model or the theme ordinal changed.
                     boolean themeChanged = composer.changedInstance(viewModel) | composer.changedInt(theme.ordinal());
@@ -197,14 +208,14 @@ public final class BoxSettingsComposable implements Function3 {
                         themeAction = new ThemeSelectAction(viewModel, theme, (byte) 0);
                         composer.updateRememberedValue(themeAction);
                     }
-                    ComposeHelpers.themeCard(theme, selected, locked, themeModifier, false, (Action) themeAction, composer, 0, 16);
+                    ComposeHelpers.themeCard(theme, selected, locked, themeModifier, false, (Function0) themeAction, composer, 0, 16);
                 }
                 composer.endGroup(false);
                 // A lone card in the last row gets an equal-weight spacer, so it keeps half the
                 // width instead of filling the row.
                 if (list.size() == 1) {
                     composer.startReplaceGroup(-1639769275);
-                    RegexUtils.spacer(composer, RowWeight.weight(1.0F));
+                    Layouts.Spacer(composer, LayoutScope.weight(1.0F));
                 } else {
                     composer.startReplaceGroup(706785976);
                 }
@@ -214,13 +225,13 @@ public final class BoxSettingsComposable implements Function3 {
             composer.endGroup(false);
             // The warning needs both an outdated firmware and a current theme whose getFirmware is
             // non-null.
-            if (needsFirmwareUpdate && uiState.currentTheme().getFirmware() != null) {
+            if (needsFirmwareUpdate && uiState.theme().getFirmware() != null) {
                 composer.startReplaceGroup(1155740512);
-                TextStyle warningStyle = ((AppStrings) composer.consume(LocalAppStrings.key)).textStyles.captionStyle;
-                CompositionKey colorsKey = AppLocals.colors;
-                long warningColor = ((AppColors) composer.consume(colorsKey)).warningColor;
-                TextComponent.text("Theme này cần firmware v0.0.10-beta trở lên. Cập nhật Vway Box ở trên.",
-                        Paddings.padding(CollectionUtils.background(SizeModifiers.fillWidth(modifier, 1.0F), ((AppColors) composer.consume(colorsKey)).backgroundColor, Shapes.card), 10.0F, 8.0F), warningColor, 0L, null, 0L, null, 0L,
+                TextStyle warningStyle = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).typography.bodySmall;
+                CompositionLocal colorsKey = MaterialTheme.LocalExtraColors;
+                long warningColor = ((ExtraColors) composer.consume(colorsKey)).warning;
+                TextKt.Text("Theme này cần firmware v0.0.10-beta trở lên. Cập nhật Vway Box ở trên.",
+                        PaddingModifiers.padding(DrawModifiers.background(SizeModifiers.fillMaxWidth(modifier, 1.0F), ((ExtraColors) composer.consume(colorsKey)).card, RoundedCornerShape.Large), 10.0F, 8.0F), warningColor, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, warningStyle, composer, 6, 0, 131064);
                 composer.endGroup(false);
             } else {
@@ -228,25 +239,25 @@ public final class BoxSettingsComposable implements Function3 {
                 composer.endGroup(false);
             }
             AppUtilsKt.drawDividerLine(null, composer, 0);
-            VerticalArrangement columnArrangement = Arrangements.top;
-            HorizontalAlignment columnAlignment = LayoutDefaults.columnAlignment;
-            ColumnPolicy idleColumnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+            VerticalArrangement columnArrangement = VerticalArrangement.Top;
+            HorizontalAlignment columnAlignment = RouteService.WEIGHT_MIN;
+            ColumnMeasurePolicy idleColumnPolicy = Layouts.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             // Opens the idle image column; endGroup(true) below closes it.
             int idleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap idleLocalMap = composer.currentLocalMap();
-            UiModifier idleModifier = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap idleLocalMap = composer.currentCompositionLocalMap();
+            Modifier idleModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, idleColumnPolicy);
-            NodeUpdater.set(setLocalMap, composer, idleLocalMap);
-            KeyHashes.setCompositeKeyHash(idleKeyHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, idleModifier);
-            CompositionKey stringsKey = LocalAppStrings.key;
-            TextComponent.text("Ảnh chờ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.consume(stringsKey)).textStyles.bodyStyle, composer, 6, 0,
+            Updater.set(setMeasurePolicy, composer, idleColumnPolicy);
+            Updater.set(setLocalMap, composer, idleLocalMap);
+            Updater.setCompositeKeyHash(idleKeyHash, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, idleModifier);
+            CompositionLocal stringsKey = MaterialTheme.LocalTheme;
+            TextKt.Text("Ảnh chờ", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(stringsKey)).typography.bodyMedium, composer, 6, 0,
                     131070);
             Long imageSize = (Long) idleImageSize.getValue();
             // Connected with a known size: a positive size is shown in KB by integer division, so
@@ -255,20 +266,20 @@ public final class BoxSettingsComposable implements Function3 {
             String imageStatus = connected && imageSize != null
                     ? imageSize.longValue() > 0L ? "Đã có, " + imageSize.longValue() / 1024L + " KB"
                     : "Chưa có" : "Phát khi đứng yên 20 s";
-            TextStyle statusStyle = ((AppStrings) composer.consume(stringsKey)).textStyles.captionStyle;
-            Palette palette = $systemUi;
-            TextComponent.text(imageStatus, null, palette.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+            TextStyle statusStyle = ((ThemeValues) composer.consume(stringsKey)).typography.bodySmall;
+            ColorScheme palette = $systemUi;
+            TextKt.Text(imageStatus, null, palette.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
             boolean uploading;
             // Any non-null progress counts as an upload in progress. It disables the GIF picker,
             // the clear chip and the transfer options.
-            if (uiState.uploadProgress() != null) {
+            if (uiState.sendProgress() != null) {
                 uploading = true;
             } else {
                 uploading = false;
             }
-            OptionList scaleOptions = IdleScale.options();
-            IdleScale selectedScale = (IdleScale) uiState.idleScaleState.getValue();
+            EnumEntries scaleOptions = IdleScale.options();
+            IdleScale selectedScale = (IdleScale) uiState.idleScale.getValue();
             // The action captures uiState as well, so a change to either value rebuilds it.
             boolean scaleChanged = composer.changedInstance(viewModel) | composer.changed(uiState);
             Object scaleAction = composer.rememberedValue();
@@ -276,30 +287,30 @@ public final class BoxSettingsComposable implements Function3 {
                 scaleAction = new OptionSelectAction(viewModel, uiState, (byte) 0);
                 composer.updateRememberedValue(scaleAction);
             }
-            AppUtilsKt.drawWeightedRow(scaleOptions, selectedScale, (Function1) scaleAction, null, false, null, OptionLabels.scaleLabel, composer, 1572864, 56);
-            List flagOptions = CollectionUtils.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
-            Boolean selectedFlag = uiState.idleFlag();
+            AppUtilsKt.drawWeightedRow(scaleOptions, selectedScale, (Function1) scaleAction, null, false, null, ComposableSwitch.MODE_ZERO, composer, 1572864, 56);
+            List flagOptions = CollectionsKt.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE});
+            Boolean selectedFlag = uiState.rotated();
             boolean flagChanged = composer.changedInstance(viewModel) | composer.changed(uiState);
             Object flagAction = composer.rememberedValue();
             if (flagChanged || flagAction == empty) {
                 flagAction = new OptionSelectAction(viewModel, uiState, (byte) 1);
                 composer.updateRememberedValue(flagAction);
             }
-            AppUtilsKt.drawWeightedRow(flagOptions, selectedFlag, (Function1) flagAction, null, false, null, OptionLabels.flagLabel, composer, 1572870, 56);
-            RowPolicy buttonRowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, new AlignmentFunction((byte) 0)), rowAlignment, composer, 6);
+            AppUtilsKt.drawWeightedRow(flagOptions, selectedFlag, (Function1) flagAction, null, false, null, ComposableSwitch.MODE_ONE, composer, 1572870, 56);
+            RowMeasurePolicy buttonRowPolicy = PaintModifiers.createModifier(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0)), rowAlignment, composer, 6);
             int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap buttonRowLocalMap = composer.currentLocalMap();
-            UiModifier buttonRowModifier = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap buttonRowLocalMap = composer.currentCompositionLocalMap();
+            Modifier buttonRowModifier = ModifierMaterializer.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, buttonRowPolicy);
-            NodeUpdater.set(setLocalMap, composer, buttonRowLocalMap);
-            KeyHashes.setCompositeKeyHash(buttonRowKeyHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, buttonRowModifier);
+            Updater.set(setMeasurePolicy, composer, buttonRowPolicy);
+            Updater.set(setLocalMap, composer, buttonRowLocalMap);
+            Updater.setCompositeKeyHash(buttonRowKeyHash, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, buttonRowModifier);
             boolean pickChanged = composer.changedInstance(viewModel);
             Object pickRemembered = composer.rememberedValue();
             if (pickChanged || pickRemembered == empty) {
@@ -307,11 +318,11 @@ public final class BoxSettingsComposable implements Function3 {
                 composer.updateRememberedValue(pickRef);
                 pickRemembered = pickRef;
             }
-            BoundFunction pickAction = (BoundFunction) pickRemembered;
+            KFunction pickAction = (KFunction) pickRemembered;
             // Picking is allowed only while connected and not uploading.
             boolean pickEnabled = connected && !uploading;
-            UiModifier pickModifier = RowWeight.weight(1.0F);
-            AppUtilsKt.drawLabeledChip("Chọn GIF", (Action) pickAction, pickModifier, R.drawable.lucide_ic_image, pickEnabled, 0L, composer, 3078, 32);
+            Modifier pickModifier = LayoutScope.weight(1.0F);
+            AppUtilsKt.drawLabeledChip("Chọn GIF", (Function0) pickAction, pickModifier, R.drawable.lucide_ic_image, pickEnabled, 0L, composer, 3078, 32);
             boolean clearChanged = composer.changedInstance(viewModel);
             Object clearRemembered = composer.rememberedValue();
             if (clearChanged || clearRemembered == empty) {
@@ -319,7 +330,7 @@ public final class BoxSettingsComposable implements Function3 {
                 composer.updateRememberedValue(clearRef);
                 clearRemembered = clearRef;
             }
-            BoundFunction clearAction = (BoundFunction) clearRemembered;
+            KFunction clearAction = (KFunction) clearRemembered;
             boolean clearEnabled;
             if (connected && !uploading) {
                 Long currentSize = (Long) idleImageSize.getValue();
@@ -333,21 +344,21 @@ public final class BoxSettingsComposable implements Function3 {
             } else {
                 clearEnabled = false;
             }
-            UiModifier clearModifier = RowWeight.weight(1.0F);
-            AppUtilsKt.drawLabeledChip("Bỏ ảnh chờ", (Action) clearAction, clearModifier, null, clearEnabled, 0L, composer, 6, 40);
+            Modifier clearModifier = LayoutScope.weight(1.0F);
+            AppUtilsKt.drawLabeledChip("Bỏ ảnh chờ", (Function0) clearAction, clearModifier, null, clearEnabled, 0L, composer, 6, 40);
             // Closes the button row opened above.
             composer.endGroup(true);
             // Progress is drawn only while the link state is not InactiveStatus and progress is
             // non-null. A null message falls back to "Đang gửi".
-            if (!((BoxStatus) uiState.linkState.getValue() instanceof InactiveStatus)) {
+            if (!((SendState) uiState.sendState.getValue() instanceof InactiveStatus)) {
                 composer.startReplaceGroup(-2040872130);
-                Number numberUploadProgress = uiState.uploadProgress();
+                Number numberUploadProgress = uiState.sendProgress();
                 if (numberUploadProgress == null) {
                     composer.startReplaceGroup(1157473411);
                 } else {
                     composer.startReplaceGroup(1157473412);
                     float fFloatValue = numberUploadProgress.floatValue();
-                    String strUploadMessage = uiState.uploadMessage();
+                    String strUploadMessage = uiState.sendLabel();
                     ComposeHelpers.labeledProgress(strUploadMessage == null ? "Đang gửi" : strUploadMessage, fFloatValue, composer, 0);
                 }
                 composer.endGroup(false);
@@ -356,9 +367,9 @@ public final class BoxSettingsComposable implements Function3 {
                 composer.startReplaceGroup(1157540031);
                 composer.endGroup(false);
             }
-            String str2 = (String) uiState.errorState.getValue();
+            String str2 = (String) uiState.transferResult.getValue();
             // The error text is hidden while an upload is in progress.
-            if (str2 == null || uiState.uploadProgress() != null) {
+            if (str2 == null || uiState.sendProgress() != null) {
                 str2 = null;
             }
             if (str2 == null) {
@@ -366,15 +377,15 @@ public final class BoxSettingsComposable implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1157614803);
-                TextStyle errorStyle = ((AppStrings) composer.consume(stringsKey)).textStyles.captionStyle;
-                TextComponent.text(str2, null, palette.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
+                TextStyle errorStyle = ((ThemeValues) composer.consume(stringsKey)).typography.bodySmall;
+                TextKt.Text(str2, null, palette.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
-            TextStyle labelStyle = ((AppStrings) composer.consume(stringsKey)).textStyles.labelStyle;
-            TextComponent.text("Gửi firmware và ảnh chờ qua", null, palette.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle labelStyle = ((ThemeValues) composer.consume(stringsKey)).typography.labelLarge;
+            TextKt.Text("Gửi firmware và ảnh chờ qua", null, palette.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     labelStyle, composer, 6, 0, 131066);
-            OptionList transferOptions = TransferVia.options();
-            TransferVia selectedTransfer = (TransferVia) uiState.transferViaState.getValue();
+            EnumEntries transferOptions = TransferVia.options();
+            TransferVia selectedTransfer = (TransferVia) uiState.transferMode.getValue();
             boolean transferChanged = composer.changedInstance(viewModel);
             Object transferRemembered = composer.rememberedValue();
             if (transferChanged || transferRemembered == empty) {
@@ -384,14 +395,14 @@ public final class BoxSettingsComposable implements Function3 {
                 transferRemembered = transferRef;
             }
             // The transfer channel cannot be changed during an upload.
-            AppUtilsKt.drawWeightedRow(transferOptions, selectedTransfer, (Function1) (BoundFunction) transferRemembered, null, !uploading, null, OptionLabels.transferLabel, composer, 1572864, 40);
+            AppUtilsKt.drawWeightedRow(transferOptions, selectedTransfer, (Function1) (KFunction) transferRemembered, null, !uploading, null, ComposableSwitch.MODE_FOUR, composer, 1572864, 40);
             AppUtilsKt.drawDividerLine(null, composer, 0);
-            TextComponent.text("Bản đồ trên hộp", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppStrings) composer.consume(stringsKey)).textStyles.bodyStyle, composer, 6, 0, 131070);
-            ColumnPolicy mapColumnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+            TextKt.Text("Bản đồ trên hộp", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((ThemeValues) composer.consume(stringsKey)).typography.bodyMedium, composer, 6, 0, 131070);
+            ColumnMeasurePolicy mapColumnPolicy = Layouts.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int mapKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap mapLocalMap = composer.currentLocalMap();
-            UiModifier mapModifier = ModifierMaterializer.materialize(composer, modifier);
+            CompositionLocalMap mapLocalMap = composer.currentCompositionLocalMap();
+            Modifier mapModifier = ModifierMaterializer.materialize(composer, modifier);
             // Opens the map settings column. The toggles and dividers below sit inside it until
             // the final endGroup(true).
             composer.startNode();
@@ -400,11 +411,11 @@ public final class BoxSettingsComposable implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(setMeasurePolicy, composer, mapColumnPolicy);
-            NodeUpdater.set(setLocalMap, composer, mapLocalMap);
-            KeyHashes.setCompositeKeyHash(mapKeyHash, composer, setCompositeKeyHash, composer);
-            NodeUpdater.set(setModifier, composer, mapModifier);
-            boolean autoZoom = (Boolean) uiState.autoZoomState.getValue();
+            Updater.set(setMeasurePolicy, composer, mapColumnPolicy);
+            Updater.set(setLocalMap, composer, mapLocalMap);
+            Updater.setCompositeKeyHash(mapKeyHash, composer, setCompositeKeyHash, composer);
+            Updater.set(setModifier, composer, mapModifier);
+            boolean autoZoom = (Boolean) uiState.autoZoom.getValue();
             boolean autoZoomChanged = composer.changedInstance(viewModel);
             Object autoZoomRemembered = composer.rememberedValue();
             if (autoZoomChanged || autoZoomRemembered == empty) {
@@ -412,9 +423,9 @@ public final class BoxSettingsComposable implements Function3 {
                 composer.updateRememberedValue(autoZoomRef);
                 autoZoomRemembered = autoZoomRef;
             }
-            ComposeHelpers.toggleRow("Tự động zoom", null, autoZoom, (Function1) (BoundFunction) autoZoomRemembered, composer, 54);
+            ComposeHelpers.toggleRow("Tự động zoom", null, autoZoom, (Function1) (KFunction) autoZoomRemembered, composer, 54);
             AppUtilsKt.drawDividerLine(null, composer, 0);
-            boolean altRoutes = (Boolean) uiState.altRoutesState.getValue();
+            boolean altRoutes = (Boolean) uiState.showAlternatives.getValue();
             boolean altRoutesChanged = composer.changedInstance(viewModel);
             Object altRoutesRemembered = composer.rememberedValue();
             if (altRoutesChanged || altRoutesRemembered == empty) {
@@ -424,9 +435,9 @@ public final class BoxSettingsComposable implements Function3 {
             }
             ComposeHelpers.toggleRow("Hiện tuyến phụ",
                     "Cần bật \"Tìm tuyến khác khi đang đi\" ở mục Dẫn đường.",
-                    altRoutes, (Function1) (BoundFunction) altRoutesRemembered, composer, 54);
+                    altRoutes, (Function1) (KFunction) altRoutesRemembered, composer, 54);
             AppUtilsKt.drawDividerLine(null, composer, 0);
-            boolean streetNames = (Boolean) uiState.streetNamesState.getValue();
+            boolean streetNames = (Boolean) uiState.showStreetNames.getValue();
             boolean streetNamesChanged = composer.changedInstance(viewModel);
             Object streetNamesRemembered = composer.rememberedValue();
             if (streetNamesChanged || streetNamesRemembered == empty) {
@@ -434,9 +445,9 @@ public final class BoxSettingsComposable implements Function3 {
                 composer.updateRememberedValue(streetNamesRef);
                 streetNamesRemembered = streetNamesRef;
             }
-            ComposeHelpers.toggleRow("Hiện tên đường", null, streetNames, (Function1) (BoundFunction) streetNamesRemembered, composer, 54);
+            ComposeHelpers.toggleRow("Hiện tên đường", null, streetNames, (Function1) (KFunction) streetNamesRemembered, composer, 54);
             AppUtilsKt.drawDividerLine(null, composer, 0);
-            boolean batterySaver = (Boolean) uiState.batterySaverState.getValue();
+            boolean batterySaver = (Boolean) uiState.batterySaver.getValue();
             boolean batterySaverChanged = composer.changedInstance(viewModel);
             Object batterySaverRemembered = composer.rememberedValue();
             if (batterySaverChanged || batterySaverRemembered == empty) {
@@ -444,7 +455,7 @@ public final class BoxSettingsComposable implements Function3 {
                 composer.updateRememberedValue(batterySaverRef);
                 batterySaverRemembered = batterySaverRef;
             }
-            ComposeHelpers.toggleRow("Tiết kiệm pin", null, batterySaver, (Function1) (BoundFunction) batterySaverRemembered, composer, 54);
+            ComposeHelpers.toggleRow("Tiết kiệm pin", null, batterySaver, (Function1) (KFunction) batterySaverRemembered, composer, 54);
             // Closes the map column. The replace groups above were closed in their own branches.
             composer.endGroup(true);
         } else {

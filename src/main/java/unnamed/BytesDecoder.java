@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.ByteStreamsKt;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -12,6 +13,17 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.zip.GZIPInputStream;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 public final class BytesDecoder extends SuspendLambda implements Function2 {
 
@@ -30,14 +42,14 @@ public final class BytesDecoder extends SuspendLambda implements Function2 {
         Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
-                return ((BytesDecoder) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((BytesDecoder) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BytesDecoder) create(continuation, scope)).invokeSuspend(Unit.INSTANCE);
+                return ((BytesDecoder) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (kind) {
             case 0:
                 return new BytesDecoder(this.bytes, continuation, (byte) 0);
@@ -59,7 +71,7 @@ public final class BytesDecoder extends SuspendLambda implements Function2 {
                         int gifWidth = data[6] & 0xff | (data[7] & 0xff) << 8;
                         int gifHeight = data[8] & 0xff | (data[9] & 0xff) << 8;
                         if ((long) gifWidth * gifHeight > 4000000L) {
-                            ModeEight.error(Strings.concat("GIF qu\u00e1 l\u1edbn (", gifWidth, "x", gifHeight,
+                            ThrowHelpers.illegalState(Strings.concat("GIF qu\u00e1 l\u1edbn (", gifWidth, "x", gifHeight,
                                     "), t\u1ed1i \u0111a kho\u1ea3ng 2000x2000"));
                             return null;
                         }
@@ -135,7 +147,7 @@ public final class BytesDecoder extends SuspendLambda implements Function2 {
                     options.inJustDecodeBounds = true;
                     BitmapFactory.decodeByteArray(data, 0, data.length, options);
                     if (options.outWidth <= 0 || options.outHeight <= 0) {
-                        ModeEight.error("kh\u00f4ng \u0111\u1ecdc \u0111\u01b0\u1ee3c \u1ea3nh (GIF, PNG, JPG)");
+                        ThrowHelpers.illegalState("kh\u00f4ng \u0111\u1ecdc \u0111\u01b0\u1ee3c \u1ea3nh (GIF, PNG, JPG)");
                         return null;
                     }
                     int sampleSize = 1;
@@ -151,7 +163,7 @@ public final class BytesDecoder extends SuspendLambda implements Function2 {
                     sampledOptions.inSampleSize = sampleSize;
                     Bitmap decodedBitmap = BitmapFactory.decodeByteArray(data, 0, data.length, sampledOptions);
                     if (decodedBitmap == null) {
-                        ModeEight.error("kh\u00f4ng \u0111\u1ecdc \u0111\u01b0\u1ee3c \u1ea3nh (GIF, PNG, JPG)");
+                        ThrowHelpers.illegalState("kh\u00f4ng \u0111\u1ecdc \u0111\u01b0\u1ee3c \u1ea3nh (GIF, PNG, JPG)");
                         return null;
                     }
                     int decodedWidth = decodedBitmap.getWidth();
@@ -176,37 +188,37 @@ public final class BytesDecoder extends SuspendLambda implements Function2 {
                     if (data.length > 2 && data[0] == 31 && data[1] == -117) {
                         GZIPInputStream gzipStream = new GZIPInputStream(new ByteArrayInputStream(data));
                         try {
-                            data = ComposeHelpers.toByteArray(gzipStream);
+                            data = ByteStreamsKt.readBytes(gzipStream);
                         } catch (Throwable th) {
-                            Async.closeFinally(gzipStream, th);
+                            CloseableKt.closeFinally(gzipStream, th);
                             throw th;
                         }
                         gzipStream.close();
                     }
                     ProtoReader reader = new ProtoReader(data, 0, data.length);
                     while (reader.hasMore()) {
-                        LabeledPair tag = reader.readTag();
-                        int field = ((Number) tag.first).intValue();
-                        int wireType = ((Number) tag.second).intValue();
+                        Pair tag = reader.readTag();
+                        int field = ((Number) tag.getFirst()).intValue();
+                        int wireType = ((Number) tag.getSecond()).intValue();
                         if (field != 3 || wireType != 2) {
                             reader.skipField(wireType);
                         } else {
-                            LabeledPair layerBounds = reader.readBounds();
-                            int layerStart = ((Number) layerBounds.first).intValue();
-                            int layerEnd = ((Number) layerBounds.second).intValue();
+                            Pair layerBounds = reader.readBounds();
+                            int layerStart = ((Number) layerBounds.getFirst()).intValue();
+                            int layerEnd = ((Number) layerBounds.getSecond()).intValue();
                             ProtoReader nameReader = new ProtoReader(data, layerStart, layerEnd);
                             String layerName = null;
                             while (nameReader.hasMore()) {
-                                LabeledPair nameTag = nameReader.readTag();
-                                int nameField = ((Number) nameTag.first).intValue();
-                                int nameWireType = ((Number) nameTag.second).intValue();
+                                Pair nameTag = nameReader.readTag();
+                                int nameField = ((Number) nameTag.getFirst()).intValue();
+                                int nameWireType = ((Number) nameTag.getSecond()).intValue();
                                 if (nameField == 1 && nameWireType == 2) {
                                     layerName = nameReader.readString();
                                     break;
                                 }
                                 nameReader.skipField(nameWireType);
                             }
-                            if (ComposeHelpers.areEqual(layerName, "transportation")) {
+                            if (Intrinsics.areEqual(layerName, "transportation")) {
                                 ArrayList keys = new ArrayList();
                                 ArrayList values = new ArrayList();
                                 ArrayList features = new ArrayList();
@@ -214,21 +226,21 @@ public final class BytesDecoder extends SuspendLambda implements Function2 {
                                 int extent = 4096;
                                 String name = "";
                                 while (layerReader.hasMore()) {
-                                    LabeledPair layerTag = layerReader.readTag();
-                                    int layerField = ((Number) layerTag.first).intValue();
-                                    int layerWireType = ((Number) layerTag.second).intValue();
+                                    Pair layerTag = layerReader.readTag();
+                                    int layerField = ((Number) layerTag.getFirst()).intValue();
+                                    int layerWireType = ((Number) layerTag.getSecond()).intValue();
                                     if (layerField == 1 && layerWireType == 2) {
                                         name = layerReader.readString();
                                     } else if (layerField == 2 && layerWireType == 2) {
-                                        LabeledPair featureBounds = layerReader.readBounds();
-                                        features.add(new int[]{((Number) featureBounds.first).intValue(), ((Number) featureBounds.second).intValue()});
+                                        Pair featureBounds = layerReader.readBounds();
+                                        features.add(new int[]{((Number) featureBounds.getFirst()).intValue(), ((Number) featureBounds.getSecond()).intValue()});
                                     } else if (layerField == 3 && layerWireType == 2) {
                                         keys.add(layerReader.readString());
                                     } else {
                                         if (layerField == 4 && layerWireType == 2) {
-                                            LabeledPair valueBounds = layerReader.readBounds();
-                                            int valueStart = ((Number) valueBounds.first).intValue();
-                                            int valueEnd = ((Number) valueBounds.second).intValue();
+                                            Pair valueBounds = layerReader.readBounds();
+                                            int valueStart = ((Number) valueBounds.getFirst()).intValue();
+                                            int valueEnd = ((Number) valueBounds.getSecond()).intValue();
                                             ProtoReader valueReader = new ProtoReader(data, valueStart, valueEnd);
                                             Object value;
                                             // the first recognised field of the value message wins
@@ -237,9 +249,9 @@ public final class BytesDecoder extends SuspendLambda implements Function2 {
                                                     value = "";
                                                     break;
                                                 }
-                                                LabeledPair valueTag = valueReader.readTag();
-                                                int valueField = ((Number) valueTag.first).intValue();
-                                                int valueWireType = ((Number) valueTag.second).intValue();
+                                                Pair valueTag = valueReader.readTag();
+                                                int valueField = ((Number) valueTag.getFirst()).intValue();
+                                                int valueWireType = ((Number) valueTag.getSecond()).intValue();
                                                 switch (valueField) {
                                                     case 1:
                                                         value = valueReader.readString();
@@ -290,7 +302,7 @@ public final class BytesDecoder extends SuspendLambda implements Function2 {
                                         }
                                     }
                                 }
-                                ArrayList entries = new ArrayList(CollectionUtils2.initialCapacity(features, 10));
+                                ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(features, 10));
                                 int featureCount = features.size();
                                 for (int f = 0; f < featureCount; f++) {
                                     int[] featureRange = (int[]) features.get(f);
@@ -301,9 +313,9 @@ public final class BytesDecoder extends SuspendLambda implements Function2 {
                                     int[] geometryData = null;
                                     int[] tagIndices = null;
                                     while (featureReader.hasMore()) {
-                                        LabeledPair featureTag = featureReader.readTag();
-                                        int featureField = ((Number) featureTag.first).intValue();
-                                        int featureWireType = ((Number) featureTag.second).intValue();
+                                        Pair featureTag = featureReader.readTag();
+                                        int featureField = ((Number) featureTag.getFirst()).intValue();
+                                        int featureWireType = ((Number) featureTag.getSecond()).intValue();
                                         if (featureField == 2 && featureWireType == 2) {
                                             tagIndices = featureReader.readPackedInts();
                                         } else if (featureField == 3 && featureWireType == 0) {
@@ -318,8 +330,8 @@ public final class BytesDecoder extends SuspendLambda implements Function2 {
                                     if (tagIndices != null) {
                                         int t = 0;
                                         while (t + 1 < tagIndices.length) {
-                                            String key = (String) CollectionUtils.getOrNull(keys, tagIndices[t]);
-                                            Object tagValue = CollectionUtils.getOrNull(values, tagIndices[t + 1]);
+                                            String key = (String) CollectionsKt.getOrNull(keys, tagIndices[t]);
+                                            Object tagValue = CollectionsKt.getOrNull(values, tagIndices[t + 1]);
                                             if (key != null && tagValue != null) {
                                                 map.put(key, tagValue);
                                             }
@@ -384,7 +396,7 @@ public final class BytesDecoder extends SuspendLambda implements Function2 {
                                                 lines.add(Arrays.copyOf(pathBuilder.points, count));
                                             }
                                         } else {
-                                            geometry = EmptyList.INSTANCE;
+                                            geometry = CollectionsKt.emptyList();
                                         }
                                     }
                                     entries.add(new LayerEntry(geometryType, map, geometry));

@@ -1,29 +1,31 @@
 package unnamed;
 
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.http2.ErrorCode;
 import java.io.IOException;
 import java.util.List;
 
-public final class CancelStreamTask extends QueuedJob {
+public final class CancelStreamTask extends Task {
     public final byte variant;
     public final int index;
     public final StreamConnection owner;
 
     public CancelStreamTask(String name, StreamConnection connection, int index, Object payload, byte variant) {
+        super(name, true);
         this.variant = variant;
         this.owner = connection;
         this.index = index;
-        super(name, true);
     }
 
     public CancelStreamTask(String name, StreamConnection connection, int index, List headers, boolean inFinished) {
+        super(name, true);
         this.variant = (byte) 0;
         this.owner = connection;
         this.index = index;
-        super(name, true);
     }
 
     @Override
-    public final long cancel() {
+    public final long runOnce() {
         // Variants 0 and 1 send a CANCEL reset and then drop the pending push entry; other
         // variants only drop the entry.
         switch (variant) {
@@ -31,7 +33,7 @@ public final class CancelStreamTask extends QueuedJob {
                 StreamConnection connection = this.owner;
                 // getClass() serves as a null check, so a missing listener throws before anything
                 // is written.
-                connection.listener.getClass();
+                connection.pushObserver.getClass();
                 try {
                     // lets the compiler accept the IOException handler
                     if (false) {
@@ -39,35 +41,35 @@ public final class CancelStreamTask extends QueuedJob {
                     }
                     // If this write throws, the exception is swallowed and the removal below is
                     // skipped, leaving the pushRequests entry.
-                    connection.writer.resetStream(this.index, ResetCode.CANCEL);
+                    connection.writer.rstStream(this.index, ErrorCode.CANCEL);
                     // Removal happens under the connection's monitor, the same lock every branch
                     // uses.
                     synchronized (connection) {
-                        connection.pushRequests.remove(this.index);
+                        connection.currentPushRequests.remove(this.index);
                     }
                 } catch (IOException ignored) {
                 }
                 return -1L;
             case 1:
                 StreamConnection connection2 = this.owner;
-                connection2.listener.getClass();
+                connection2.pushObserver.getClass();
                 try {
                     // lets the compiler accept the IOException handler
                     if (false) {
                         throw (IOException) null;
                     }
-                    connection2.writer.resetStream(this.index, ResetCode.CANCEL);
+                    connection2.writer.rstStream(this.index, ErrorCode.CANCEL);
                     synchronized (connection2) {
-                        connection2.pushRequests.remove(this.index);
+                        connection2.currentPushRequests.remove(this.index);
                     }
                 } catch (IOException ignored2) {
                 }
                 return -1L;
             default:
                 StreamConnection connection3 = this.owner;
-                connection3.listener.getClass();
+                connection3.pushObserver.getClass();
                 synchronized (connection3) {
-                    connection3.pushRequests.remove(this.index);
+                    connection3.currentPushRequests.remove(this.index);
                 }
                 return -1L;
         }

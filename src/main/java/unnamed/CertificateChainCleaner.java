@@ -13,7 +13,7 @@ import javax.net.ssl.X509TrustManager;
  * Cleans a certificate chain through the platform X509TrustManagerExtensions, which return the
  * chain they verified.
  */
-public final class CertificateChainCleaner extends CollectionUtils {
+public final class CertificateChainCleaner extends okhttp3.internal.tls.CertificateChainCleaner {
     public final X509TrustManager trustManager;
     public final X509TrustManagerExtensions extensions;
 
@@ -34,7 +34,7 @@ public final class CertificateChainCleaner extends CollectionUtils {
     }
 
     @Override
-    public final List cleanChain(String str, List list) {
+    public final List clean(List list, String str) {
         try {
             X509Certificate[] x509CertificateArr = (X509Certificate[]) list.toArray(new X509Certificate[0]);
             try {

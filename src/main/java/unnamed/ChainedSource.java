@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ChainedSource implements Lifecycle2 {
-    public final Announcer transform;
-    public final Lifecycle2 source;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.CoroutineContext;
 
-    public ChainedSource(Lifecycle2 source, Announcer transform) {
+public final class ChainedSource implements CoroutineContext.Key {
+    public final Function1 transform;
+    public final CoroutineContext.Key source;
+
+    public ChainedSource(CoroutineContext.Key source, Function1 transform) {
         // Dereferences source so that a null source fails here, at construction.
         source.getClass();
         this.transform = transform;

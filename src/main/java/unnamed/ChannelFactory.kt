@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 object ChannelFactory {
 
     val unitFactory =
@@ -13,12 +15,12 @@ object ChannelFactory {
 
     fun createChannel(
         upstream: ActivityStateHolder,
-        options: ChannelStateOptions,
+        options: Orientation,
         isInitial: Boolean,
         isFinal: Boolean,
-        dependencies: OverflowPolicy,
-    ): Dispatcher =
-        ChannelImpl(
+        dependencies: MutableInteractionSource,
+    ): Modifier =
+        ScrollableElement(
             upstream = upstream,
             options = options,
             isInitial = isInitial,
@@ -27,11 +29,11 @@ object ChannelFactory {
         )
 
     suspend fun fetchCount(
-        source: ChannelSource,
+        source: ScrollingLogic,
         count: Long
-    ): LongMath {
-        val buffer = ChannelBuffer()
-        val priority = ExecutionPriority.Default
+    ): Offset {
+        val buffer = Ref.FloatRef()
+        val priority = MutatePriority.Default
         val latestPage =
             CountProducer(
                 source = source,
@@ -46,8 +48,8 @@ object ChannelFactory {
             latestPage
         )
         // buffer is read only after runExclusive returns, so it holds the producer's last write.
-        return LongMath(
-            value = source.packValue(buffer.current)
+        return Offset(
+            value = source.packValue(buffer.element)
         )
     }
 }

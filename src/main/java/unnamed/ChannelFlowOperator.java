@@ -1,48 +1,66 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.internal.SendingCollector;
+import kotlinx.coroutines.flow.internal.NopCollector;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.CopyableThreadContextElement;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.flow.internal.ChannelFlowKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 /**
  * Flow stage that emits whatever collector emits. Subclasses may override collectFrom.
  */
 public abstract class ChannelFlowOperator extends ChannelFlow {
-    public final FlowCollector collector;
+    public final Flow collector;
 
     @Override // unnamed.ChannelFlow
-    public final Object collect(ProducerScope producer, Continuation continuation) {
-        Object objCollectFrom = collectFrom(new CollectorAdapter(producer), continuation);
+    public final Object collectTo(ProducerScope producer, Continuation continuation) {
+        Object objCollectFrom = collectFrom(new SendingCollector(producer), continuation);
         // The suspension marker is passed through. Any finished result becomes Unit.
-        return objCollectFrom == CoroutineSuspended.COROUTINE_SUSPENDED ? objCollectFrom : Unit.INSTANCE;
+        return objCollectFrom == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollectFrom : Unit.INSTANCE;
     }
 
     @Override // unnamed.ChannelFlow
-    public final Object collectTo(FlowEmitter scope, Continuation continuation) {
+    public final Object collect(FlowCollector scope, Continuation continuation) {
         // The fast paths apply only for capacity -3. Every other capacity goes through
         // ChannelFlow.
         if (this.capacity == -3) {
-            ChainOwner currentContext = continuation.getContext();
+            CoroutineContext currentContext = continuation.getContext();
             // The fold chooses between merging with plus and newCoroutineContext.
-            ChainOwner combinedContext = !((Boolean) this.context.fold(new ModeFifteen((byte) 22), Boolean.FALSE)) ? currentContext.plus(this.context) : Async.newCoroutineContext(currentContext, this.context, false);
+            CoroutineContext combinedContext = !((Boolean) this.context.fold(Boolean.FALSE, (result, element) -> (Boolean) result || element instanceof CopyableThreadContextElement)) ? currentContext.plus(this.context) : CoroutineContextKt.newCoroutineContext(currentContext, this.context);
             // With an unchanged context, collection runs directly in the caller's coroutine.
-            if (ComposeHelpers.objectsEqual(combinedContext, currentContext)) {
+            if (Intrinsics.areEqual(combinedContext, currentContext)) {
                 Object objCollectFrom = collectFrom(scope, continuation);
-                return objCollectFrom == CoroutineSuspended.COROUTINE_SUSPENDED ? objCollectFrom : Unit.INSTANCE;
+                return objCollectFrom == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollectFrom : Unit.INSTANCE;
             }
-            RouteService key = RouteService.DISPATCHER_KEY;
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
             // With the same dispatcher but a different context, collection switches context
             // without a channel. Collectors already backed by a channel are not wrapped again.
-            if (ComposeHelpers.objectsEqual(combinedContext.get(key), currentContext.get(key))) {
-                ChainOwner contextScope = continuation.getContext();
-                FlowEmitter wrappedScope = (scope instanceof CollectorAdapter) || (scope instanceof SendingCollector) ? scope : new CollectorWrapper(scope, contextScope);
-                Object objWithContextScope = ComposeHelpers.withContextScope(combinedContext, wrappedScope, Delayer.scopeFor(combinedContext), new ScanSuspendLambda(this, null, (byte) 11), continuation);
-                return objWithContextScope == CoroutineSuspended.COROUTINE_SUSPENDED ? objWithContextScope : Unit.INSTANCE;
+            if (Intrinsics.areEqual(combinedContext.get(key), currentContext.get(key))) {
+                CoroutineContext contextScope = continuation.getContext();
+                FlowCollector wrappedScope = (scope instanceof SendingCollector) || (scope instanceof NopCollector) ? scope : new UndispatchedContextCollector(scope, contextScope);
+                Object objWithContextScope = ChannelFlowKt.withContextUndispatched(combinedContext, wrappedScope, ThreadContextKt.threadContextElements(combinedContext), new ScanSuspendLambda(this, null, (byte) 11), continuation);
+                return objWithContextScope == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objWithContextScope : Unit.INSTANCE;
             }
         }
-        Object objCollectTo = super.collectTo(scope, continuation);
-        return objCollectTo == CoroutineSuspended.COROUTINE_SUSPENDED ? objCollectTo : Unit.INSTANCE;
+        Object objCollectTo = super.collect(scope, continuation);
+        return objCollectTo == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollectTo : Unit.INSTANCE;
     }
 
-    public Object collectFrom(FlowEmitter emitter, Continuation continuation) {
+    public Object collectFrom(FlowCollector emitter, Continuation continuation) {
         Object objCollect = this.collector.collect(emitter, continuation);
-        return objCollect == CoroutineSuspended.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
+        return objCollect == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objCollect : Unit.INSTANCE;
     }
 
     @Override // unnamed.ChannelFlow
@@ -50,7 +68,7 @@ public abstract class ChannelFlowOperator extends ChannelFlow {
         return this.collector + " -> " + super.toString();
     }
 
-    public ChannelFlowOperator(int capacity, OverflowPolicy onBufferOverflow, ChainOwner context, FlowCollector flowCollector) {
+    public ChannelFlowOperator(int capacity, BufferOverflow onBufferOverflow, CoroutineContext context, Flow flowCollector) {
         super(context, capacity, onBufferOverflow);
         this.collector = flowCollector;
     }

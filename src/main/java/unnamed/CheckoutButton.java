@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CheckoutButton {
     public final String label;
     public final boolean enabled;
@@ -18,7 +20,7 @@ public final class CheckoutButton {
         }
         if (other instanceof CheckoutButton) {
             CheckoutButton checkoutButton = (CheckoutButton) other;
-            return ComposeHelpers.objectsEqual(this.label, checkoutButton.label) && this.enabled == checkoutButton.enabled && ComposeHelpers.objectsEqual(this.note, checkoutButton.note);
+            return Intrinsics.areEqual(this.label, checkoutButton.label) && this.enabled == checkoutButton.enabled && Intrinsics.areEqual(this.note, checkoutButton.note);
         }
         return false;
     }
@@ -29,13 +31,13 @@ public final class CheckoutButton {
         int hashCode = this.label.hashCode();
         // Mixes label, enabled and note with multiplier 31, covering the same fields equals
         // compares.
-        int result = HashUtil.hashBoolean(hashCode * 31, this.enabled, 31);
+        int result = HashUtil.mixBoolean(hashCode * 31, this.enabled, 31);
         String str = this.note;
         return result + (str == null ? 0 : str.hashCode());
     }
 
     @Override
     public final String toString() {
-        return Strings.finish(new StringBuilder("CheckoutButton(label=").append(this.label).append(", enabled=").append(this.enabled).append(", note="), this.note, ")");
+        return Strings.appendAll(new StringBuilder("CheckoutButton(label=").append(this.label).append(", enabled=").append(this.enabled).append(", note="), this.note, ")");
     }
 }

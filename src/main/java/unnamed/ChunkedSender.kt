@@ -2,25 +2,26 @@ package unnamed
 
 import kotlin.math.min
 import kotlin.text.Charsets
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 
 object ChunkedSender {
     suspend fun sendChunks(
-        upload: UploadRequest,
+        upload: TransferPayload,
         dataStartOffset: Int,
-        send: ChunkSenderFn,
-        scope: CoroutineScope2,
-        onProgress: ProgressCallback
+        send: suspend (ByteArray) -> Unit,
+        scope: ReceiveChannel<Transfer.Reply>,
+        onProgress: (Float) -> Unit
     ) {
         val data = upload.data
         val totalData = data.size
-        // Header packet: type 1, mode, total size, checksum, flags, start offset
+        // Header packet: type 1, mode, total size, checksum, flags, unpacked size
         val initPacket = byteArrayOf(1, upload.mode) +
             longToBytes(totalData.toLong()) +
             longToBytes(upload.checksum.toLong()) +
             byteArrayOf(upload.flags.toByte()) +
-            longToBytes(upload.offset.toLong())
+            longToBytes(upload.originalSize.toLong())
         // The chunk header is 1 type byte plus a 4-byte offset, so 5 bytes are reserved; with
         // dataStartOffset 244 each chunk carries up to 239 data bytes.
         val maxPacket = dataStartOffset - 5
@@ -30,7 +31,7 @@ object ChunkedSender {
         // stops before any data is sent.
         val initWaited = withTimeout(30000L) { scope.receive() }
         if (initWaited is ErrorResult) {
-            throw WrappedException(initWaited.code)
+            throw TransferAbortedException(initWaited.code)
         }
 
         var bytesAcked = 0
@@ -66,9 +67,9 @@ object ChunkedSender {
                         bytesSent = waited2.position
                         bytesAcked = bytesSent
                     }
-                    is ErrorResult -> throw WrappedException(waited2.code)
+                    is ErrorResult -> throw TransferAbortedException(waited2.code)
                     is PendingResult -> {}
-                    is IdleResult -> {}
+                    is IdleReply -> {}
                     null -> {
                         // Six silent 2 s waits in a row abort the upload.
                         if (++consecutiveTimeouts > 5) {
@@ -98,7 +99,7 @@ object ChunkedSender {
             if (finalResult is ErrorResult) {
                 val errCode = finalResult.code
                 if (errCode != 0.toShort()) {
-                    throw WrappedException(errCode)
+                    throw TransferAbortedException(errCode)
                 }
                 return
             }

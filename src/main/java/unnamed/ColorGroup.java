@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Four color longs. equals checks each with LongCompare.a, and hashCode mixes all four.
+ * Four color longs. equals checks each with Color.equals, and hashCode mixes all four.
  */
 public final class ColorGroup {
    public final long primary;
@@ -34,14 +34,14 @@ public final class ColorGroup {
       } else if (o != null && o instanceof ColorGroup) {
          ColorGroup other = (ColorGroup)o;
          long otherPrimary = other.primary;
-         int unspecifiedHash = DebugFlags.h;
-         if (!LongCompare.a(this.primary, otherPrimary)) {
+         int unspecifiedHash = Color.UnspecifiedHash;
+         if (!Color.equals(this.primary, otherPrimary)) {
             return false;
-         } else if (!LongCompare.a(this.secondary, other.secondary)) {
+         } else if (!Color.equals(this.secondary, other.secondary)) {
             return false;
-         } else if (!LongCompare.a(this.tertiary, other.tertiary)) {
+         } else if (!Color.equals(this.tertiary, other.tertiary)) {
             return false;
-         } else if (!LongCompare.a(this.disabled, other.disabled)) {
+         } else if (!Color.equals(this.disabled, other.disabled)) {
             return false;
          } else {
             return true;
@@ -53,10 +53,10 @@ public final class ColorGroup {
 
    @Override
    public int hashCode() {
-      int unspecifiedHash = DebugFlags.h;
+      int unspecifiedHash = Color.UnspecifiedHash;
       // The first three values go through HashUtil.c with 31, and disabled is added last with no
       // multiplier.
-      int hash = HashUtil.c(HashUtil.c(Long.hashCode(this.primary) * 31, 31, this.secondary), 31, this.tertiary);
+      int hash = HashUtil.mix(HashUtil.mix(Long.hashCode(this.primary) * 31, 31, this.secondary), 31, this.tertiary);
       return Long.hashCode(this.disabled) + hash;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 import java.util.Comparator;
 import java.util.Objects;
@@ -12,7 +13,7 @@ public final class ComparatorOrdering extends Ordering implements Serializable {
     public final Comparator comparator;
 
     public ComparatorOrdering(Comparator comparator) {
-        super(0);
+        super();
         // A null comparator is rejected here, so compare never calls a null delegate.
         this.comparator = Objects.requireNonNull(comparator);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.content.res.ColorStateListInflaterCompat;
+import androidx.core.content.res.GradientColorInflaterCompat;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -17,6 +19,7 @@ import java.util.Arrays;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.ranges.RangesKt;
 
 /**
  * The two fields change meaning by method: value holds a Shader, a long[], an ArrayList or a
@@ -166,17 +169,17 @@ public final class ComplexColorHolder {
                     colorList.add(color);
                     offsetList.add(offset);
                 }
-                GradientStops gradientStops = null;
+                GradientColorInflaterCompat.ColorStops gradientStops = null;
                 // When at least one item exists, the items replace startColor, centerColor and
                 // endColor entirely.
                 if (colorList.size() > 0) {
-                    gradientStops = new GradientStops(colorList, offsetList);
+                    gradientStops = new GradientColorInflaterCompat.ColorStops(colorList, offsetList);
                 }
                 if (gradientStops == null) {
                     if (hasCenterColor) {
-                        gradientStops = new GradientStops(startColor, centerColor, endColor);
+                        gradientStops = new GradientColorInflaterCompat.ColorStops(startColor, centerColor, endColor);
                     } else {
-                        gradientStops = new GradientStops(startColor, endColor);
+                        gradientStops = new GradientColorInflaterCompat.ColorStops(startColor, endColor);
                     }
                 }
                 Shader.TileMode shaderTileMode = Shader.TileMode.CLAMP;
@@ -208,7 +211,7 @@ public final class ComplexColorHolder {
                 }
                 return new ComplexColorHolder(shader, 0);
             case "selector":
-                ColorStateList list = ColorStateListInflater.inflate(r, parser, attrs, theme);
+                ColorStateList list = ColorStateListInflaterCompat.createFromXmlInner(r, parser, attrs, theme);
                 // For a selector, no shader is kept and size carries the list's default color.
                 return new ComplexColorHolder(null, list.getDefaultColor());
             default:
@@ -224,9 +227,9 @@ public final class ComplexColorHolder {
      */
     public static double distanceMeters(LatLng2 a, LatLng2 b) {
         final double mPerDegLat = 110_540.0; // 위도 1° ≈ 110,540 m
-        final double mPerDegLng = 111_320.0 * Math.cos(Math.toRadians(a.lat)); // 경도 1°
-        final double dx = (b.lng - a.lng) * mPerDegLng;
-        final double dy = (b.lat - a.lat) * mPerDegLat;
+        final double mPerDegLng = 111_320.0 * Math.cos(Math.toRadians(a.latitude)); // 경도 1°
+        final double dx = (b.longitude - a.longitude) * mPerDegLng;
+        final double dy = (b.latitude - a.latitude) * mPerDegLat;
         return Math.hypot(dx, dy);
     }
 
@@ -273,7 +276,7 @@ public final class ComplexColorHolder {
         }
     }
 
-    public final SnappedPoint snapToPath(LatLng2 instant, double bearingIn, double zoom, Projection2 proj, ArrayList<PathPart> paths, boolean enableSnap) {
+    public final SnappedPoint snapToPath(LatLng2 instant, double bearingIn, double zoom, Projection proj, ArrayList<PathPart> paths, boolean enableSnap) {
         // The cached point is returned unchanged while zoom < 1.5 and the new location is under 25
         // m from it. Otherwise the cache is dropped.
         SnappedPoint getSP = (SnappedPoint) value;
@@ -288,8 +291,8 @@ public final class ComplexColorHolder {
         if (!enableSnap || proj == null || paths.isEmpty()) {
             getSP = new SnappedPoint(instant, bearingIn);
         } else {
-            final double pxOrigin = proj.toScreenX(instant.lng);
-            final double pyOrigin = proj.toScreenY(instant.lat);
+            final double pxOrigin = proj.projectX(instant.longitude);
+            final double pyOrigin = proj.projectY(instant.latitude);
             final boolean useBearingFilter = zoom >= 2.0;
             double bestDistance = Double.MAX_VALUE;
             double newPx = .0;
@@ -319,7 +322,7 @@ public final class ComplexColorHolder {
                     // Clamping to [0,1] keeps the foot on the segment. For A=(0,0), B=(10,0),
                     // P=(15,3): t=1.5 clamps to 1, the foot is (10,0), and the distance is ≈ 5.83
                     // px.
-                    final double t = Clamp.clamp(((pxOrigin - ax) * dx + (pyOrigin - ay) * dy) / len2, 0, 1);
+                    final double t = RangesKt.coerceIn(((pxOrigin - ax) * dx + (pyOrigin - ay) * dy) / len2, 0, 1);
 
                     // 선분상의 최근접 점
                     final double projX = ax + t * dx;
@@ -371,7 +374,7 @@ public final class ComplexColorHolder {
                 getSP = new SnappedPoint(instant, bearingIn);
             } else {
                 size = bestPartIdx;
-                final LatLng2 snapped = proj.fromScreen(newPx, newPy);
+                final LatLng2 snapped = proj.toLatLng(newPx, newPy);
                 getSP = new SnappedPoint(snapped, bestBearing);
             }
         }

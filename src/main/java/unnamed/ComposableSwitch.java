@@ -1,12 +1,19 @@
 package unnamed;
 
+import dev.navmap.app.ui.AppThemeMode;
+import dev.navmap.app.ui.TransferVia;
+import dev.navmap.app.ui.Mode;
+
 import com.astrialtech.vway.R;
+import kotlin.jvm.functions.Function5;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * One shared instance per row kind. mode picks the case, and any mode outside 0 to 5 falls to the
  * default case, which expects a PinType item.
  */
-public final class ComposableSwitch implements QuintFunction {
+public final class ComposableSwitch implements Function5 {
     public static final ComposableSwitch MODE_ZERO = new ComposableSwitch((byte) 0);
     public static final ComposableSwitch MODE_ONE = new ComposableSwitch((byte) 1);
     public static final ComposableSwitch MODE_TWO = new ComposableSwitch((byte) 2);
@@ -30,9 +37,9 @@ public final class ComposableSwitch implements QuintFunction {
         // the upper bit means changed. A slot is probed only when the caller left it zero.
         switch (b) {
             case 0:
-                ColumnScope2 columnScope = (ColumnScope2) scope;
+                LayoutScope columnScope = (LayoutScope) scope;
                 IdleScale idleScale = (IdleScale) item;
-                long flagValue = ((DebugFlags) flags).value;
+                long flagValue = ((Color) flags).value;
                 Composer composer = (Composer) composerObject;
                 int intValue = ((Number) changed).intValue();
                 // A null item throws here, before the composer is touched. Case 1 needs no such
@@ -61,9 +68,9 @@ public final class ComposableSwitch implements QuintFunction {
                     break;
                 }
             case 1:
-                ColumnScope2 columnScope2 = (ColumnScope2) scope;
+                LayoutScope columnScope2 = (LayoutScope) scope;
                 boolean booleanValue = ((Boolean) item).booleanValue();
-                long flagValue2 = ((DebugFlags) flags).value;
+                long flagValue2 = ((Color) flags).value;
                 Composer composer2 = (Composer) composerObject;
                 int intValue2 = ((Number) changed).intValue();
                 if ((intValue2 & 6) == 0) {
@@ -85,9 +92,9 @@ public final class ComposableSwitch implements QuintFunction {
                     break;
                 }
             case 2:
-                ColumnScope2 columnScope3 = (ColumnScope2) scope;
-                ThemeMode themeMode = (ThemeMode) item;
-                long flagValue3 = ((DebugFlags) flags).value;
+                LayoutScope columnScope3 = (LayoutScope) scope;
+                AppThemeMode themeMode = (AppThemeMode) item;
+                long flagValue3 = ((Color) flags).value;
                 Composer composer3 = (Composer) composerObject;
                 int intValue3 = ((Number) changed).intValue();
                 themeMode.getClass();
@@ -95,7 +102,7 @@ public final class ComposableSwitch implements QuintFunction {
                     intValue3 |= composer3.changed((Object) columnScope3) ? 4 : 2;
                 }
                 if ((intValue3 & 48) == 0) {
-                    // Enums are compared by ordinal, so reordering ThemeMode constants changes
+                    // Enums are compared by ordinal, so reordering AppThemeMode constants changes
                     // what counts as changed.
                     intValue3 |= composer3.changed(themeMode.ordinal()) ? 32 : 16;
                 }
@@ -118,7 +125,7 @@ public final class ComposableSwitch implements QuintFunction {
                         // An unknown enum value is reported and makes invoke return null instead
                         // of Unit, with nothing drawn.
                         default:
-                            ErrorLog.report();
+                            ThrowHelpers.noWhenBranch();
                             return null;
                     }
                     AppUtilsKt.drawPlaceRow(columnScope3, label, flagValue3, icon, composer3, intValue3 & 910, 0);
@@ -128,9 +135,9 @@ public final class ComposableSwitch implements QuintFunction {
                     break;
                 }
             case 3:
-                ColumnScope2 columnScope4 = (ColumnScope2) scope;
-                LabeledPair labeledPair = (LabeledPair) item;
-                long flagValue4 = ((DebugFlags) flags).value;
+                LayoutScope columnScope4 = (LayoutScope) scope;
+                Pair labeledPair = (Pair) item;
+                long flagValue4 = ((Color) flags).value;
                 Composer composer4 = (Composer) composerObject;
                 int intValue4 = ((Number) changed).intValue();
                 labeledPair.getClass();
@@ -138,7 +145,7 @@ public final class ComposableSwitch implements QuintFunction {
                     intValue4 |= composer4.changed((Object) columnScope4) ? 4 : 2;
                 }
                 if ((intValue4 & 48) == 0) {
-                    // LabeledPair is compared as an object rather than by ordinal. Its label must
+                    // Pair is compared as an object rather than by ordinal. Its label must
                     // be a String or the cast below throws.
                     intValue4 |= composer4.changed((Object) labeledPair) ? 32 : 16;
                 }
@@ -146,16 +153,16 @@ public final class ComposableSwitch implements QuintFunction {
                     intValue4 |= composer4.changed(flagValue4) ? 256 : 128;
                 }
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 1171) != 1170)) {
-                    AppUtilsKt.drawPlaceRow(columnScope4, (String) labeledPair.label, flagValue4, null, composer4, intValue4 & 910, 4);
+                    AppUtilsKt.drawPlaceRow(columnScope4, (String) labeledPair.getFirst(), flagValue4, null, composer4, intValue4 & 910, 4);
                     break;
                 } else {
                     composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                ColumnScope2 columnScope5 = (ColumnScope2) scope;
-                TransferMode transferMode = (TransferMode) item;
-                long flagValue5 = ((DebugFlags) flags).value;
+                LayoutScope columnScope5 = (LayoutScope) scope;
+                TransferVia transferMode = (TransferVia) item;
+                long flagValue5 = ((Color) flags).value;
                 Composer composer5 = (Composer) composerObject;
                 int intValue5 = ((Number) changed).intValue();
                 transferMode.getClass();
@@ -169,18 +176,18 @@ public final class ComposableSwitch implements QuintFunction {
                     intValue5 |= composer5.changed(flagValue5) ? 256 : 128;
                 }
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 1171) != 1170)) {
-                    // Only WIFI gets the wifi icon. Every other TransferMode shows the bluetooth
+                    // Only WIFI gets the wifi icon. Every other TransferVia shows the bluetooth
                     // icon.
-                    AppUtilsKt.drawPlaceRow(columnScope5, transferMode.getLabel(), flagValue5, transferMode == TransferMode.WIFI ? R.drawable.lucide_ic_wifi : R.drawable.lucide_ic_bluetooth, composer5, intValue5 & 910, 0);
+                    AppUtilsKt.drawPlaceRow(columnScope5, transferMode.getLabel(), flagValue5, transferMode == TransferVia.WIFI ? R.drawable.lucide_ic_wifi : R.drawable.lucide_ic_bluetooth, composer5, intValue5 & 910, 0);
                     break;
                 } else {
                     composer5.skipToGroupEnd();
                     break;
                 }
             case 5:
-                ColumnScope2 columnScope6 = (ColumnScope2) scope;
-                ConnectionMode connectionMode = (ConnectionMode) item;
-                long flagValue6 = ((DebugFlags) flags).value;
+                LayoutScope columnScope6 = (LayoutScope) scope;
+                Mode connectionMode = (Mode) item;
+                long flagValue6 = ((Color) flags).value;
                 Composer composer6 = (Composer) composerObject;
                 int intValue6 = ((Number) changed).intValue();
                 connectionMode.getClass();
@@ -194,18 +201,18 @@ public final class ComposableSwitch implements QuintFunction {
                     intValue6 |= composer6.changed(flagValue6) ? 256 : 128;
                 }
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 1171) != 1170)) {
-                    // Only PREMIUM gets the gem icon. Every other ConnectionMode shows the map
+                    // Only PREMIUM gets the gem icon. Every other Mode shows the map
                     // icon.
-                    AppUtilsKt.drawPlaceRow(columnScope6, connectionMode.getLabel(), flagValue6, connectionMode == ConnectionMode.PREMIUM ? R.drawable.lucide_ic_gem : R.drawable.lucide_ic_map, composer6, intValue6 & 910, 0);
+                    AppUtilsKt.drawPlaceRow(columnScope6, connectionMode.getLabel(), flagValue6, connectionMode == Mode.PREMIUM ? R.drawable.lucide_ic_gem : R.drawable.lucide_ic_map, composer6, intValue6 & 910, 0);
                     break;
                 } else {
                     composer6.skipToGroupEnd();
                     break;
                 }
             default:
-                ColumnScope2 columnScope7 = (ColumnScope2) scope;
+                LayoutScope columnScope7 = (LayoutScope) scope;
                 PinType pinType = (PinType) item;
-                long flagValue7 = ((DebugFlags) flags).value;
+                long flagValue7 = ((Color) flags).value;
                 Composer composer7 = (Composer) composerObject;
                 int intValue7 = ((Number) changed).intValue();
                 pinType.getClass();

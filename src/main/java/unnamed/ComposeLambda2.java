@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Re-runs one of two composables, chosen by mode, with the saved slot, modifier and state.
  */
-public final class ComposeLambda2 implements np0 {
+public final class ComposeLambda2 implements Function2 {
    public final byte mode;
    public final CoordTarget slot;
    public final UiState modifier;
@@ -21,22 +24,22 @@ public final class ComposeLambda2 implements np0 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       byte mode = this.mode;
-      m53 unit = m53.a;
+      Unit unit = Unit.INSTANCE;
       int flags = this.flags;
       NavHost state = this.state;
       UiState modifier = this.modifier;
       CoordTarget slot = this.slot;
-      hq0 composer = (hq0)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
-      // The stored flags get bit 1 set before Flags.y. The composer's own changed value is only
+      // The stored flags get bit 1 set before RecomposeScopeImpl.updateChangedFlags. The composer's own changed value is only
       // unboxed, never used.
       int changed = flags | 1;
       switch (mode) {
          case 0:
-            Async.z(slot, modifier, state, composer, Flags.y(changed));
+            Async.z(slot, modifier, state, composer, RecomposeScopeImpl.updateChangedFlags(changed));
             return unit;
          default:
-            ComposeUiHelpers.s(slot, modifier, state, composer, Flags.y(changed));
+            ComposeUiHelpers.s(slot, modifier, state, composer, RecomposeScopeImpl.updateChangedFlags(changed));
             return unit;
       }
    }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Each holder creates its own option objects. strategy is always Mode.Auto.
+ * Each holder creates its own option objects. strategy is always RenderStrategy.Auto.
  */
 public final class ConfigHolder {
-    public final Mode strategy = Mode.Auto;
+    public final RenderStrategy strategy = RenderStrategy.Auto;
     public final PrimaryOptions primary = new PrimaryOptions();
     public final SecondaryOptions secondary = new SecondaryOptions();
 }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
- * Captures every argument of TextComponent.render so the call can be replayed with only a Composer
+ * Captures every argument of TextKt.Text so the call can be replayed with only a Composer
  * supplied. Field order must match the render parameter order.
  */
 public final class ConnectionContentLambda implements Function2 {
     public final String name;
-    public final Dispatcher endpoint;
+    public final Modifier endpoint;
     public final long timeoutMillis;
     public final long retryDelayMillis;
-    public final Credentials credentials;
+    public final FontWeight credentials;
     public final long maxBytes;
-    public final Headers headers;
+    public final TextAlign headers;
     public final long expiresAt;
     public final byte priority;
     public final boolean secure;
@@ -22,7 +25,7 @@ public final class ConnectionContentLambda implements Function2 {
     public final int defaultFlags;
     public final int extraFlags;
 
-    public ConnectionContentLambda(String name, Dispatcher endpoint, long timeoutMillis, long retryDelayMillis, Credentials credentials, long maxBytes, Headers headers, long expiresAt, int priority, boolean secure, int retries, int flags, TextStyle policy, int changedFlags, int defaultFlags, int extraFlags) {
+    public ConnectionContentLambda(String name, Modifier endpoint, long timeoutMillis, long retryDelayMillis, FontWeight credentials, long maxBytes, TextAlign headers, long expiresAt, int priority, boolean secure, int retries, int flags, TextStyle policy, int changedFlags, int defaultFlags, int extraFlags) {
         this.name = name;
         this.endpoint = endpoint;
         this.timeoutMillis = timeoutMillis;
@@ -46,9 +49,9 @@ public final class ConnectionContentLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer)composerObject;
         ((Integer)changedObject).getClass();
-        // Bit 1 is always forced into changedFlags. extraFlags is passed on without Flags.mask,
+        // Bit 1 is always forced into changedFlags. extraFlags is passed on without RecomposeScopeImpl.updateChangedFlags,
         // unlike the other two.
-        TextComponent.render(this.name, this.endpoint, this.timeoutMillis, this.retryDelayMillis, this.credentials, this.maxBytes, this.headers, this.expiresAt, this.priority, this.secure, this.retries, this.flags, this.policy, composer, Flags.mask(this.changedFlags | 1), Flags.mask(this.defaultFlags), this.extraFlags);
+        TextKt.Text(this.name, this.endpoint, this.timeoutMillis, this.retryDelayMillis, this.credentials, this.maxBytes, this.headers, this.expiresAt, this.priority, this.secure, this.retries, this.flags, this.policy, composer, RecomposeScopeImpl.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImpl.updateChangedFlags(this.defaultFlags), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.async
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.cancel
@@ -31,7 +33,8 @@ class ConnectionManager(private val parentScope: CoroutineScope) {
     val state = MutableStateFlow(ConnectionState.DISCONNECTED)
     val status: StateFlow<ConnectionState> = state
 
-    private var connection: Connection? = null
+    var connection: Connection? = null
+        private set
     private var scope: CoroutineScope? = null
     private val mutex = Mutex()
     private var lastAddress: String? = null
@@ -43,8 +46,15 @@ class ConnectionManager(private val parentScope: CoroutineScope) {
     @Volatile
     var transferInProgress = false
 
+    /** Set while the box's licence is refused: only TRANSFER and IDENT packets go out. */
+    @Volatile
+    var locked = false
+
     /** Payload bytes per written chunk; derived from the negotiated MTU. */
     private var chunkSize = 18
+
+    /** Largest packet that goes out as one chunk (chunk header excluded). */
+    val packetSize: Int get() = chunkSize
 
     /** Discover and connect to the target, one-shot. */
     suspend fun scanAndConnect() {
@@ -154,10 +164,10 @@ class ConnectionManager(private val parentScope: CoroutineScope) {
     /** Split [payload] into MTU-sized chunks and write them, one sender at a time. */
     suspend fun sendChunks(type: PacketType, payload: ByteArray) {
         val conn = connection
-        // The payload is dropped without error when not connected or, during a transfer, for types
-        // other than TRANSFER and IDENT.
+        // The payload is dropped without error when not connected or, during a transfer or while the
+        // box is locked by its licence, for types other than TRANSFER and IDENT.
         if (conn == null || state.value != ConnectionState.CONNECTED ||
-            transferInProgress && type != PacketType.TRANSFER && type != PacketType.IDENT
+            (transferInProgress || locked) && type != PacketType.TRANSFER && type != PacketType.IDENT
         ) {
             return
         }
@@ -212,6 +222,10 @@ class ConnectionManager(private val parentScope: CoroutineScope) {
         }
     }
 
+    /** [identify] typed by the reply class: the box's reply of [replyType], or null when it does not answer in time. */
+    suspend fun <T : Ident.Reply> request(payload: ByteArray, replyType: Class<T>, timeoutMs: Long): T? =
+        replyType.cast(identify(payload, replyType, timeoutMs))
+
     /**
      * Run an upload with high connection priority. If the device stops answering, an abort
      * packet is sent and the call fails with an [IOException].
@@ -223,6 +237,7 @@ class ConnectionManager(private val parentScope: CoroutineScope) {
         }
         // Restored to Balanced in the finally block, whether the upload succeeds or fails.
         conn.setPriority(ConnectionPriority.High)
+        transferInProgress = true
         try {
             try {
                 transfer { replies -> job.execute(this@ConnectionManager, replies, progress) }
@@ -238,12 +253,32 @@ class ConnectionManager(private val parentScope: CoroutineScope) {
                 throw IOException("thiết bị không trả lời")
             }
         } finally {
+            transferInProgress = false
             try {
                 conn.setPriority(ConnectionPriority.Balanced)
             } catch (t: Throwable) {
                 // Connection may already be gone.
             }
         }
+    }
+
+    /** Has the box switch on its Wi-Fi access point; null when it does not answer. */
+    suspend fun enableWifi(): NetworkSession? = try {
+        transfer { replies ->
+            coroutineScope {
+                // Listening starts before the request goes out, so a quick answer is not missed.
+                val answer = async(start = CoroutineStart.UNDISPATCHED) { replies.filterIsInstance<NetworkSession>().first() }
+                sendChunks(PacketType.TRANSFER, byteArrayOf(8))
+                withTimeout(10_000L) { answer.await() }
+            }
+        }
+    } catch (e: TimeoutCancellationException) {
+        null
+    }
+
+    /** Has the box switch its Wi-Fi access point off. */
+    suspend fun disableWifi() {
+        sendChunks(PacketType.TRANSFER, byteArrayOf(9))
     }
 
     /** Send an ABORT to stop any in-progress transfer. */

@@ -1,21 +1,23 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListHead;
+
 /**
- * Always visible and never closed. toSelf returns this same instance.
+ * Always visible and never closed. getList returns this same instance.
  */
-public final class ConstantFlagState extends ee1 implements sy0 {
+public final class ConstantFlagState extends LockFreeLinkedListHead implements Incomplete {
     @Override
-    public final boolean isVisible() {
+    public final boolean isActive() {
         return true;
     }
 
     @Override
-    public final ConstantFlagState toSelf() {
+    public final ConstantFlagState getList() {
         return this;
     }
 
     @Override
-    public final boolean isClosed() {
+    public final boolean isRemoved() {
         return false;
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended locals and result of enableWifiAndSend between resumptions.
  */
@@ -20,7 +23,7 @@ public final class ContinuationState extends ContinuationImpl {
         return this.this$0.enableWifiAndSend(null, null, this);
     }
 
-    public ContinuationState(VwayBoxManager $receiver, ContinuationImpl continuation) {
+    public ContinuationState(VwayBoxManager $receiver, Continuation continuation) {
         super(continuation);
         this.this$0 = $receiver;
     }

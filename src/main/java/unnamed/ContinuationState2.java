@@ -1,25 +1,28 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds execute's locals across suspension points and re-enters the host with this object on
  * resume.
  */
-public final class ContinuationState2 extends Continuation2 {
-    public Options config;
-    public Scope context;
+public final class ContinuationState2 extends ContinuationImpl {
+    public Object config;
+    public Object context;
     public int count;
     public int flags;
     public String label;
     public final StateMachine host;
     public int index;
-    public Metrics metrics;
+    public Object metrics;
     public float progress;
     public Object result;
-    public Tag shape;
-    public Shape state;
+    public Object shape;
+    public Object state;
     public String tag;
 
-    public ContinuationState2(StateMachine stateMachine, Continuation2 continuation) {
+    public ContinuationState2(StateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.host = stateMachine;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.graphics.shapes.Cubic;
+import androidx.graphics.shapes.Point;
+import androidx.graphics.shapes.Utils;
+
 /**
  * Points are packed into longs. The curve corners at control, between start and end.
  */
@@ -31,7 +35,7 @@ public final class CurveSegment {
         this.endDirection = ParcelWriter.normalized(ParcelWriter.minus(end, control));
         this.radius = curvature.value;
         float cosTheta = ParcelWriter.dot(this.startDirection, this.endDirection);
-        float tolerance = GeometryMath.tolerance;
+        float tolerance = Utils.DistanceEpsilon;
         // sinθ is derived from cosθ. If rounding puts 1 - cos² just below zero, the result is NaN,
         // which fails the test below.
         float sinTheta = (float) Math.sqrt(1f - cosTheta * cosTheta);
@@ -39,27 +43,27 @@ public final class CurveSegment {
         // 10. Nearly straight or folded-back directions give 0 instead of dividing by almost
         // nothing.
         this.limit = sinTheta > 0.001 ? radius * (1f + cosTheta) / sinTheta : 0f;
-        this.state = PointValue.pack(0f, 0f);
+        this.state = Point.pack(0f, 0f);
     }
 
     /**
      * Builds a cubic through p, G3, j3 (or the intersection found below) and p4.
      */
-    public static CubicCurve buildArc(float f, float f2, long j, long j2, long j3, long j4, long j5, float f3) {
+    public static Cubic buildArc(float f, float f2, long j, long j2, long j3, long j4, long j5, float f3) {
         long o = ParcelWriter.normalized(ParcelWriter.minus(j2, j));
         // p lies (1+f2)·f along the unit direction from j toward j2.
         long p = ParcelWriter.plus(j, ParcelWriter.times(1.0f + f2, ParcelWriter.times(f, o)));
         long mid = ParcelWriter.div(2.0f, ParcelWriter.plus(j3, j4));
-        long blended = PointValue.pack(
-                GeometryMath.interpolate(ParcelWriter.x(j3), ParcelWriter.x(mid), f2),
-                GeometryMath.interpolate(ParcelWriter.y(j3), ParcelWriter.y(mid), f2));
-        long p4 = ParcelWriter.plus(j5, ParcelWriter.times(f3, GeometryMath.direction(
+        long blended = Point.pack(
+                Utils.interpolate(ParcelWriter.x(j3), ParcelWriter.x(mid), f2),
+                Utils.interpolate(ParcelWriter.y(j3), ParcelWriter.y(mid), f2));
+        long p4 = ParcelWriter.plus(j5, ParcelWriter.times(f3, Utils.directionVector(
                 ParcelWriter.x(blended) - ParcelWriter.x(j5), ParcelWriter.y(blended) - ParcelWriter.y(j5))));
         long A3 = ParcelWriter.minus(p4, j5);
-        long rotated = PointValue.pack(-ParcelWriter.y(A3), ParcelWriter.x(A3));
-        long k = PointValue.pack(-ParcelWriter.y(rotated), ParcelWriter.x(rotated));
+        long rotated = Point.pack(-ParcelWriter.y(A3), ParcelWriter.x(A3));
+        long k = Point.pack(-ParcelWriter.y(rotated), ParcelWriter.x(rotated));
         float denominator = ParcelWriter.dot(o, k);
-        PointValue intersection;
+        Point intersection;
         // only use the intersection of both lines when they are not (nearly) parallel
         if (!(Math.abs(denominator) < 0.0001f)) {
             float numerator = ParcelWriter.dot(ParcelWriter.minus(p4, j2), k);
@@ -67,7 +71,7 @@ public final class CurveSegment {
             // times the denominator's scale.
             if (!(Math.abs(denominator) < Math.abs(numerator) * 0.0001f)) {
                 long p5 = ParcelWriter.plus(j2, ParcelWriter.times(numerator / denominator, o));
-                intersection = new PointValue(p5);
+                intersection = new Point(p5);
             } else {
                 intersection = null;
             }
@@ -89,7 +93,7 @@ public final class CurveSegment {
         fArr[5] = ParcelWriter.y(j3);
         fArr[6] = ParcelWriter.x(p4);
         fArr[7] = ParcelWriter.y(p4);
-        return new CubicCurve(fArr);
+        return new Cubic(fArr);
     }
 
     public final float fractionAt(float lengthProjectedOntoTangent) {

@@ -38,12 +38,12 @@ public final class CurveTo extends PathSegment {
     @Override
     public final int hashCode() {
         // Every coordinate feeds the hash in a fixed order, so swapping points changes it.
-        return Float.hashCode(this.y3) + Strings.combineHash(this.x3, Strings.combineHash(this.y2, Strings.combineHash(this.x2, Strings.combineHash(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
+        return Float.hashCode(this.y3) + HashUtil.mixFloat(this.x3, HashUtil.mixFloat(this.y2, HashUtil.mixFloat(this.x2, HashUtil.mixFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = Strings.newBuilder("CurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=");
+        StringBuilder sb = Strings.builder("CurveTo(x1=", this.x1, ", y1=", this.y1, ", x2=");
         sb.append(this.x2);
         sb.append(", y2=");
         sb.append(this.y2);

@@ -1,14 +1,14 @@
 package unnamed;
 
 public abstract class DefaultSpecs {
-    public static final UiStateKey BYTE_CODEC;
-    public static final UiStateKey DEFAULT_CODEC = new UiStateKey(new ModeSixteen((byte)13), (byte)0);
+    public static final CompositionLocal BYTE_CODEC;
+    public static final CompositionLocal DEFAULT_CODEC = new CompositionLocal(new LocalDefaultFactory((byte)13), (byte)0);
 
 
     static {
-        ByteCodec codec = ByteCodec.INSTANCE;
+        LocalDefaultFactory codec = LocalDefaultFactory.INSTANCE;
         // Both keys pass byte 0 as their second argument.
-        BYTE_CODEC = new UiStateKey(codec, (byte)0);
+        BYTE_CODEC = new CompositionLocal(codec, (byte)0);
 
     }
 }

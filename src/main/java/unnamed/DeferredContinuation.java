@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeferredContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
 
-public final class DelegatingIterable implements LazySequence {
+public final class DelegatingIterable implements Sequence {
     public final byte kind;
-    public final LazySequence source;
-    public final ElementFunction filter;
+    public final Sequence source;
+    public final Function1 filter;
 
-    public DelegatingIterable(LazySequence source, ElementFunction filter, byte kind) {
+    public DelegatingIterable(Sequence source, Function1 filter, byte kind) {
         this.kind = kind;
         this.source = source;
         this.filter = filter;
@@ -19,9 +23,9 @@ public final class DelegatingIterable implements LazySequence {
         // source.
         switch (this.kind) {
             case 0:
-                return new FilteringIterator(this);
+                return new FilteringSequence(this.source, true, this.filter).iterator();
             default:
-                return new TransformingIterator(this);
+                return new TransformingSequence(this.source, this.filter).iterator();
         }
     }
 }

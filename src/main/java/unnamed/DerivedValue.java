@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DerivedValue implements ValueProvider2 {
-    public final ValueHolder store;
-    public final Tracker sink;
-    public Announcer mapper;
-    public Announcer selector;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
 
-    public DerivedValue(ValueHolder store, Tracker sink, Announcer mapper, Announcer selector) {
+public final class DerivedValue implements State {
+    public final ValueHolder store;
+    public final TransitionAnimationState sink;
+    public Function1 mapper;
+    public Function1 selector;
+
+    public DerivedValue(ValueHolder store, TransitionAnimationState sink, Function1 mapper, Function1 selector) {
         this.store = store;
         this.sink = sink;
         this.mapper = mapper;
@@ -17,14 +20,14 @@ public final class DerivedValue implements ValueProvider2 {
      * With a valid scope, the tracker gets the previous and current selected values; otherwise
      * only the current value is stored, together with obj and notifier.
      */
-    public final void evaluate(StateSnapshot snapshotState, Object obj, Notifier notifier) {
+    public final void evaluate(TransitionSegment snapshotState, Object obj, AnimationVector notifier) {
         Object invoke = this.selector.invoke(snapshotState.current());
-        boolean z = this.store.scope.isValid();
-        Tracker tracker = this.sink;
+        boolean z = this.store.controller.isValid();
+        TransitionAnimationState tracker = this.sink;
         if (z) {
-            tracker.update(this.selector.invoke(snapshotState.previous()), invoke, (Dependency) this.mapper.invoke(snapshotState));
+            tracker.update(this.selector.invoke(snapshotState.previous()), invoke, (FiniteAnimationSpec) this.mapper.invoke(snapshotState));
         } else {
-            tracker.store(invoke, (Dependency) this.mapper.invoke(snapshotState), obj, notifier);
+            tracker.store(invoke, (FiniteAnimationSpec) this.mapper.invoke(snapshotState), obj, notifier);
         }
     }
 
@@ -32,7 +35,7 @@ public final class DerivedValue implements ValueProvider2 {
     public Object getValue() {
         // Evaluates against a freshly fetched snapshot with no obj or notifier, then reads the
         // result from the sink.
-        evaluate(this.store.scope.fetch(), null, null);
+        evaluate(this.store.controller.fetch(), null, null);
         return this.sink.state.getValue();
     }
 }

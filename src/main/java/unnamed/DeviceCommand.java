@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum DeviceCommand {
     /**
      * Codes are set explicitly, so reordering entries leaves them unchanged; today they also equal
@@ -53,7 +56,7 @@ public enum DeviceCommand {
     SET_CLIMB_STATE(42), // 2a
     SET_DESTINATIONS(43); // 2b
 
-    private static final EntryCollection $ENTRIES = new ArrayEntryCollection(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int code;
 
     private DeviceCommand(int code) {

@@ -1,6 +1,14 @@
 package unnamed;
 
-public final class DeviceCommandAction extends BoundCallable implements np0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class DeviceCommandAction extends FunctionReferenceImpl implements Function2 {
     public final byte variant;
 
     public DeviceCommandAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
@@ -12,22 +20,22 @@ public final class DeviceCommandAction extends BoundCallable implements np0 {
     public final Object invoke(Object first, Object second) {
         switch (variant) {
             case 0:
-                ((yx) this.target).d(((Number) second).intValue(), (hq0) first);
-                return m53.a;
+                ((ComposableLambda) this.receiver).invoke((Composer) first, ((Number) second).intValue());
+                return Unit.INSTANCE;
             case 1:
                 long value = ((DelayResult) first).value;
-                x10 continuation = (x10) second;
-                GestureNode node = (GestureNode) this.target;
+                Continuation continuation = (Continuation) second;
+                ScrollableNode node = (ScrollableNode) this.receiver;
                 // The continuation is not used; this branch and the default differ only in the job
                 // variant, 2 versus 3.
-                Async.start(node.host.scope(), null, null, new InputDispatchJob(node, value, null, (byte) 2), 3);
-                return m53.a;
+                BuildersKt.launch(node.host.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputDispatchJob(node, value, null, (byte) 2));
+                return Unit.INSTANCE;
             default:
                 long value2 = ((DelayResult) first).value;
-                x10 continuation2 = (x10) second;
-                GestureNode node2 = (GestureNode) this.target;
-                Async.start(node2.host.scope(), null, null, new InputDispatchJob(node2, value2, null, (byte) 3), 3);
-                return m53.a;
+                Continuation continuation2 = (Continuation) second;
+                ScrollableNode node2 = (ScrollableNode) this.receiver;
+                BuildersKt.launch(node2.host.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InputDispatchJob(node2, value2, null, (byte) 3));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.MutableScatterMap;
 import dev.navmap.app.MainActivity;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 type that serves several callbacks, selected by kind. What first, second and index
@@ -69,7 +74,7 @@ public final class DispatchFunction implements Function1 {
                 Composition composition = (Composition) arg;
                 // Pruning runs only when the scope's token still equals index and the map is still
                 // the scope's tracked instances. Otherwise nothing changes.
-                if (scope.currentToken == index && ComposeHelpers.objectsEqual(instances, scope.trackedInstances) && composition instanceof CompositionImpl) {
+                if (scope.currentToken == index && Intrinsics.areEqual(instances, scope.trackedInstances) && composition instanceof CompositionImpl) {
                     long[] metadata = instances.metadata;
                     // Groups 0 to length - 2 are scanned, so the last metadata word is never read
                     // here.

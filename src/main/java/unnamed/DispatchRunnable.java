@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class DispatchRunnable extends BaseTask {
-   public final Task task;
-   public final Dispatcher2 dispatcher;
+import kotlinx.coroutines.EventLoopImplBase;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.EventLoop;
 
-   public DispatchRunnable(Task task, long delay, Dispatcher2 dispatcher) {
+public final class DispatchRunnable extends EventLoopImplBase.DelayedTask {
+   public final DispatchedTask task;
+   public final EventLoop dispatcher;
+
+   public DispatchRunnable(DispatchedTask task, long delay, EventLoop dispatcher) {
       super(delay);
       this.task = task;
       this.dispatcher = dispatcher;
@@ -15,7 +19,7 @@ public final class DispatchRunnable extends BaseTask {
     */
    @Override
    public final void run() {
-      this.dispatcher.dispatch(this.task);
+      this.dispatcher.dispatchUnconfined(this.task);
    }
 
    @Override

@@ -1,29 +1,40 @@
 package unnamed;
 
-public abstract class Dispatcher3 extends KeyedElement implements ContinuationInterceptor {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.Unconfined;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+
+public abstract class Dispatcher3 extends AbstractCoroutineContextElement implements ContinuationInterceptor {
     /**
      * The key is chained to MODE_ELEVEN, so lookups by the base key and by this key both resolve
      * here.
      */
-    public static final ChainedSource Key = new ChainedSource(RouteService.MODE_ELEVEN, new ModeFive((byte)8));
+    public static final ChainedSource Key = new ChainedSource(ContinuationInterceptor.Key, (Function1) element -> element instanceof Dispatcher3 ? (Dispatcher3) element : null);
 
     public Dispatcher3() {
-        super(RouteService.MODE_ELEVEN);
+        super(ContinuationInterceptor.Key);
     }
 
     /**
-     * By default, work is handed to IoDispatcher.instance.
+     * By default, work is handed to Dispatchers.getIO().
      */
-    public void dispatch(ChainOwner context, Runnable runnable) {
-        IoDispatcher.instance.dispatch(context, runnable);
+    public void dispatch(CoroutineContext context, Runnable runnable) {
+        Dispatchers.getIO().dispatch(context, runnable);
     }
 
     @Override
-    public final ContinuationInterceptor get(Lifecycle2 key) {
+    public final ContinuationInterceptor get(CoroutineContext.Key key) {
         key.getClass();
         if (key instanceof ChainedSource) {
             ChainedSource chainedKey = (ChainedSource) key;
-            Lifecycle2 ownKey = this.key;
+            CoroutineContext.Key ownKey = this.getKey();
             if (ownKey != chainedKey && chainedKey.source != ownKey) {
                 return null;
             }
@@ -33,7 +44,7 @@ public abstract class Dispatcher3 extends KeyedElement implements ContinuationIn
             }
             return null;
         }
-        if (RouteService.MODE_ELEVEN == key) {
+        if (ContinuationInterceptor.Key == key) {
             return this;
         }
         return null;
@@ -42,33 +53,33 @@ public abstract class Dispatcher3 extends KeyedElement implements ContinuationIn
     /**
      * By default, a yield is dispatched like any other task.
      */
-    public void dispatchYield(ChainOwner context, Runnable runnable) {
+    public void dispatchYield(CoroutineContext context, Runnable runnable) {
         dispatch(context, runnable);
     }
 
     @Override
     public String toString() {
-        return getClass().getSimpleName() + '@' + BuildersKt.identityHex(this);
+        return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this);
     }
 
     @Override
-    public final ChainOwner minusKey(Lifecycle2 key) {
-        ChainOwner context = this;
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        CoroutineContext context = this;
 
         key.getClass();
         if (key instanceof ChainedSource) {
             ChainedSource chainedKey = (ChainedSource) key;
-            Lifecycle2 ownKey = this.key;
+            CoroutineContext.Key ownKey = this.getKey();
             if (ownKey != chainedKey && chainedKey.source != ownKey) {
                 return context;
             }
             if ((ContinuationInterceptor) chainedKey.transform.invoke(this) != null) {
-                context = EmptyContext.INSTANCE;
+                context = EmptyCoroutineContext.INSTANCE;
             }
             return context;
         }
-        if (RouteService.MODE_ELEVEN == key) {
-            context = EmptyContext.INSTANCE;
+        if (ContinuationInterceptor.Key == key) {
+            context = EmptyCoroutineContext.INSTANCE;
         }
         return context;
     }
@@ -76,13 +87,13 @@ public abstract class Dispatcher3 extends KeyedElement implements ContinuationIn
     /**
      * This is true for every dispatcher except UnconfinedDispatcher.
      */
-    public boolean isDispatchNeeded(ChainOwner context) {
-        return !(this instanceof UnconfinedDispatcher);
+    public boolean isDispatchNeeded(CoroutineContext context) {
+        return !((Object) this instanceof Unconfined);
     }
 
     public Dispatcher3 limitedParallelism(int parallelism) {
         // The parallelism value is checked before the wrapper is built.
-        ParcelWriter.checkParallelism(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         return new LimitedDispatcher(this, parallelism);
     }
 }

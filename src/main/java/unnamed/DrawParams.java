@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DrawParams {
-    public Scope density;
-    public Velocity layoutDirection;
-    public DrawingCanvas canvas;
+    public Density density;
+    public LayoutDirection layoutDirection;
+    public Canvas canvas;
     public long size;
 
     @Override
@@ -16,8 +18,8 @@ public final class DrawParams {
         }
         DrawParams drawParams = (DrawParams) other;
         // `layoutDirection` is compared by reference, `density` and `canvas` with `areEqual`, and
-        // `size` with `sizeEquals`.
-        return Shared.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Shared.areEqual(this.canvas, drawParams.canvas) && FloatMath.sizeEquals(this.size, drawParams.size);
+        // `size` with `Size.equal`.
+        return Intrinsics.areEqual(this.density, drawParams.density) && this.layoutDirection == drawParams.layoutDirection && Intrinsics.areEqual(this.canvas, drawParams.canvas) && Size.equal(this.size, drawParams.size);
     }
 
     @Override
@@ -30,10 +32,10 @@ public final class DrawParams {
 
     @Override
     public final String toString() {
-        Scope scope = this.density;
-        Velocity velocity = this.layoutDirection;
-        DrawingCanvas drawingCanvas = this.canvas;
-        String sizeText = FloatMath.sizeToString(this.size);
+        Density scope = this.density;
+        LayoutDirection velocity = this.layoutDirection;
+        Canvas drawingCanvas = this.canvas;
+        String sizeText = Size.toString(this.size);
         return "DrawParams(density=" + scope + ", layoutDirection=" + velocity + ", canvas=" + drawingCanvas + ", size=" + sizeText + ")";
     }
 }

@@ -26,8 +26,8 @@ public final class DrawWhenAttachedListener implements ViewTreeObserver.OnPreDra
             view.addOnAttachStateChangeListener(drawWhenAttachedListener);
             return;
         }
-        // A null view registers nothing and is reported through sw1.f.
-        sw1.f("view == null");
+        // A null view registers nothing and is reported through ThrowHelpers.nullPointer.
+        ThrowHelpers.nullPointer("view == null");
     }
 
     @Override

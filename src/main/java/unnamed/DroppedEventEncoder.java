@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.AtProtobuf;
+import com.google.firebase.encoders.proto.Protobuf;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
@@ -12,28 +18,28 @@ public final class DroppedEventEncoder implements ObjectEncoder {
 
     @Override
     public void encode(Object obj, Object objectEncoderContext) throws IOException {
-        DroppedEventData droppedEvents = (DroppedEventData) obj;
+        LogEventDropped droppedEvents = (LogEventDropped) obj;
 
         ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
-        context.add(eventsDroppedCountKey, droppedEvents.count);
-        context.addObject(reasonKey, droppedEvents.reason);
+        context.add(eventsDroppedCountKey, droppedEvents.getEventsDroppedCount());
+        context.add(reasonKey, droppedEvents.getReason());
     }
 
     static {
-        FieldDescriptorBuilder builder = FieldDescriptorBuilder.builder();
+        AtProtobuf builder = AtProtobuf.builder();
         // Tags are the encoded field numbers; count uses 1 and reason uses 3. Changing them breaks
         // readers of already encoded data.
-        builder.tag = 1;
-        ProtoAnnotation annotation = builder.build();
+        builder.tag(1);
+        Protobuf annotation = builder.build();
         HashMap map = new HashMap<>();
-        map.put(ProtoAnnotationType.class, annotation);
+        map.put(Protobuf.class, annotation);
         // The annotation map is copied and wrapped unmodifiable before the descriptor holds it.
         eventsDroppedCountKey = new FieldDescriptor("eventsDroppedCount", Collections.unmodifiableMap(new HashMap<>(map)));
-        FieldDescriptorBuilder builder2 = FieldDescriptorBuilder.builder();
-        builder2.tag = 3;
-        ProtoAnnotation annotation2 = builder2.build();
+        AtProtobuf builder2 = AtProtobuf.builder();
+        builder2.tag(3);
+        Protobuf annotation2 = builder2.build();
         HashMap map2 = new HashMap<>();
-        map2.put(ProtoAnnotationType.class, annotation2);
+        map2.put(Protobuf.class, annotation2);
         reasonKey = new FieldDescriptor("reason", Collections.unmodifiableMap(new HashMap<>(map2)));
 
     }

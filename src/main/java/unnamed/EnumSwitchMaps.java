@@ -8,22 +8,22 @@ public abstract class EnumSwitchMaps {
    public static final int[] $SwitchMap$unnamed$z70;
 
    static {
-      int[] tabMap = new int[MainTab.values().length];
+      int[] tabMap = new int[MapMode.values().length];
 
       try {
          // Each entry is guarded, so a constant missing at run time leaves its slot 0 and class
          // setup still completes.
-         tabMap[MainTab.MAP.ordinal()] = 1;
+         tabMap[MapMode.MAP.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         tabMap[MainTab.PLANS.ordinal()] = 2;
+         tabMap[MapMode.PLANS.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         tabMap[MainTab.ACCOUNT.ordinal()] = 3;
+         tabMap[MapMode.ACCOUNT.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.juul.kable.Observation
+import com.google.android.datatransport.runtime.EncodedPayload
+import com.google.android.datatransport.runtime.EventInternal
 import java.io.File
 import java.io.IOException
 import java.security.MessageDigest
@@ -7,6 +10,7 @@ import java.security.NoSuchAlgorithmException
 import java.util.Collections
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -40,7 +44,7 @@ class EventBuilder() {
     }
 
     /**
-     * Adds only to an existing map; with autoMetadata unset it reports through ModeEight.s and
+     * Adds only to an existing map; with autoMetadata unset it throws IllegalStateException and
      * stores nothing.
      */
     fun putMetadata(key: String, value: String) {
@@ -49,10 +53,10 @@ class EventBuilder() {
             metadata.put(key, value)
             return
         }
-        ModeEight.s("Property \"autoMetadata\" has not been set")
+        error("Property \"autoMetadata\" has not been set")
     }
 
-    fun build(): EventModel? {
+    fun build(): EventInternal? {
         // Lists each missing required field, e.g. " eventMillis autoMetadata"; errorCode is
         // optional and may stay null.
         var str = ""
@@ -62,7 +66,7 @@ class EventBuilder() {
         if (uptimeMillis == null) str += " uptimeMillis"
         if (autoMetadata == null) str += " autoMetadata"
         return if (str.isEmpty()) {
-            EventModel(
+            EventInternal(
                 transportName as String,
                 errorCode as Int?,
                 encodedPayload as EncodedPayload,
@@ -71,7 +75,7 @@ class EventBuilder() {
                 autoMetadata as HashMap<String, String>
             )
         } else {
-            ModeEight.s("Missing required properties:$str")
+            error("Missing required properties:$str")
             null
         }
     }
@@ -83,25 +87,33 @@ class EventBuilder() {
         return File(transportName as File, "$normalized.bin")
     }
 
-    fun buildHeaders(): LinkedHashMap<String, String> {
-        val headers = Color2.h
-        // X-API-Key is added only for a non-blank key; otherwise Color2.h is used.
+    /** [release]'s image: the cached copy when it still matches, else a download that passes the checks. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun download(release: ReleaseInfo, progress: (Float) -> Unit): ByteArray {
+        val worker = FirmwareWorker(this, release, progress, null, 3.toByte())
+        return withContext(Dispatchers.IO, worker as suspend CoroutineScope.() -> ByteArray?)
+            ?: throw IOException(DebugLog.last ?: "tải firmware lỗi")
+    }
+
+    fun buildHeaders(): Map<String, String> {
+        val headers = emptyMap<String, String>()
+        // X-API-Key is added only for a non-blank key; otherwise the empty map is used.
         val authHeaders = "YOUR_API_KEY".isBlank()
             .let { if (it) headers else Collections.singletonMap("X-API-Key", "YOUR_API_KEY") }
 
-        // Each optional header falls back to Color2.h when its source is null; merging runs auth,
+        // Each optional header falls back to the empty map when its source is null; merging runs auth,
         // bearer, then device token.
         val bearerHeaders = (encodedPayload as StateProvider).invoke()?.let {
             Collections.singletonMap("Authorization", "Bearer $it")
         } ?: headers
 
-        val merged = MapUtils.merge(authHeaders, bearerHeaders)
+        val merged = authHeaders + bearerHeaders
 
         val deviceHeaders = (eventMillis as StateProvider).host.deviceToken?.let {
             Collections.singletonMap("X-Device-Token", it)
         } ?: headers
 
-        return MapUtils.merge(merged, deviceHeaders)
+        return merged + deviceHeaders
     }
 
     suspend fun observeAll() {
@@ -109,7 +121,7 @@ class EventBuilder() {
             (uptimeMillis as LinkedHashMap<*, *>).entries
         }
         for (entry in entries) {
-            val value = entry.value as Observable
+            val value = entry.value as Observation
             try {
                 value.observe()
             } catch (e: CancellationException) {
@@ -122,8 +134,8 @@ class EventBuilder() {
 
     fun buildUrl(path: String): String {
         // A null result throws here; all trailing slashes are removed before path is joined.
-        val base = (errorCode as StateProvider).invoke()!!.trimEnd('/')
-        return Strings.concat(base, path)
+        val base = ((errorCode as StateProvider).invoke() as String).trimEnd('/')
+        return base + path
     }
 
     companion object {
@@ -154,7 +166,7 @@ class EventBuilder() {
         @Throws(IOException::class, NoSuchAlgorithmException::class)
         fun sha256(bytes: ByteArray): String {
             val hash = MessageDigest.getInstance("SHA-256").digest(bytes)
-            return ByteArrays.join(hash, ModeFive(16.toByte()))
+            return hash.joinToString("") { String.format("%02x", it) }
         }
     }
 }

@@ -20,13 +20,13 @@ public final class ExtraColors {
         if (this == other) return true;
         if (!(other instanceof ExtraColors)) return false;
         ExtraColors o = (ExtraColors) other;
-        // All six fields must match; each is compared with LongCompare.equal.
-        if (!LongCompare.equal(success, o.success)) return false;
-        if (!LongCompare.equal(warning, o.warning)) return false;
-        if (!LongCompare.equal(onAccent, o.onAccent)) return false;
-        if (!LongCompare.equal(glassTint, o.glassTint)) return false;
-        if (!LongCompare.equal(glassBorder, o.glassBorder)) return false;
-        if (!LongCompare.equal(card, o.card)) return false;
+        // All six fields must match; each is compared with Color.equals.
+        if (!Color.equals(success, o.success)) return false;
+        if (!Color.equals(warning, o.warning)) return false;
+        if (!Color.equals(onAccent, o.onAccent)) return false;
+        if (!Color.equals(glassTint, o.glassTint)) return false;
+        if (!Color.equals(glassBorder, o.glassBorder)) return false;
+        if (!Color.equals(card, o.card)) return false;
         return true;
     }
 
@@ -34,21 +34,21 @@ public final class ExtraColors {
     public int hashCode() {
         // Mixes fields in declaration order with multiplier 31, and card is added last
         // unmultiplied. Reordering fields changes every hash value.
-        int result = HashMixer.mixLong(HashMixer.mixLong(HashMixer.mixLong(HashMixer.mixLong(Long.hashCode(success) * 31, 31, warning), 31, onAccent), 31, glassTint), 31, glassBorder);
+        int result = HashUtil.mix(HashUtil.mix(HashUtil.mix(HashUtil.mix(Long.hashCode(success) * 31, 31, warning), 31, onAccent), 31, glassTint), 31, glassBorder);
         return Long.hashCode(card) + result;
     }
 
     @Override
     public String toString() {
-        // Each color is formatted with DebugFlags.describe before the text is assembled.
-        String successText = DebugFlags.describe(success);
-        String warningText = DebugFlags.describe(warning);
-        String onAccentText = DebugFlags.describe(onAccent);
-        String glassTintText = DebugFlags.describe(glassTint);
-        String glassBorderText = DebugFlags.describe(glassBorder);
-        String cardText = DebugFlags.describe(card);
-        StringBuilder builder = Strings.start("ExtraColors(success=", successText, ", warning=", warningText, ", onAccent=");
-        Strings.appendParts(builder, onAccentText, ", glassTint=", glassTintText, ", glassBorder=");
+        // Each color is formatted with Color.toString before the text is assembled.
+        String successText = Color.toString(success);
+        String warningText = Color.toString(warning);
+        String onAccentText = Color.toString(onAccent);
+        String glassTintText = Color.toString(glassTint);
+        String glassBorderText = Color.toString(glassBorder);
+        String cardText = Color.toString(card);
+        StringBuilder builder = Strings.builder("ExtraColors(success=", successText, ", warning=", warningText, ", onAccent=");
+        Strings.appendAll(builder, onAccentText, ", glassTint=", glassTintText, ", glassBorder=");
         return builder.append(glassBorderText).append(", card=").append(cardText).append(")").toString();
     }
 

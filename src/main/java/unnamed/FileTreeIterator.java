@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayDeque;
+import kotlin.collections.AbstractIterator;
+import kotlin.io.FileWalkDirection;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class FileTreeIterator extends AbstractIterator {
     public final ArrayDeque stack;
@@ -26,39 +29,37 @@ public final class FileTreeIterator extends AbstractIterator {
                 this.stack.push(createNode(file));
             }
         }
-        // state 1: a value is ready, state 2: iteration is done
+        // setNext marks a value as ready, done() ends the iteration
         if (file != null) {
-            nextValue = file;
-            state = 1;
+            setNext(file);
         } else {
-            state = 2;
+            done();
         }
     }
 
     public final DirectoryNode createNode(File file) {
-        WalkDirection order = (WalkDirection) this.source.order;
+        FileWalkDirection order = this.source.order;
         switch (order) {
             case TOP_DOWN:
                 return new TopDownNode(file);
             case BOTTOM_UP:
                 return new BottomUpNode(file);
             default:
-                ErrorLog.unreachable();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
     public FileTreeIterator(FileTreeWalk source) {
         this.source = source;
         this.stack = new ArrayDeque<>();
-        File root = (File) source.root;
+        File root = source.root;
         if (root.isDirectory()) {
             this.stack.push(createNode(root));
         } else if (root.isFile()) {
             this.stack.push(new FileEntry(root));
         } else {
             // A root that is neither directory nor file ends iteration before any value.
-            state = 2;
+            done();
         }
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.juul.kable.Connection;
+import com.juul.kable.GattRequestRejectedException;
+import com.juul.kable.GattWriteException;
+import com.juul.kable.NotConnectedException;
+import com.juul.kable.logs.LogMessage;
+import com.juul.kable.logs.Logger;
+import com.juul.kable.logs.Logging;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.os.Build;
@@ -20,25 +27,42 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.text.Charsets;
 
 /**
  * One class runs six different suspend bodies, selected by $$classId (0 to 5); p$1 and p$2 hold
  * the captured inputs, and L$0 holds either the receiver passed to k or a captured value.
  */
-public final class FirmwareWorker extends ut2 implements np0 {
+public final class FirmwareWorker extends SuspendLambda implements Function2 {
     public final byte $$classId;
     public Object L$0;
     public final Object p$1;
     public final Object p$2;
 
-    public FirmwareWorker(Object p1, Object p2, x10 continuation, byte classId) {
+    public FirmwareWorker(Object p1, Object p2, Continuation continuation, byte classId) {
         super(2, continuation);
         this.$$classId = classId;
         this.p$1 = p1;
         this.p$2 = p2;
     }
 
-    public FirmwareWorker(Object p, Object p1, Object p2, x10 continuation, byte classId) {
+    public FirmwareWorker(Object p, Object p1, Object p2, Continuation continuation, byte classId) {
         super(2, continuation);
         this.$$classId = classId;
         this.L$0 = p;
@@ -50,7 +74,7 @@ public final class FirmwareWorker extends ut2 implements np0 {
      * This constructor always sets classId to 1; the connection goes into L$0, the descriptor into
      * p$1 and the value into p$2.
      */
-    public FirmwareWorker(GattConnection connection, x10 continuation, BluetoothGattDescriptor descriptor, byte[] value) {
+    public FirmwareWorker(Connection connection, Continuation continuation, BluetoothGattDescriptor descriptor, byte[] value) {
         super(2, continuation);
         this.$$classId = 1;
         this.L$0 = connection;
@@ -65,35 +89,35 @@ public final class FirmwareWorker extends ut2 implements np0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte classId = this.$$classId;
-        m53 unit = m53.a;
+        Unit unit = Unit.INSTANCE;
         switch (classId) {
             case 0: {
                 ConnectionState state = (ConnectionState) obj;
-                ((FirmwareWorker) k((x10) obj2, state)).o(unit);
-                // Body 0 of o always ends by throwing DisconnectException, so control does not
+                ((FirmwareWorker) create(state, (Continuation) obj2)).invokeSuspend(unit);
+                // Body 0 of o always ends by throwing NotConnectedException, so control does not
                 // come back here.
                 throw null;
             }
             case 1: {
-                e30 scope = (e30) obj;
-                ((FirmwareWorker) k((x10) obj2, scope)).o(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                ((FirmwareWorker) create(scope, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
-                e30 scope = (e30) obj;
-                return ((FirmwareWorker) k((x10) obj2, scope)).o(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((FirmwareWorker) create(scope, (Continuation) obj2)).invokeSuspend(unit);
             }
             case 3: {
-                e30 scope = (e30) obj;
-                return ((FirmwareWorker) k((x10) obj2, scope)).o(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((FirmwareWorker) create(scope, (Continuation) obj2)).invokeSuspend(unit);
             }
             case 4: {
-                e30 scope = (e30) obj;
-                return ((FirmwareWorker) k((x10) obj2, scope)).o(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((FirmwareWorker) create(scope, (Continuation) obj2)).invokeSuspend(unit);
             }
             default: {
-                e30 scope = (e30) obj;
-                return ((FirmwareWorker) k((x10) obj2, scope)).o(unit);
+                CoroutineScope scope = (CoroutineScope) obj;
+                return ((FirmwareWorker) create(scope, (Continuation) obj2)).invokeSuspend(unit);
             }
         }
     }
@@ -103,25 +127,25 @@ public final class FirmwareWorker extends ut2 implements np0 {
      * instance's L$0 over and ignore obj.
      */
     @Override
-    public final x10 k(x10 continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte classId = this.$$classId;
         Object p2 = this.p$2;
         Object p1 = this.p$1;
         switch (classId) {
             case 0: {
-                FirmwareWorker firmwareWorker = new FirmwareWorker((DeviceSession) p1, (DisconnectReason) p2, continuation, (byte) 0);
+                FirmwareWorker firmwareWorker = new FirmwareWorker((Connection) p1, (String) p2, continuation, (byte) 0);
                 firmwareWorker.L$0 = obj;
                 return firmwareWorker;
             }
             case 1:
-                return new FirmwareWorker((GattConnection) this.L$0, continuation, (BluetoothGattDescriptor) p1, (byte[]) p2);
+                return new FirmwareWorker((Connection) this.L$0, continuation, (BluetoothGattDescriptor) p1, (byte[]) p2);
             case 2: {
                 FirmwareWorker firmwareWorker2 = new FirmwareWorker((StoredTextFile) p1, (String) p2, continuation, (byte) 2);
                 firmwareWorker2.L$0 = obj;
                 return firmwareWorker2;
             }
             case 3:
-                return new FirmwareWorker((FirmwareStore) this.L$0, (FirmwareRelease) p1, (ProgressListener) p2, continuation, (byte) 3);
+                return new FirmwareWorker((EventBuilder) this.L$0, (ReleaseInfo) p1, (Function1) p2, continuation, (byte) 3);
             case 4: {
                 FirmwareWorker firmwareWorker3 = new FirmwareWorker((Connector) p1, (TaskTracker) p2, continuation, (byte) 4);
                 firmwareWorker3.L$0 = obj;
@@ -136,34 +160,34 @@ public final class FirmwareWorker extends ut2 implements np0 {
      * Every Throwable, checked or not, leaves through rethrow without being wrapped.
      */
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             byte classId = this.$$classId;
-            Object unit = m53.a;
+            Object unit = Unit.INSTANCE;
             Object p2 = this.p$2;
             Object p1 = this.p$1;
             switch (classId) {
                 case 0: {
-                    c81.v(result);
+                    ResultKt.throwOnFailure(result);
                     ConnectionState state = (ConnectionState) this.L$0;
-                    MatchResultWrapper wrapper = ((DeviceSession) p1).wrapper;
-                    MatchResultWrapper frame = (MatchResultWrapper) wrapper.payload;
-                    LogCategory category = (LogCategory) frame.payload;
+                    Logger wrapper = ((Connection) p1).logger;
+                    Logging frame = (Logging) wrapper.logging;
+                    Logging.Level category = (Logging.Level) frame.level;
                     // Only the Events and Data categories are logged, but the exception below is
                     // thrown for every category.
-                    if (category == LogCategory.Events || category == LogCategory.Data) {
-                        LogBuilder builder = new LogBuilder(frame, (String) wrapper.prefix);
+                    if (category == Logging.Level.Events || category == Logging.Level.Data) {
+                        LogMessage builder = new LogMessage(frame, (String) wrapper.identifier);
                         builder.message = "Disconnect detected";
-                        builder.put("state", state.toString());
+                        builder.detail("state", state.toString());
                         Log.d((String) wrapper.tag, builder.build(), null);
                     }
                     // The message is the reason and the state joined by one space, for example
                     // "<reason> <state>".
-                    throw new DisconnectException((DisconnectReason) p2 + " " + state, null, 2);
+                    throw new NotConnectedException((String) p2 + " " + state, null);
                 }
                 case 1: {
-                    c81.v(result);
-                    BluetoothGatt gatt = ((GattConnection) this.L$0).gatt;
+                    ResultKt.throwOnFailure(result);
+                    BluetoothGatt gatt = ((Connection) this.L$0).gatt;
                     BluetoothGattDescriptor d = (BluetoothGattDescriptor) p1;
                     byte[] b = (byte[]) p2;
                     // From API 33 the value is passed in the call, which returns a status code
@@ -171,7 +195,7 @@ public final class FirmwareWorker extends ut2 implements np0 {
                     if (Build.VERSION.SDK_INT >= 33) {
                         int status = gatt.writeDescriptor(d, b);
                         if (status != 0) {
-                            throw new GattException(w40.q0(status));
+                            throw new GattWriteException(w40.q0(status));
                         }
                     } else {
                         // The value has to be set on the descriptor before writeDescriptor(d),
@@ -179,53 +203,53 @@ public final class FirmwareWorker extends ut2 implements np0 {
                         // moment.
                         d.setValue(b);
                         if (!gatt.writeDescriptor(d)) {
-                            throw new WriteException(null, null);
+                            throw new GattRequestRejectedException(null, null);
                         }
                     }
                     return unit;
                 }
                 case 2: {
-                    e30 scope = (e30) this.L$0;
-                    c81.v(result);
+                    CoroutineScope scope = (CoroutineScope) this.L$0;
+                    ResultKt.throwOnFailure(result);
                     StoredTextFile store = (StoredTextFile) p1;
                     String s = (String) p2;
                     try {
-                        // A failure is not thrown; it is wrapped in yd2 and returned inside zd2,
+                        // A failure is not thrown; it is wrapped by createFailure and returned inside zd2,
                         // so the caller gets either unit or the error.
-                        w40.r0((File) store.file, s);
+                        FilesKt.writeText((File) store.file, s, Charsets.UTF_8);
                     } catch (Throwable th) {
-                        unit = new yd2(th);
+                        unit = ResultKt.createFailure(th);
                     }
-                    return new zd2(unit);
+                    return Results.box(unit);
                 }
                 case 3: {
-                    c81.v(result);
-                    FirmwareStore store = (FirmwareStore) this.L$0;
-                    FirmwareRelease release = (FirmwareRelease) p1;
+                    ResultKt.throwOnFailure(result);
+                    EventBuilder store = (EventBuilder) this.L$0;
+                    ReleaseInfo release = (ReleaseInfo) p1;
                     String sha256 = release.sha256;
                     int size = release.size;
-                    File directory = (File) store.directory;
-                    File file = store.cachedFile(release);
+                    File directory = (File) store.transportName;
+                    File file = store.fileFor(release);
                     // cached is assigned inside the condition. Short-circuiting means the file is
                     // read and hashed only when it exists and its length matches.
                     byte[] cached;
                     // Reuse the cached image only when both its size and checksum match the release.
                     if (!file.isFile() || file.length() != size
-                            || !FirmwareStore.sha256Hex(cached = w40.h0(file)).equals(sha256)) {
+                            || !EventBuilder.sha256(cached = FilesKt.readBytes(file)).equals(sha256)) {
                         cached = null;
                     }
                     if (cached != null) {
                         return cached;
                     }
-                    URLConnection connection = new URL(store.resolveUrl(release.path)).openConnection();
+                    URLConnection connection = new URL(store.buildUrl(release.downloadPath)).openConnection();
                     HttpURLConnection http = (HttpURLConnection) connection;
                     byte[] data;
                     try {
                         // Connecting may take up to 10 s, and each read may block up to 30 s.
                         http.setConnectTimeout(10000);
                         http.setReadTimeout(30000);
-                        LinkedHashMap headers = store.requestHeaders();
-                        BoundMethodReference setHeader = new BoundMethodReference(2, http, HttpURLConnection.class,
+                        Map headers = store.buildHeaders();
+                        FunctionReference2 setHeader = new FunctionReference2(2, http, HttpURLConnection.class,
                                 "setRequestProperty", "setRequestProperty(Ljava/lang/String;Ljava/lang/String;)V", 0,
                                 (byte) 2);
                         // Headers must be set before getResponseCode, because that call sends the
@@ -239,7 +263,7 @@ public final class FirmwareWorker extends ut2 implements np0 {
                         // download never has to grow it.
                         ByteArrayOutputStream buffer = new ByteArrayOutputStream(size);
                         InputStream input = http.getInputStream();
-                        ProgressListener progress = (ProgressListener) p2;
+                        Function1 progress = (Function1) p2;
                         try {
                             byte[] chunk = new byte[32768];
                             while (true) {
@@ -261,9 +285,9 @@ public final class FirmwareWorker extends ut2 implements np0 {
                                 progress.invoke(Float.valueOf(fraction));
                             }
                         } catch (Throwable th) {
-                            // On failure the stream and the error are passed to w40.M before the
+                            // On failure the stream and the error are passed to closeFinally before the
                             // error is rethrown; on success the stream is closed just below.
-                            w40.M(input, th);
+                            CloseableKt.closeFinally(input, th);
                             throw th;
                         }
                         input.close();
@@ -275,7 +299,7 @@ public final class FirmwareWorker extends ut2 implements np0 {
                     }
                     // Length and SHA-256 must both match before any format check runs or the cache
                     // is touched. A mismatch returns null instead of throwing.
-                    if (data.length == size && FirmwareStore.sha256Hex(data).equals(sha256)) {
+                    if (data.length == size && EventBuilder.sha256(data).equals(sha256)) {
                         if ((release.flags & 2) != 0) {
                             // Encrypted images start with a fixed little-endian magic number.
                             long magic = data[0] & 0xffL | (data[1] & 0xffL) << 8 | (data[2] & 0xffL) << 16
@@ -324,37 +348,37 @@ public final class FirmwareWorker extends ut2 implements np0 {
                         try {
                             out.write(data);
                         } catch (Throwable th) {
-                            w40.M(out, th);
+                            CloseableKt.closeFinally(out, th);
                             throw th;
                         }
                         out.close();
-                        part.renameTo(store.cachedFile(release));
+                        part.renameTo(store.fileFor(release));
                         return data;
                     }
                     DebugLog.log("t\u1ea3i firmware: file h\u1ecfng (SHA-256 kh\u00f4ng kh\u1edbp)");
                     return null;
                 }
                 case 4: {
-                    c81.v(result);
-                    e30 scope = (e30) this.L$0;
+                    ResultKt.throwOnFailure(result);
+                    CoroutineScope scope = (CoroutineScope) this.L$0;
                     // Both blocks are started UNDISPATCHED, so the first one runs up to its first
                     // suspension before the second one is started.
-                    i30 start = i30.UNDISPATCHED;
+                    CoroutineStart start = CoroutineStart.UNDISPATCHED;
                     Connector connector = (Connector) p1;
                     TaskTracker tracker = (TaskTracker) p2;
-                    w40.W(scope, null, start, new ConnectBlock(connector, tracker, null, (byte) 1), 1);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ConnectBlock(connector, tracker, null, (byte) 1));
                     // Only the handle for the second block is returned.
-                    return w40.W(scope, null, start, new ConnectBlock(connector, tracker, null, (byte) 2), 1);
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ConnectBlock(connector, tracker, null, (byte) 2));
                 }
                 default: {
-                    c81.v(result);
+                    ResultKt.throwOnFailure(result);
                     Collection tiles = (List) this.L$0;
                     Projection proj = (Projection) p1;
                     ArrayList destination = new ArrayList<>();
                     // Each tile's paths are flat int arrays of x,y pairs in tile units from 0 to
                     // extent.
-                    for (VectorTile tile : (Collection<VectorTile>) tiles) {
-                        Iterable paths = tile.paths;
+                    for (VectorTileData tile : (Collection<VectorTileData>) tiles) {
+                        Iterable paths = tile.lines;
                         int extent = tile.extent;
                         Iterator pathIterator = paths.iterator();
                         int count = 0;
@@ -368,19 +392,19 @@ public final class FirmwareWorker extends ut2 implements np0 {
                             if (last >= 0) {
                                 int index = 0;
                                 while (true) {
-                                    int offsetX = tile.offsetX;
+                                    int offsetX = tile.tileX;
                                     // Example: with extent 4096, raw 2048 and offsetX 8192, (0.5 +
                                     // 8192) / 16384 × 360 − 180 ≈ 0.011 degrees.
                                     int raw = path[index];
                                     double scale = extent;
                                     // Tile coordinates to longitude at zoom level 14 (16384 tiles).
-                                    coords[index] = proj.lonToX((raw / scale + offsetX) / 16384.0 * 360.0 - 180.0);
+                                    coords[index] = proj.projectX((raw / scale + offsetX) / 16384.0 * 360.0 - 180.0);
                                     // Example: a y where path/extent + offsetY equals 8192 gives
                                     // sinh(0) = 0, which is latitude 0.
                                     int yIndex = index + 1;
-                                    int offsetY = tile.offsetY;
+                                    int offsetY = tile.tileY;
                                     // Inverse Web Mercator for the latitude.
-                                    coords[yIndex] = proj.latToY(Math.toDegrees(Math.atan(Math.sinh((1.0
+                                    coords[yIndex] = proj.projectY(Math.toDegrees(Math.atan(Math.sinh((1.0
                                             - (path[yIndex] / scale + offsetY) * 2.0 / 16384.0) * 3.141592653589793))));
                                     if (index == last) {
                                         break;
@@ -388,11 +412,11 @@ public final class FirmwareWorker extends ut2 implements np0 {
                                     index += 2;
                                 }
                             }
-                            byte[] leftFlags = tile.leftFlags;
+                            byte[] leftFlags = tile.oneway;
                             // A path with no matching entry in leftFlags or rightFlags gets 0 for
                             // that direction.
                             byte dirFwd = count >= 0 && count < leftFlags.length ? leftFlags[count] : (byte) 0;
-                            byte[] rightFlags = tile.rightFlags;
+                            byte[] rightFlags = tile.layer;
                             byte dirBwd = count >= 0 && count < rightFlags.length ? rightFlags[count] : (byte) 0;
                             // Clipping to the ±800 box may return several pieces or none; each
                             // piece becomes its own segment.
@@ -405,7 +429,7 @@ public final class FirmwareWorker extends ut2 implements np0 {
                                 double[] cs = (double[]) element;
                                 // Every piece of a path keeps the path's id and both direction
                                 // flags.
-                                destination.add(new RouteSegment(cs, tile.ids[count], dirFwd, dirBwd));
+                                destination.add(new RouteSegment(cs, tile.flags[count], dirFwd, dirBwd));
                             }
                             count = nextCount;
                         }
@@ -485,20 +509,20 @@ public final class FirmwareWorker extends ut2 implements np0 {
                             int v = ci[k];
                             double x = ((double[]) xs.values)[v];
                             double y = ((double[]) ys.values)[v];
-                            za2 best = new za2();
-                            best.h = -1;
-                            xa2 bestD2 = new xa2();
-                            // The search reaches at most 2.0 units; best.h stays −1 when no edge
+                            Ref.IntRef best = new Ref.IntRef();
+                            best.element = -1;
+                            Ref.DoubleRef bestD2 = new Ref.DoubleRef();
+                            // The search reaches at most 2.0 units; best.element stays −1 when no edge
                             // is found.
-                            bestD2.h = 2.0;
-                            xa2 bestT = new xa2();
-                            index.nearest(x, y, 2.0, new NearestEdgeVisitor(gb, s, x, y, bestD2, best, bestT));
-                            int edge = best.h;
+                            bestD2.element = 2.0;
+                            Ref.DoubleRef bestT = new Ref.DoubleRef();
+                            index.nearest(x, y, 2.0, new NearestPointFinder(gb, s, x, y, bestD2, best, bestT));
+                            int edge = best.element;
                             if (edge >= 0) {
                                 int target = cOf.values[edge];
                                 int off = edgeChunk.values[edge];
                                 double[] targetCoords = ((RouteSegment) destination.get(target)).coords;
-                                double t = bestT.h;
+                                double t = bestT.element;
                                 int joinNode;
                                 // For t ≤ 0 the end joins the edge's start node, for t ≥ 1 its end
                                 // node, and otherwise a new node is split into the edge at the
@@ -507,8 +531,8 @@ public final class FirmwareWorker extends ut2 implements np0 {
                                     joinNode = cStart[target] + off;
                                 } else if (!(t >= 1.0)) {
                                     int base = off << 1;
-                                    joinNode = gb.splitEdge(target, off, t, Flags.lerp(targetCoords[base], targetCoords[base + 2], t),
-                                            Flags.lerp(targetCoords[base + 1], targetCoords[base + 3], bestT.h));
+                                    joinNode = gb.splitEdge(target, off, t, SegmentMath.lerp(targetCoords[base], targetCoords[base + 2], t),
+                                            SegmentMath.lerp(targetCoords[base + 1], targetCoords[base + 3], bestT.element));
                                 } else {
                                     joinNode = cStart[target] + off + 1;
                                 }
@@ -537,7 +561,7 @@ public final class FirmwareWorker extends ut2 implements np0 {
                         double c = cs[base + 2];
                         double d5 = cs[base + 3];
                         index.query(Math.min(a, c), Math.min(b2, d5), Math.max(a, c), Math.max(b2, d5),
-                                new CrossingVisitor(e, gb, ci2, a, b2, c, d5, off2));
+                                new IntersectionVisitor(e, gb, ci2, a, b2, c, d5, off2));
                     }
                     // Merge nodes closer than half a unit using a hash grid of 0.5-sized cells.
                     HashMap cells = new HashMap<>();
@@ -613,19 +637,19 @@ public final class FirmwareWorker extends ut2 implements np0 {
                         for (int q = 0; q < pointCount; q++) {
                             Double position = (double) q;
                             Integer node = cStart[chunkIndex] + q;
-                            seq.add(new q02(position, node));
+                            seq.add(new Pair(position, node));
                         }
-                        aw.M(seq, adj[chunkIndex]);
+                        CollectionsKt.addAll(seq, adj[chunkIndex]);
                         if (seq.size() > 1) {
-                            zv.L(seq, new ComparatorBox((byte) 11));
+                            CollectionsKt.sortWith(seq, new ByFirstComparator((byte) 11));
                         }
                         // Each consecutive pair in seq becomes one candidate edge.
                         int lastPair = seq.size() - 1;
                         int q = 0;
                         while (q < lastPair) {
-                            int pa = ((Number) ((q02) seq.get(q)).i).intValue();
+                            int pa = ((Number) ((Pair) seq.get(q)).getSecond()).intValue();
                             q++;
-                            int pb = ((Number) ((q02) seq.get(q)).i).intValue();
+                            int pb = ((Number) ((Pair) seq.get(q)).getSecond()).intValue();
                             Integer ua = gb.find(pa);
                             // Union-find roots are mapped to compact ids 0, 1, 2… in the order
                             // they are first seen. An id is assigned even when its edge is then

@@ -1,6 +1,19 @@
 package unnamed;
 
-import com.google.gson.JsonPrimitive;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.internal.JsonReaderInternalAccess;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.bind.MapTypeAdapterFactory;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -15,35 +28,35 @@ import java.util.Map;
 
 /**
  * kind decides the meaning of the three fields. For 0, maps: the two refs are kind-1 wrappers and
- * typeOrConstructor builds the map. For 1, runtime-type wrapper: JsonMapper, declared delegate and
+ * typeOrConstructor builds the map. For 1, runtime-type wrapper: Gson, declared delegate and
  * declared Type. For 2, enums: maps from name to constant, toString to constant, and constant to
  * name.
  */
-public final class FlexibleTypeAdapter extends ValueAdapter {
+public final class FlexibleTypeAdapter extends TypeAdapter {
     public final byte kind;
     public final Object keyAdapterRef;
     public final Object valueAdapterRef;
     public final Object typeOrConstructor;
 
     @Override
-    public final Object read(JsonInput in) throws MalformedURLException, UnknownHostException, MalformedJsonError {
+    public final Object read(JsonReader in) throws MalformedURLException, UnknownHostException, MalformedJsonException, IOException {
         switch (this.kind) {
             case 0:
                 FlexibleTypeAdapter mapAdapter = (FlexibleTypeAdapter) this.valueAdapterRef;
                 FlexibleTypeAdapter keyAdapter = (FlexibleTypeAdapter) this.keyAdapterRef;
                 // Reading goes straight to the declared delegates. Runtime-type selection applies
                 // only to writing.
-                ValueAdapter valueTypeAdapter = (ValueAdapter) mapAdapter.valueAdapterRef;
-                ValueAdapter keyTypeAdapter = (ValueAdapter) keyAdapter.valueAdapterRef;
-                JsonTokenType peek = in.peek();
+                TypeAdapter valueTypeAdapter = (TypeAdapter) mapAdapter.valueAdapterRef;
+                TypeAdapter keyTypeAdapter = (TypeAdapter) keyAdapter.valueAdapterRef;
+                JsonToken peek = in.peek();
                 // JSON null gives a null map, not an empty one.
-                if (peek == JsonTokenType.NULL) {
+                if (peek == JsonToken.NULL) {
                     in.nextNull();
                     return null;
                 }
-                Map<Object, Object> map = (Map<Object, Object>) ((ValueProvider) this.typeOrConstructor).construct();
+                Map<Object, Object> map = (Map<Object, Object>) ((ObjectConstructor) this.typeOrConstructor).construct();
                 // The array form is [[key, value], ...]. Each pair is its own two-element array.
-                if (peek == JsonTokenType.BEGIN_ARRAY) {
+                if (peek == JsonToken.BEGIN_ARRAY) {
                     in.beginArray();
                     while (in.hasNext()) {
                         in.beginArray();
@@ -51,7 +64,7 @@ public final class FlexibleTypeAdapter extends ValueAdapter {
                         Object value = valueTypeAdapter.read(in);
                         // A repeated key is detected through the previous value that put returns.
                         if (map.put(key, value) != null) {
-                            throw new JsonDataError("duplicate key: " + key);
+                            throw new JsonSyntaxException("duplicate key: " + key);
                         }
                         in.endArray();
                     }
@@ -60,46 +73,23 @@ public final class FlexibleTypeAdapter extends ValueAdapter {
                 }
                 in.beginObject();
                 while (in.hasNext()) {
-                    // turn the pending property name into a value so the key adapter can read it
-                    if (in instanceof JsonTreeInput) {
-                        JsonTreeInput reader = (JsonTreeInput) in;
-                        reader.expect(JsonTokenType.NAME);
-                        Map.Entry<?, ?> entry = (Map.Entry) ((Iterator) reader.peekStack()).next();
-                        reader.push(entry.getValue());
-                        reader.push(new JsonPrimitive((String) entry.getKey()));
-                    } else {
-                        // Other readers rewrite the peeked state in place so the name is read as a
-                        // value next. Any other token fails with its location.
-                        int p = in.peeked;
-                        if (p == 0) {
-                            p = in.doPeek();
-                        }
-                        if (p == 13) {
-                            in.peeked = 9;
-                        } else if (p == 12) {
-                            in.peeked = 8;
-                        } else if (p == 14) {
-                            in.peeked = 10;
-                        } else {
-                            StringBuilder sb2 = new StringBuilder("Expected a name but was ");
-                            sb2.append(in.peek());
-                            ModeEight.illegalStateAt(in.locationString(), sb2);
-                        }
-                    }
+                    // turn the pending property name into a value so the key adapter can read it; any
+                    // other token fails with its location
+                    JsonReaderInternalAccess.INSTANCE.promoteNameToValue(in);
                     // The key adapter converts the name text, so non-string keys can be read from
                     // object form.
                     Object key2 = keyTypeAdapter.read(in);
                     Object value2 = valueTypeAdapter.read(in);
                     if (map.put(key2, value2) != null) {
-                        throw new JsonDataError("duplicate key: " + key2);
+                        throw new JsonSyntaxException("duplicate key: " + key2);
                     }
                 }
                 in.endObject();
                 return map;
             case 1:
-                return ((ValueAdapter) this.valueAdapterRef).read(in);
+                return ((TypeAdapter) this.valueAdapterRef).read(in);
             default:
-                if (in.peek() == JsonTokenType.NULL) {
+                if (in.peek() == JsonToken.NULL) {
                     in.nextNull();
                     return null;
                 }
@@ -112,7 +102,7 @@ public final class FlexibleTypeAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         switch (this.kind) {
             case 0:
                 // Writing always uses object form, with keys turned to text by String.valueOf. A
@@ -131,7 +121,7 @@ public final class FlexibleTypeAdapter extends ValueAdapter {
                 }
                 return;
             case 1:
-                ValueAdapter delegate = (ValueAdapter) this.valueAdapterRef;
+                TypeAdapter delegate = (TypeAdapter) this.valueAdapterRef;
                 Type type = (Type) this.typeOrConstructor;
                 Type runtimeType;
                 // The runtime class replaces the declared type only for non-null values whose
@@ -143,24 +133,24 @@ public final class FlexibleTypeAdapter extends ValueAdapter {
                     runtimeType = type;
                 }
                 if (runtimeType != type) {
-                    ValueAdapter runtimeAdapter = ((JsonMapper) this.keyAdapterRef).adapterFor(new TypeKey(runtimeType));
-                    if (runtimeAdapter instanceof MapBackedCache) {
+                    TypeAdapter runtimeAdapter = ((Gson) this.keyAdapterRef).getAdapter(TypeToken.get(runtimeType));
+                    if (runtimeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter) {
                         // a reflective runtime adapter wins only over a reflective declared adapter
-                        ValueAdapter temp;
-                        ValueAdapter later;
+                        TypeAdapter temp;
+                        TypeAdapter later;
                         // Unwraps deferred adapters, stopping at a self-reference. A delegate that
                         // is still unresolved is reported as an illegal state.
-                        for (temp = delegate; temp instanceof DeferredAdapter; temp = later) {
-                            later = ((DeferredAdapter) temp).delegate;
+                        for (temp = delegate; temp instanceof SerializationDelegatingTypeAdapter; temp = later) {
+                            later = ((SerializationDelegatingTypeAdapter) temp).getSerializationDelegate();
                             if (later == null) {
-                                ModeEight.illegalState("Adapter for type with cyclic dependency has been used before dependency has been resolved");
+                                ThrowHelpers.illegalState("Adapter for type with cyclic dependency has been used before dependency has been resolved");
                                 later = null;
                             }
                             if (later == temp) {
                                 break;
                             }
                         }
-                        if (temp instanceof MapBackedCache) {
+                        if (temp instanceof ReflectiveTypeAdapterFactory.Adapter) {
                             delegate = runtimeAdapter;
                         }
                     } else {
@@ -178,14 +168,14 @@ public final class FlexibleTypeAdapter extends ValueAdapter {
         }
     }
 
-    public FlexibleTypeAdapter(JsonMapper context, ValueAdapter delegate, Type type) {
+    public FlexibleTypeAdapter(Gson context, TypeAdapter delegate, Type type) {
         this.kind = 1;
         this.keyAdapterRef = context;
         this.valueAdapterRef = delegate;
         this.typeOrConstructor = type;
     }
 
-    public FlexibleTypeAdapter(MapAdapterFactory factory, JsonMapper context, Type keyType, ValueAdapter keyAdapter, Type valueType, ValueAdapter valueAdapter, ValueProvider constructor) {
+    public FlexibleTypeAdapter(MapTypeAdapterFactory factory, Gson context, Type keyType, TypeAdapter keyAdapter, Type valueType, TypeAdapter valueAdapter, ObjectConstructor constructor) {
         this.kind = 0;
         this.keyAdapterRef = new FlexibleTypeAdapter(context, keyAdapter, keyType);
         this.valueAdapterRef = new FlexibleTypeAdapter(context, valueAdapter, valueType);
@@ -203,7 +193,7 @@ public final class FlexibleTypeAdapter extends ValueAdapter {
                 Enum enumeration = (Enum) field.get(null);
                 String name = enumeration.name();
                 String toStringVal = enumeration.toString();
-                JsonName annotation = field.getAnnotation(JsonName.class);
+                SerializedName annotation = field.getAnnotation(SerializedName.class);
                 if (annotation != null) {
                     name = annotation.value();
                     for (String alternate : annotation.alternate()) {

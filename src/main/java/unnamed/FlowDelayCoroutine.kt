@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 class FlowDelayCoroutine : suspend (CoroutineScope) -> Unit {
 
@@ -10,7 +11,7 @@ class FlowDelayCoroutine : suspend (CoroutineScope) -> Unit {
     val sink: Any?
     val state: Any?
 
-    constructor(source: Any?, delayMillis: Long, sink: EventSink?, mode: Byte) {
+    constructor(source: Any?, delayMillis: Long, sink: MutableInteractionSource?, mode: Byte) {
         this.mode = mode
         this.source = source
         this.delayMillis = delayMillis
@@ -29,9 +30,9 @@ class FlowDelayCoroutine : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode.toInt()) {
             0 -> {
-                val events = sink as EventSink
-                (source as PendingJob).join()
-                val press = PressEvent(delayMillis)
+                val events = sink as MutableInteractionSource
+                (source as Job).join()
+                val press = PressInteraction(delayMillis)
                 val release = ReleaseEvent(press)
                 events.emit(press)
                 events.emit(release)
@@ -42,7 +43,7 @@ class FlowDelayCoroutine : suspend (CoroutineScope) -> Unit {
             }
             else -> {
                 // The sink may be null; pressState is updated whether or not events are emitted.
-                val events = sink as EventSink?
+                val events = sink as MutableInteractionSource?
                 val pressState = source as PressEventState
                 val previous = pressState.value
                 // An earlier press is cancelled and cleared first, so pressState holds at most one
@@ -54,7 +55,7 @@ class FlowDelayCoroutine : suspend (CoroutineScope) -> Unit {
                     }
                     pressState.value = null
                 }
-                val press = PressEvent(delayMillis)
+                val press = PressInteraction(delayMillis)
                 if (events != null) {
                     events.emit(press)
                 }

@@ -2,9 +2,9 @@ package unnamed
 
 class FlowTransformLambda(
     val scope: FrameTime,
-    val body: BodyFn,
+    val body: ((Long) -> Unit)?,
     val mapper: Function3<*, *, *, *>,
-    val flow: FlowSource,
+    val flow: PressGestureScope,
 ) {
 
     /**

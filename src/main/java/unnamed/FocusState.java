@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusState implements nk0 {
+public final class FocusState implements FocusProperties {
     public static final FocusState INSTANCE = new FocusState();
     /**
      * Static, so it is shared by every FocusState. It stays null until setCanFocus runs.
@@ -12,7 +12,7 @@ public final class FocusState implements nk0 {
         Boolean value = canFocusValue;
         if (value == null) {
             // Reading before any write throws instead of defaulting to false.
-            throw Strings.illegalState("canFocus is read before it is written");
+            throw new IllegalStateException("canFocus is read before it is written");
         }
         return value.booleanValue();
     }

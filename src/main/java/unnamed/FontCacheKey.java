@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keys are equal when their fonts are equal; toString always shows loaderKey as null.
  */
 public final class FontCacheKey {
-    public final Item font;
+    public final Font font;
 
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof FontCacheKey)) return false;
         FontCacheKey o = (FontCacheKey) other;
-        if (!ComposeHelpers.objectsEqual(font, o.font)) return false;
+        if (!Intrinsics.areEqual(font, o.font)) return false;
         return true;
     }
 
@@ -26,7 +28,7 @@ public final class FontCacheKey {
         return "Key(font=" + font + ", loaderKey=null)";
     }
 
-    public FontCacheKey(Item font) {
+    public FontCacheKey(Font font) {
         super();
         this.font = font;
     }

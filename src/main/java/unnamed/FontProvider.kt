@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.core.content.res.FontResourcesParserCompat
+import androidx.core.provider.FontsContractCompat
+import com.google.common.base.Strings.lenientFormat
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -14,13 +17,14 @@ import kotlin.math.cos
 import kotlin.math.hypot
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.jvm.internal.Ref
 
-abstract class FontProvider() : m83 {
+abstract class FontProvider() {
     constructor(ignored: Int) : this()
 
     public abstract fun createFromFontInfo(
         context: Context,
-        fonts: Array<qm0>
+        fonts: Array<FontsContractCompat.FontInfo>
     ): Typeface?
 
     public open fun createFromFontInfoWithFallback(
@@ -33,7 +37,7 @@ abstract class FontProvider() : m83 {
 
     public abstract fun createFromFamily(
         context: Context,
-        fontFamily: dm0,
+        fontFamily: FontResourcesParserCompat.FontFamilyFilesResourceEntry,
         resources: Resources
     ): Typeface?
 
@@ -46,7 +50,7 @@ abstract class FontProvider() : m83 {
 
     companion object {
         @JvmStatic
-        fun sumHashCodes(set: ah3): Int {
+        fun sumHashCodes(set: Set<*>): Int {
             var result = 0
             // Null elements add 0, and the Int sum wraps on overflow, as the Set.hashCode contract
             // specifies.
@@ -58,12 +62,12 @@ abstract class FontProvider() : m83 {
         fun checkElementIndex(index: Int, size: Int) {
             if (index < 0 || index >= size) {
                 val desc = if (index < 0) {
-                    ma1.E("%s (%s) must not be negative", "index", index)
+                    lenientFormat("%s (%s) must not be negative", "index", index)
                 } else if (size < 0) {
-                    og.k(m6.f(size, "negative size: "))
+                    throw IllegalArgumentException("negative size: " + size)
                     return
                 } else {  // index >= size
-                    ma1.E(
+                    lenientFormat(
                         "%s (%s) must be less than size (%s)",
                         "index", index, size
                     )
@@ -75,7 +79,7 @@ abstract class FontProvider() : m83 {
         @JvmStatic
         fun checkPositionIndex(index: Int, size: Int) {
             if (index < 0 || index > size) {
-                og.q(badPositionIndex(index, size, "index"))
+                throw IndexOutOfBoundsException(badPositionIndex(index, size, "index"))
             }
         }
 
@@ -88,7 +92,7 @@ abstract class FontProvider() : m83 {
                 throw IndexOutOfBoundsException(
                     if (start < 0 || start > size) badPositionIndex(start, size, "start index") else if (end < 0 || end > size) badPositionIndex(
                         end, size, "end index"
-                    ) else ma1.E(
+                    ) else lenientFormat(
                         "%s must not be less than start index (%s)".replaceFirst("%s", "end index (%s)"),
                         end, start
                     )
@@ -99,14 +103,14 @@ abstract class FontProvider() : m83 {
         @JvmStatic
         fun badPositionIndex(index: Int, size: Int, desc: String): String? {
             return if (index < 0) {
-                ma1.E("%s (%s) must not be negative", desc, index)
+                lenientFormat("%s (%s) must not be negative", desc, index)
             } else if (size >= 0) {  // index > size
-                ma1.E(
+                lenientFormat(
                     "%s (%s) must not be greater than size (%s)",
                     desc, index, size
                 )
             } else {
-                og.k(m6.f(size, "negative size: "))
+                throw IllegalArgumentException("negative size: " + size)
                 null
             }
         }
@@ -114,7 +118,7 @@ abstract class FontProvider() : m83 {
         @JvmStatic
         fun textField(
             value: String,
-            onValueChange: zo0,
+            onValueChange: Function1<Any?, Any?>,
             modifier: nk1,
             enabled: Boolean,
             textStyle: rz2,
@@ -272,7 +276,7 @@ abstract class FontProvider() : m83 {
                 effect = tu1(interactionSource, flag, null, 3)
                 composer.k0(effect)
             }
-            j43.j(effect as np0, composer, interactionSource)
+            j43.j(effect as Function2<Any?, Any?, Any?>, composer, interactionSource)
             return flag
         }
 
@@ -418,11 +422,11 @@ abstract class FontProvider() : m83 {
                     handler.c = kz2(start)
                 }
                 try {
-                    val consume = wa2()
+                    val consume = Ref.BooleanRef()
                     // Changes are consumed after the drag only when an adjustment other than the
                     // no-op one is active.
-                    consume.h = adjustment != noneAdjustment
-                    if (a50.s(scope, down.a, w3(handler, adjustment, consume, 12)) && consume.h) {
+                    consume.element = adjustment != noneAdjustment
+                    if (a50.s(scope, down.a, w3(handler, adjustment, consume, 12)) && consume.element) {
                         val changes = scope.l.z.a
                         for (i in 0 until changes.size) {
                             val change = changes[i]
@@ -525,7 +529,7 @@ abstract class FontProvider() : m83 {
             .put("ref", place.ref)
             .put("kind", place.kind)
             .put("premium", place.premium)
-            .put("until", place.until)
+            .put("until", place.expiresAt)
 
         @JvmStatic
         fun isSamePlace(first: Destination, second: Destination): Boolean {
@@ -615,9 +619,9 @@ abstract class FontProvider() : m83 {
                 val firstDown = event.a.first()
                 val pointerId = firstDown.a
                 observer.d(firstDown.c, if (numPointers > 2) xt1.y else xt1.x)
-                val dragDelta = ab2()
+                val dragDelta = Ref.LongRef()
                 // NaN in both halves
-                dragDelta.h = 9205357640488583168L
+                dragDelta.element = 9205357640488583168L
                 val timeout = scope.e().c()
                 // A null result from scope.m is treated as Timeout. Timeout and Drag both go on to
                 // follow the pointer until release, and Drag first reports the delta gathered
@@ -632,7 +636,7 @@ abstract class FontProvider() : m83 {
                     return
                 }
                 if (outcome == pa0.Drag) {
-                    observer.e(dragDelta.h)
+                    observer.e(dragDelta.element)
                 }
                 if (a50.s(scope, pointerId, ye1(observer, 2))) {
                     val changes = scope.l.z.a

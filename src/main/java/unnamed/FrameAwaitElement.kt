@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.Choreographer
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
 
@@ -20,7 +21,7 @@ class FrameAwaitElement private constructor(
             this(0.toByte(), choreographer, frameCallback)
 
     constructor(await: FrameSource) :
-            this(1.toByte(), await, FrameChannel())
+            this(1.toByte(), await, BroadcastFrameClock())
 
     /**
      * Wraps another element behind a fresh gate, so frames are awaited on openGate only once this
@@ -30,9 +31,9 @@ class FrameAwaitElement private constructor(
             this(2.toByte(), openGate, FrameGate())
 
     override val key: CoroutineContext.Key<*>
-        get() = ContextKeys.frameClockKey
+        get() = MonotonicFrameClock.Key
 
-    suspend fun awaitFrame(gate: Announcer): Any? {
+    suspend fun awaitFrame(gate: Function1<Any?, Any?>): Any? {
         return when (kind) {
             0.toByte() -> {
                 val frameCallbackState = state as FrameCallbackState
@@ -62,8 +63,8 @@ class FrameAwaitElement private constructor(
                 }
             }
             1.toByte() -> suspendCancellableCoroutine<Any?> { continuation ->
-                val frameChannel = state as FrameChannel
-                val awaiter = FrameAwaiter()
+                val frameChannel = state as BroadcastFrameClock
+                val awaiter = BroadcastFrameAwaiter()
                 awaiter.continuation = continuation
                 awaiter.onFrame = gate
                 // The handle comes from registering first, so the cancellation handler can dispose

@@ -1,32 +1,38 @@
 package unnamed;
 
 import android.view.Choreographer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
- * Variant 0 resumes with the calling thread's Choreographer. Variant 1 completes with UnitValue.
+ * Variant 0 resumes with the calling thread's Choreographer. Variant 1 completes with Unit.
  */
-public final class FrameAwaiter extends CoroutineBlock implements BiCallable {
+public final class FrameAwaiter extends SuspendLambda implements Function2 {
     // Selects which of the two bodies this instance runs.
     public final byte variant;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // Variant 0 passes the body's result through. Variant 1 discards it and returns
-                // UnitValue.
-                return ((FrameAwaiter) create((Resumable) obj2, (FrameTime) obj)).invokeSuspend(unit);
+                // Unit.
+                return ((FrameAwaiter) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                FrameAwaiter frameAwaiter = (FrameAwaiter) create((Resumable) obj2, (FrameEvent) obj);
+                FrameAwaiter frameAwaiter = (FrameAwaiter) create((CoroutineScope) obj, (Continuation) obj2);
                 frameAwaiter.invokeSuspend(unit);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 // Each call builds a fresh instance with the same variant. The obj argument is not
@@ -42,16 +48,16 @@ public final class FrameAwaiter extends CoroutineBlock implements BiCallable {
         switch (this.variant) {
             case 0:
                 // A failed resumption result is rethrown before any work is done.
-                ResultChecks.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Choreographer.getInstance is per thread and throws on a thread without a Looper.
                 return Choreographer.getInstance();
             default:
-                ResultChecks.throwOnFailure(obj);
-                return UnitValue.INSTANCE;
+                ResultKt.throwOnFailure(obj);
+                return Unit.INSTANCE;
         }
     }
 
-    public FrameAwaiter(int i, Resumable continuation, byte b) {
+    public FrameAwaiter(int i, Continuation continuation, byte b) {
         super(i, continuation);
         this.variant = b;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class FrameCallback implements zo0 {
-    public final byte kind;
-    public final ku0 view;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-    public FrameCallback(ku0 view, byte kind) {
+public final class FrameCallback implements Function1 {
+    public final byte kind;
+    public final DrawOwner view;
+
+    public FrameCallback(DrawOwner view, byte kind) {
         this.kind = kind;
         this.view = view;
     }
@@ -13,28 +16,28 @@ public final class FrameCallback implements zo0 {
     public final Object invoke(Object obj) {
         // Kind 0 takes a Boolean argument. Every other kind marks bit 0x10.
         byte bb = this.kind;
-        m53 unit = m53.a;
-        ku0 b = this.view;
+        Unit unit = Unit.INSTANCE;
+        DrawOwner b = this.view;
         switch (bb) {
             case 0:
-                // obj must be a Boolean here. Q counts calls that pass true.
+                // obj must be a Boolean here. redrawRequests counts calls that pass true.
                 if (((Boolean) obj).booleanValue()) {
-                    b.Q++;
+                    b.redrawRequests++;
                 }
-                // The draw step runs only while F is false, and F is set before it.
-                if (!b.F) {
-                    b.F = true;
-                    pu0.PreDraw.getClass();
-                    ComposeUiHelpers.drawIfVisible(b);
-                    b.T.getClass();
+                // The draw step runs only while preDrawDone is false, and preDrawDone is set before it.
+                if (!b.preDrawDone) {
+                    b.preDrawDone = true;
+                    DrawPhase.PreDraw.getClass();
+                    DrawOwner.drawIfVisible(b);
+                    b.layer.getClass();
                 }
                 break;
             default:
                 // Throws NullPointerException when obj is null.
                 obj.getClass();
-                b.x = b.x | 0x10;
-                if (b.u) {
-                    b.O();
+                b.flags = b.flags | 0x10;
+                if (b.isAttached) {
+                    b.invalidate();
                 }
         }
         return unit;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Function;
+
 /**
  * Adapts the controller's scheduleFrameEndCallback method to the scheduler interface.
  */
@@ -11,8 +16,8 @@ public final class FrameEndCallbackRef implements FrameEndCallbackScheduler, Fun
    }
 
    @Override
-   public final CallbackFunction getFunctionDelegate() {
-      return new FunctionReference2(
+   public final Function getFunctionDelegate() {
+      return new FunctionReferenceImpl(
             1, this.screenController, ScreenController.class, "scheduleFrameEndCallback",
             "scheduleFrameEndCallback(Lkotlin/jvm/functions/Function0;)Landroidx/compose/runtime/CancellationHandle;", 0);
    }

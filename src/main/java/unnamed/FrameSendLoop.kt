@@ -9,14 +9,14 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private suspend fun CoroutineScope.frameSendLoop(
-    appScope: AppScope,
+suspend fun CoroutineScope.frameSendLoop(
+    appScope: RouteProvider,
     guidance: RouteGuidance,
     route: Route,
     preview: Boolean,
-    manager: BoxManager,
+    manager: VwayBoxManager,
     destination: Destination,
-    frameListener: FrameListener,
+    frameListener: LatLng2,
 ) {
     val bluetooth = manager.bluetooth
     val appState = manager.uiState
@@ -25,7 +25,7 @@ private suspend fun CoroutineScope.frameSendLoop(
     val frameJob: Job? = launch { manager.forwardFrames(guidance, frameListener, appScope) }
 
     try {
-        guidance.start(route)
+        guidance.loadRoute(route)
         if (preview) {
             val planById = if (appState.isMapReady.value) {
                 listOf(WeightedStep(true, 400.0), WeightedStep(false, 150.0))
@@ -44,10 +44,10 @@ private suspend fun CoroutineScope.frameSendLoop(
         } else {
             val lastFrame = manager.lastFrame
             if (lastFrame != null) {
-                val age = SystemClock.elapsedRealtime() - lastFrame.capturedAt
+                val age = SystemClock.elapsedRealtime() - lastFrame.timeMs
                 // Resend the last frame only while it is still recent.
                 if (age in 0L until 15_000L) {
-                    if (!manager.updateRouteStep(guidance, lastFrame.copy(age = age))) {
+                    if (!manager.updateRouteStep(guidance, lastFrame.copy(latencyMs = age))) {
                         throw Abort()
                     }
                 }
@@ -63,21 +63,21 @@ private suspend fun CoroutineScope.frameSendLoop(
         // can swallow it.
         throw failure
     } catch (failure: Exception) {
-        manager.logMessage("dẫn đường lỗi: ${failure.message ?: failure::class.simpleName}")
+        manager.log("dẫn đường lỗi: ${failure.message ?: failure::class.simpleName}")
     } finally {
         // Stopping runs under NonCancellable because a suspending call in finally would otherwise
         // throw at once when the loop was cancelled.
-        withContext(NonCancellable) { guidance.stop() }
+        withContext(NonCancellable) { guidance.stopGuidance() }
         routeJob.cancel()
         frameJob?.cancel()
         manager.setRouteSegments(emptyList())
         manager.activity?.setNavigationSession(null)
-        appState.uiStateFlow.value = null
+        appState.routeProgress.value = null
         pendingState.value = null
-        manager.logMessage("đã gửi ${bluetooth.framesSent} frame (${bluetooth.bytesPerFrame} B/frame)")
+        manager.log("đã gửi ${bluetooth.framesSent} frame (${bluetooth.bytesPerFrame} B/frame)")
         // The destination is restored only when no other state has been set meanwhile.
         if (appState.current() is EmptyState) {
-            appState.destinationFlow.value = LoadedState(destination)
+            appState.target.value = LoadedState(destination)
         }
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class GeoCalibrationAction implements np0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class GeoCalibrationAction implements Function2 {
     public final byte variant;
-    public final yx info;
+    public final ComposableLambda info;
     public final ItemStore target;
 
-    public GeoCalibrationAction(ItemStore itemStore, yx content, int flags, byte variant) {
+    public GeoCalibrationAction(ItemStore itemStore, ComposableLambda content, int flags, byte variant) {
         this.variant = variant;
         this.target = itemStore;
         this.info = content;
@@ -16,17 +19,17 @@ public final class GeoCalibrationAction implements np0 {
         // Variant 0 renders through HexUtils; any other variant goes to mc3.e.
         switch (variant) {
             case 0:
-                hq0 composer = (hq0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                int adjusted = Flags.adjust(49);
+                int adjusted = RecomposeScopeImpl.updateChangedFlags(49);
                 HexUtils.render(this.target, this.info, composer, adjusted);
-                return m53.a;
+                return Unit.INSTANCE;
             default:
-                hq0 composer2 = (hq0) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
-                int adjusted2 = Flags.adjust(49);
+                int adjusted2 = RecomposeScopeImpl.updateChangedFlags(49);
                 mc3.e(this.target, this.info, composer2, adjusted2);
-                return m53.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class HandleKeyFactory extends NodeElement {
-    public final Weight weight;
+    public final HorizontalAlignment weight;
 
-    public HandleKeyFactory(Weight weight) {
+    public HandleKeyFactory(HorizontalAlignment weight) {
         this.weight = weight;
     }
 
     @Override
-    public final ElementNode createState() {
+    public final ModifierNode createNode() {
         WeightNode bundle = new WeightNode();
         bundle.weight = this.weight;
         return bundle;
@@ -31,14 +31,14 @@ public final class HandleKeyFactory extends NodeElement {
     }
 
     @Override
-    public final void applyState(ElementNode node) {
+    public final void updateNode(ModifierNode node) {
         ((WeightNode) node).weight = this.weight;
     }
 
     @Override
     public final int hashCode() {
-        // Hashes only weight.value, so Weight.equals must agree with it for equal factories to
+        // Hashes only weight.bias, so HorizontalAlignment.equals must agree with it for equal factories to
         // hash alike.
-        return Float.hashCode(this.weight.value);
+        return Float.hashCode(this.weight.bias);
     }
 }

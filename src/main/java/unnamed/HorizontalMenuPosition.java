@@ -6,9 +6,9 @@ package unnamed;
  * menuAlignment xác định điểm căn trên popupContent, anchorAlignment xác định điểm căn trên anchor.
  */
 public final class HorizontalMenuPosition implements HorizontalPositioner {
-    public final Weight menuAlignment;
-    public final Weight anchorAlignment;
-    public HorizontalMenuPosition(Weight menuAlignment, Weight anchorAlignment) {
+    public final HorizontalAlignment menuAlignment;
+    public final HorizontalAlignment anchorAlignment;
+    public HorizontalMenuPosition(HorizontalAlignment menuAlignment, HorizontalAlignment anchorAlignment) {
         this.menuAlignment = menuAlignment;
         this.anchorAlignment = anchorAlignment;
     }
@@ -24,7 +24,7 @@ public final class HorizontalMenuPosition implements HorizontalPositioner {
      * @return offset X của popup, tính bằng pixel.
      */
     @Override
-    public final int calculatePosition(AnchorBounds parentGeometry, long split, int menuWidth, l61 layoutDirection) {
+    public final int calculatePosition(IntRect parentGeometry, long split, int menuWidth, LayoutDirection layoutDirection) {
         int menuStartX;
         // Despite its name, this is the alignment point inside the anchor's width.
         menuStartX = anchorAlignment.align(0, parentGeometry.width(), layoutDirection);

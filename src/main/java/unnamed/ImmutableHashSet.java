@@ -4,9 +4,9 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.Set;
 
-public abstract class ImmutableHashSet extends ImmutableElements implements Set {
+public abstract class ImmutableHashSet extends ReadOnlyCollection implements Set {
     public static final int flags;
-    public transient ImmutableArrayList cachedAsList;
+    public transient ImmutableList cachedAsList;
 
     static {
         flags = 0;
@@ -55,7 +55,7 @@ public abstract class ImmutableHashSet extends ImmutableElements implements Set 
                         }
                     }
                 } else {
-                    ErrorLog.throwNullPointer(Strings.joinNumber(index, "at index "));
+                    ThrowHelpers.nullPointer(Strings.surround(index, "at index ", ""));
                     return null;
                 }
             }
@@ -87,7 +87,7 @@ public abstract class ImmutableHashSet extends ImmutableElements implements Set 
             if (max < 1073741824) {
                 return 1073741824;
             }
-            ModeEight.illegalArgument("collection too large");
+            ThrowHelpers.illegalArgument("collection too large");
             return 0;
         }
         int highestOneBit = Integer.highestOneBit(max - 1) << 1;
@@ -129,20 +129,20 @@ public abstract class ImmutableHashSet extends ImmutableElements implements Set 
         return FontProvider.sumHashCodes(this);
     }
 
-    public ImmutableArrayList asList() {
+    public ImmutableList asList() {
         // The list is cached in a transient field, so it is rebuilt after deserialization.
-        ImmutableArrayList list = this.cachedAsList;
+        ImmutableList list = this.cachedAsList;
         if (list != null) {
             return list;
         }
-        ImmutableArrayList createAsList = createAsList();
+        ImmutableList createAsList = createAsList();
         this.cachedAsList = createAsList;
         return createAsList;
     }
 
-    public ImmutableArrayList createAsList() {
-        Object[] array = toArray(ImmutableElements.EMPTY_ARRAY);
-        ImmutableListIterator emptyIterator = ImmutableArrayList.emptyIterator;
-        return ImmutableArrayList.ofArray(array.length, array);
+    public ImmutableList createAsList() {
+        Object[] array = toArray(ReadOnlyCollection.EMPTY_ARRAY);
+        ImmutableListIterator emptyIterator = ImmutableList.emptyIterator;
+        return ImmutableList.ofArray(array.length, array);
     }
 }

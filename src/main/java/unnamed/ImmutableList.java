@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ import java.util.RandomAccess;
 /**
  * Read-only random-access list; every mutator throws UnsupportedOperationException.
  */
-public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
+public abstract class ImmutableList extends ReadOnlyCollection implements List, RandomAccess {
     /**
      * One iterator is shared by all empty lists, since there is nothing to advance over.
      */
@@ -27,7 +28,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override
-    public int copyIntoArray(Object[] dst) {
+    public int copyInto(Object[] dst) {
         // dst must hold at least size() slots; the return value is the number written.
         int size = size();
         for (int i = 0; i < size; i++) {
@@ -52,7 +53,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         // both iterators.
         if (that instanceof RandomAccess) {
             for (int i = 0; i < size; i++) {
-                if (!RegexUtils.equal(get(i), that.get(i))) return false;
+                if (!Objects.equal(get(i), that.get(i))) return false;
             }
             return true;
         } else {
@@ -60,7 +61,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
             Iterator thatIter = that.iterator();
             while (iter.hasNext()) {
                 if (!thatIter.hasNext()) return false;
-                if (!RegexUtils.equal(iter.next(), thatIter.next())) return false;
+                if (!Objects.equal(iter.next(), thatIter.next())) return false;
             }
             // The other list must also be exhausted for the lists to be equal.
             return !thatIter.hasNext();
@@ -68,7 +69,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
     }
 
     @Override
-    public final UnmodifiableListIterator unmodifiableIterator() {
+    public final UnmodifiableListIterator readOnlyIterator() {
         return listIterator(0);
     }
 
@@ -93,7 +94,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
-        ParcelWriter.checkRange(fromIndex, toIndex, size());
+        FontProvider.checkPositionIndexes(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         // The full range returns this and an empty range returns the shared EMPTY, without
         // allocating a view.
@@ -129,7 +130,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         int size = size();
         // index may equal size, which places the iterator at the end.
         if (index < 0 || index > size) {
-            ModeEight.fail(ParcelWriter.outOfBoundsMessage(index, size, "index"));
+            ThrowHelpers.indexOutOfBounds(FontProvider.badPositionIndex(index, size, "index"));
             return null;
         }
         if (isEmpty()) {
@@ -189,7 +190,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
             for (int i = 0; i < length; ++i) {
                 // Any null element fails, and the message names its index.
                 if (array[i] == null) {
-                    ErrorLog.fail(Strings.atIndex(i, "at index "));
+                    ThrowHelpers.nullPointer(Strings.surround(i, "at index ", ""));
                     return null;
                 }
             }

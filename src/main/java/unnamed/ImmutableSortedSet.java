@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.Ordering;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.NavigableSet;
@@ -141,7 +142,7 @@ public abstract class ImmutableSortedSet extends ImmutableHashSet implements Nav
 
     public static RegularImmutableSortedSet emptySet(Comparator comparator) {
         // Only natural order reuses EMPTY; any other comparator gets a new empty set.
-        if (NaturalOrdering.NATURAL_ORDER == comparator) {
+        if (Ordering.natural() == comparator) {
             RegularImmutableSortedSet regularImmutableSortedSet = RegularImmutableSortedSet.EMPTY;
             return regularImmutableSortedSet;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two values are equal only when both index and value match.
  */
@@ -24,7 +26,7 @@ public final class IndexedValue {
         if (this.index != indexedValue.index) {
             return false;
         }
-        if (!ComposeHelpers.objectsEqual(this.value, indexedValue.value)) {
+        if (!Intrinsics.areEqual(this.value, indexedValue.value)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value key bundling a snapshot with capture parameters. Two keys are equal only when all six
  * fields match.
@@ -37,12 +39,12 @@ public final class InputCaptureKey {
       } else {
          InputCaptureKey that = (InputCaptureKey) other;
          // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
-         return ComposeHelpers.objectsEqual(this.inputSnapshot, that.inputSnapshot)
+         return Intrinsics.areEqual(this.inputSnapshot, that.inputSnapshot)
                && Float.compare(this.scaleFactor, that.scaleFactor) == 0
                && FloatMath.sameSize(this.scaledLayerSize, that.scaledLayerSize)
                && this.captureScale == that.captureScale
                && LongMath.sameOffset(this.layerOffset, that.layerOffset)
-               && LongCompare.sameColor(this.backgroundColor, that.backgroundColor);
+               && Color.equals(this.backgroundColor, that.backgroundColor);
       }
    }
 
@@ -52,10 +54,10 @@ public final class InputCaptureKey {
       // snapshot contributes 0.
       InputSnapshot snapshot = this.inputSnapshot;
       int result = snapshot == null ? 0 : snapshot.hashCode();
-      result = Strings.combineFloat(this.scaleFactor, result * 31, 31);
-      result = HashUtil.combineHash(result, 31, this.scaledLayerSize);
-      result = HashUtil.combineHash(result, 31, this.captureScale);
-      result = HashUtil.combineHash(result, 31, this.layerOffset);
+      result = HashUtil.mixFloat(this.scaleFactor, result * 31, 31);
+      result = HashUtil.mix(result, 31, this.scaledLayerSize);
+      result = HashUtil.mix(result, 31, this.captureScale);
+      result = HashUtil.mix(result, 31, this.layerOffset);
       return result + Long.hashCode(this.backgroundColor);
    }
 
@@ -65,7 +67,7 @@ public final class InputCaptureKey {
       String sizeStr = FloatMath.toSizeString(this.scaledLayerSize);
       String captureStr = LongFormat.formatLong(this.captureScale);
       String offsetStr = LongMath.offsetToString(this.layerOffset);
-      String colorStr = DebugFlags.colorToString(this.backgroundColor);
+      String colorStr = Color.toString(this.backgroundColor);
       StringBuilder sb = new StringBuilder("InputCaptureKey(inputSnapshot=");
       sb.append(this.inputSnapshot);
       sb.append(", scaleFactor=");

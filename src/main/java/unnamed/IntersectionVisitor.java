@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Called per index j. If the segment at j crosses the current segment strictly inside both, both
@@ -8,7 +11,7 @@ import java.util.ArrayList;
  */
 public final class IntersectionVisitor implements Function1 {
     public final int $endIndex;
-    public final PathGraph $graph;
+    public final GraphBuilder $graph;
     public final int $segIndex;
     public final double $startX;
     public final double $startY;
@@ -22,15 +25,15 @@ public final class IntersectionVisitor implements Function1 {
         int endIndex = this.$endIndex;
         // Indices at or below endIndex are skipped.
         if (j > endIndex) {
-            PathGraph graph = this.$graph;
+            GraphBuilder graph = this.$graph;
             ArrayList segments = (ArrayList) graph.segments;
-            int other = ((IntArrayList) graph.nextIndex).data[j];
+            int other = ((IntList) graph.chunkIds).values[j];
             int segIndex = this.$segIndex;
             // A segment is never tested against itself. Only segments in the same group are
             // tested.
-            if (other != segIndex && ((Segment) segments.get(other)).group == ((Segment) segments.get(segIndex)).group) {
-                double[] a = ((Segment) segments.get(other)).coords;
-                int jEnd = ((IntArrayList) graph.arcIndex).data[j];
+            if (other != segIndex && ((RouteSegment) segments.get(other)).group == ((RouteSegment) segments.get(segIndex)).group) {
+                double[] a = ((RouteSegment) segments.get(other)).coords;
+                int jEnd = ((IntList) graph.offsets).values[j];
                 // coords hold interleaved x,y pairs. The piece at jEnd runs from pair jEnd to pair
                 // jEnd+1.
                 double c = a[jEnd << 1];
@@ -61,20 +64,20 @@ public final class IntersectionVisitor implements Function1 {
                 }
                 Pair suv = bounds;
                 if (suv != null) {
-                    double s2 = ((Number) suv.first).doubleValue();
-                    double u2 = ((Number) suv.second).doubleValue();
-                    double xAt = Flags.lerp(this.$startX, this.$endLat, s2);
-                    double yAt = Flags.lerp(this.$startY, this.$endLng, s2);
+                    double s2 = ((Number) suv.getFirst()).doubleValue();
+                    double u2 = ((Number) suv.getSecond()).doubleValue();
+                    double xAt = SegmentMath.lerp(this.$startX, this.$endLat, s2);
+                    double yAt = SegmentMath.lerp(this.$startY, this.$endLng, s2);
                     // Both splits share the point computed from t, so the two new pieces meet
                     // exactly.
-                    int newS = graph.splitAt(segIndex, this.$cellEnd, s2, xAt, yAt);
-                    int newU = graph.splitAt(other, jEnd, u2, xAt, yAt);
+                    int newS = graph.splitEdge(segIndex, this.$cellEnd, s2, xAt, yAt);
+                    int newU = graph.splitEdge(other, jEnd, u2, xAt, yAt);
                     int rootNew = graph.find(newS);
                     int rootU = graph.find(newU);
                     // Linking roots joins the components. This is skipped when they are already
                     // one.
                     if (rootNew != rootU) {
-                        ((IntArrayList) graph.parent).data[rootNew] = rootU;
+                        ((IntList) graph.parents).values[rootNew] = rootU;
                     }
                 }
             }
@@ -82,7 +85,7 @@ public final class IntersectionVisitor implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public IntersectionVisitor(int endIndex, PathGraph graph, int segIndex, double startX, double startY, double endLat, double endLng, int cellEnd) {
+    public IntersectionVisitor(int endIndex, GraphBuilder graph, int segIndex, double startX, double startY, double endLat, double endLng, int cellEnd) {
         this.$endIndex = endIndex;
         this.$graph = graph;
         this.$segIndex = segIndex;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class InvokerWrapper implements Invoker {
     public final Function1 scope;
     public final Function2 handler;

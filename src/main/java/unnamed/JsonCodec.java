@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.window.core.Bounds;
+import androidx.window.layout.WindowMetrics;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import androidx.compose.runtime.State;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -18,12 +24,18 @@ import javax.net.ssl.SSLSocket;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves many interfaces. The byte variant changes behaviour only in equivalent and
  * toString; every other method ignores it.
  */
-public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, kl0, s60 {
+public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, MessageInfoFactory, WindowMetricsSource, hf2, nb3, lk3, h1, kl0, s60 {
     public final byte variant;
     public static final JsonCodec NEVER_EQUAL = new JsonCodec((byte) 0);
     public static final JsonCodec POLICY_1 = new JsonCodec((byte) 1);
@@ -62,25 +74,25 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
     public static final ob3 ANY_EQUALITY = new ob3();
     public static final JsonCodec POLICY_24 = new JsonCodec((byte) 24);
 
-    public final void ToggleSwitch(boolean enabled, t11 value, nk1 modifier, rw2 toggleColors, cn2 animationSpec,
-            float focusedThickness, float unfocusedThickness, hq0 composer, int changed, int defaults) {
-        composer.c0(1035477640);
-        int dirty = (composer.h(enabled) ? 4 : 2) | changed | (composer.h(false) ? 32 : 16) | (composer.g(value) ? 256 : 128);
+    public final void ToggleSwitch(boolean enabled, t11 value, Modifier modifier, TextFieldColors toggleColors, Shape animationSpec,
+            float focusedThickness, float unfocusedThickness, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1035477640);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(false) ? 32 : 16) | (composer.g(value) ? 256 : 128);
         int modifierDefault = defaults & 8;
-        nk1 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
         } else if ((changed & 0xc00) == 0) {
             currentModifier = modifier;
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         } else {
             currentModifier = modifier;
         }
-        int dirty1 = dirty | (composer.g(toggleColors) ? 16384 : 8192) | (composer.g(animationSpec) ? 131072 : 65536);
+        int dirty1 = dirty | (composer.changed(toggleColors) ? 16384 : 8192) | (composer.changed(animationSpec) ? 131072 : 65536);
         if ((0x180000 & changed) == 0) {
             int bits;
-            if ((defaults & 0x40) == 0 && composer.d(focusedThickness)) {
+            if ((defaults & 0x40) == 0 && composer.changed(focusedThickness)) {
                 bits = 1048576;
             } else {
                 bits = 524288;
@@ -89,7 +101,7 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
         }
         if ((0xc00000 & changed) == 0) {
             int bits;
-            if ((defaults & 0x80) == 0 && composer.d(unfocusedThickness)) {
+            if ((defaults & 0x80) == 0 && composer.changed(unfocusedThickness)) {
                 bits = 8388608;
             } else {
                 bits = 4194304;
@@ -99,13 +111,13 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
         // This is the skip test. 0x2492493 keeps bit 0 plus the low bit of each three-bit field,
         // and 38347922 is 0x2492492. The body runs when bit 0 is set, or when any field's low bit
         // is clear, meaning it was not written with the lower of its two values.
-        if (composer.S(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
-            composer.X();
+        if (composer.shouldExecute(dirty1 & 1, (0x2492493 & dirty1) != 38347922)) {
+            composer.startDefaults();
             // When bit 0 of changed is set and B() returns false, the passed values are kept and
             // no defaults are applied. Only the thickness fields are cleared when their defaults
             // bits are set.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     // Clears the focusedThickness field (0x380000), so a defaulted value is not
                     // reported as compared.
@@ -114,10 +126,10 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
                 // 0xfe3fffff clears bits 0x1c00000, which is the unfocusedThickness field.
                 dirty1 = (defaults & 0x80) != 0 ? dirty1 & 0xfe3fffff : dirty1;
             } else {
-                // Each default applies only when its bit in defaults is set: kk1.a for modifier
+                // Each default applies only when its bit in defaults is set: Modifier.Companion for modifier
                 // (8), 2.0 for focusedThickness (0x40), 1.0 for unfocusedThickness (0x80).
                 if (modifierDefault != 0) {
-                    currentModifier = kk1.a;
+                    currentModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x40) != 0) {
                     dirty1 &= ~0x380000;
@@ -128,103 +140,103 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
                     unfocusedThickness = 1.0F;
                 }
             }
-            composer.r();
+            composer.endDefaults();
             boolean focused = (Boolean) mc3.s(value, composer, dirty1 >> 6 & 0xe).getValue();
             long color = toggleColors.c(enabled, focused);
             ci0 colorSpec = z91.F(4, composer);
-            or2 colorState;
+            State colorState;
             // Enabled colours go through ko2.a with colorSpec, while disabled colours are wrapped
-            // by o91.E. Each branch opens its own group with a distinct key and closes it with
+            // by StateFactory.rememberUpdatedState. Each branch opens its own group with a distinct key and closes it with
             // q(false); keep those pairs balanced.
             if (enabled) {
-                composer.b0(-1674528831);
+                composer.startReplaceGroup(-1674528831);
                 colorState = ko2.a(color, colorSpec, composer, 0, 12);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.b0(-1674448076);
-                colorState = o91.E(new bw(color), composer);
-                composer.q(false);
+                composer.startReplaceGroup(-1674448076);
+                colorState = StateFactory.rememberUpdatedState(new Color(color), composer);
+                composer.endGroup(false);
             }
             ci0 thicknessSpec = z91.F(1, composer);
-            or2 thicknessState;
+            State thicknessState;
             if (enabled) {
-                composer.b0(-1674266664);
+                composer.startReplaceGroup(-1674266664);
                 // Only an enabled switch animates thickness between the focused and unfocused
                 // values. A disabled one stays at unfocusedThickness whatever the focus.
                 thicknessState = td.a(focused ? focusedThickness : unfocusedThickness, thicknessSpec, composer);
-                composer.q(false);
+                composer.endGroup(false);
             } else {
-                composer.b0(-1674084601);
-                thicknessState = o91.E(new ra0(unfocusedThickness), composer);
-                composer.q(false);
+                composer.startReplaceGroup(-1674084601);
+                thicknessState = StateFactory.rememberUpdatedState(new ra0(unfocusedThickness), composer);
+                composer.endGroup(false);
             }
-            or2 borderState = o91.E(ct.b(((ra0) thicknessState.getValue()).h, ((bw) colorState.getValue()).a), composer);
-            or2 indicatorColor = ko2.a(!enabled ? toggleColors.g : focused ? toggleColors.e : toggleColors.f,
+            State borderState = StateFactory.rememberUpdatedState(BorderStroke.of(((ra0) thicknessState.getValue()).h, ((Color) colorState.getValue()).a), composer);
+            State indicatorColor = ko2.a(!enabled ? toggleColors.g : focused ? toggleColors.e : toggleColors.f,
                     z91.F(4, composer), composer, 0, 12);
-            ko border = (ko) borderState.getValue();
+            BorderStroke border = (BorderStroke) borderState.getValue();
             float width = border.a;
-            lq brush = border.b;
-            nk1 borderedModifier = currentModifier.c(new jo(width, brush, animationSpec));
-            k91 colorGetter = new k91(indicatorColor, or2.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
+            Brush brush = border.b;
+            Modifier borderedModifier = currentModifier.c(new BorderElement(width, brush, animationSpec));
+            StateValueReference colorGetter = new StateValueReference(indicatorColor, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
             uw2 colorProvider = new uw2(colorGetter);
-            dp.a(yx1.t(borderedModifier, new gs1(animationSpec, colorProvider, (byte) 10)), composer, 0);
+            Layouts.Box(DrawModifiers.drawWithCache(borderedModifier, new gs1(animationSpec, colorProvider, (byte) 10)), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ga2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda receives the resolved modifier and thicknesses, together with the
             // original changed and defaults bits.
-            scope.d = new pz1(this, enabled, value, currentModifier, toggleColors, animationSpec, focusedThickness,
+            scope.block = new pz1(this, enabled, value, currentModifier, toggleColors, animationSpec, focusedThickness,
                     unfocusedThickness, changed, defaults);
         }
     }
 
-    public final void ToggleSwitchIcon(boolean enabled, t11 repository, rw2 toggleColors, cn2 animationSpec, hq0 composer, int changed) {
-        composer.c0(-818661242);
-        int dirty = changed | (composer.h(enabled) ? 4 : 2) | (composer.h(false) ? 32 : 16) | (composer.g(repository) ? 256 : 128)
-                | (composer.g(toggleColors) ? 16384 : 8192) | (composer.g(animationSpec) ? 131072 : 65536);
-        if (composer.S(dirty & 1, (0x2492493 & dirty) != 38347922)) {
-            composer.X();
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+    public final void ToggleSwitchIcon(boolean enabled, t11 repository, TextFieldColors toggleColors, Shape animationSpec, Composer composer, int changed) {
+        composer.startRestartGroup(-818661242);
+        int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(false) ? 32 : 16) | (composer.g(repository) ? 256 : 128)
+                | (composer.changed(toggleColors) ? 16384 : 8192) | (composer.changed(animationSpec) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             boolean focused = (Boolean) mc3.s(repository, composer, dirty >> 6 & 0xe).getValue();
-            or2 indicatorColor = ko2.a(!enabled ? toggleColors.g : focused ? toggleColors.e : toggleColors.f,
+            State indicatorColor = ko2.a(!enabled ? toggleColors.g : focused ? toggleColors.e : toggleColors.f,
                     z91.F(4, composer), composer, 0, 12);
-            k91 colorGetter = new k91(indicatorColor, or2.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 3);
+            StateValueReference colorGetter = new StateValueReference(indicatorColor, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 3);
             uw2 colorProvider = new uw2(colorGetter);
             gs1 indicatorDrawer = new gs1(animationSpec, colorProvider, (byte) 10);
-            dp.a(yx1.t(kk1.a, indicatorDrawer).c(new fz0(enabled, repository, toggleColors, animationSpec)), composer, 0);
+            Layouts.Box(DrawModifiers.drawWithCache(Modifier.Companion, indicatorDrawer).c(new fz0(enabled, repository, toggleColors, animationSpec)), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        ga2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new tw2(this, enabled, repository, toggleColors, animationSpec, changed);
+            scope.block = new tw2(this, enabled, repository, toggleColors, animationSpec, changed);
         }
     }
 
-    public final void TextField(String text, np0 onValueChange, boolean enabled, sw1 errorLog, t11 repository,
-            yx composableLambda, yx composableLambda2, cn2 animationSpec, rw2 toggleColors, k02 paddingValues,
-            yx composableLambda3, hq0 composer, int changed) {
-        composer.c0(1806980801);
+    public final void TextField(String text, Function2 onValueChange, boolean enabled, sw1 errorLog, t11 repository,
+            ComposableLambda composableLambda, ComposableLambda composableLambda2, Shape animationSpec, TextFieldColors toggleColors, PaddingValues paddingValues,
+            ComposableLambda composableLambda3, Composer composer, int changed) {
+        composer.startRestartGroup(1806980801);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int bit1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(false) ? 2048 : 1024;
+            dirty |= composer.changed(false) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
@@ -235,44 +247,44 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
             dirty |= composer.g(repository) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(false) ? 1048576 : 524288;
+            dirty |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(null) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(null) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.i(composableLambda) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(composableLambda) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.i(null) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
         }
-        int dirty1 = 0x6000000 | (composer.i(composableLambda2) ? 4 : 2) | (composer.i(null) ? 32 : 16)
-                | (composer.i(null) ? 256 : 128) | (composer.i(null) ? 2048 : bit1024)
-                | (composer.g(animationSpec) ? 16384 : bit8192) | (!composer.g(toggleColors) ? 65536 : bit131072) | 0xc80000;
+        int dirty1 = 0x6000000 | (composer.changedInstance(composableLambda2) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16)
+                | (composer.changedInstance(null) ? 256 : 128) | (composer.changedInstance(null) ? 2048 : bit1024)
+                | (composer.changed(animationSpec) ? 16384 : bit8192) | (!composer.changed(toggleColors) ? 65536 : bit131072) | 0xc80000;
         int flagSet = 1;
-        k02 padding;
-        yx container;
+        PaddingValues padding;
+        ComposableLambda container;
         // This is the same skip test over two words. 306783378 is 0x12492492 for the ten fields of
         // dirty, and 38347922 is 0x2492492 for dirty1.
-        if (composer.S(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
-            composer.X();
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
+            composer.startDefaults();
             int dirty2;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty2 = dirty1 & ~0x380000;
                 padding = paddingValues;
                 container = composableLambda3;
             } else {
-                padding = new k02(16.0F, 16.0F, 16.0F, 16.0F);
+                padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                 dirty2 = dirty1 & ~0x380000;
-                container = mc3.F(417908150, new r3(enabled, repository, toggleColors, animationSpec, (byte) 3), composer);
+                container = ComposableLambdas.rememberComposableLambda(417908150, new r3(enabled, repository, toggleColors, animationSpec, (byte) 3), composer);
             }
-            composer.r();
+            composer.endDefaults();
             // The remembered s23 is rebuilt when text's field reads 4, when errorLog's field reads
-            // 16384, or when P() returns dz.a.
+            // 16384, or when P() returns Composer.Empty.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : flagSet);
-            Object remembered = composer.P();
-            if (invalid != 0 || remembered == dz.a) {
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Empty) {
                 rf annotated = new rf(text);
                 // Throws NullPointerException for a null errorLog before anything is stored.
                 errorLog.getClass();
@@ -282,8 +294,8 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
             }
             String transformedText = ((s23) remembered).a.i;
             nx2 stateHolder = new nx2();
-            composer.b0(-1353189719);
-            composer.q(false);
+            composer.startReplaceGroup(-1353189719);
+            composer.endGroup(false);
             int shifted = dirty >> 12;
             int shifted1 = dirty2 << 18;
             // Each argument's three-bit change field is moved to the slot matching its position in
@@ -296,35 +308,35 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
                     | 0xe000000 & shifted1 | shifted1 & 0x70000000,
                     dirty >> 9 & 0xe | dirty >> 3 & 0x70 | shifted & 0x380 | dirty >> 6 & 0x1c00 | dirty2 & 0x70000 | 0x180000);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             padding = paddingValues;
             container = composableLambda3;
         }
-        ga2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sw2(this, text, onValueChange, enabled, errorLog, repository, composableLambda,
+            scope.block = new sw2(this, text, onValueChange, enabled, errorLog, repository, composableLambda,
                     composableLambda2, animationSpec, toggleColors, padding, container, changed);
         }
     }
 
-    public final void OutlinedTextField(String text, np0 onValueChange, boolean enabled, boolean alternateStyle,
-            sw1 errorLog, t11 repository, yx composableLambda, yx composableLambda2, yx composableLambda3,
-            rw2 toggleColors, k02 paddingValues, yx composableLambda4, hq0 composer, int changed) {
-        composer.c0(-1732281618);
+    public final void OutlinedTextField(String text, Function2 onValueChange, boolean enabled, boolean alternateStyle,
+            sw1 errorLog, t11 repository, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3,
+            TextFieldColors toggleColors, PaddingValues paddingValues, ComposableLambda composableLambda4, Composer composer, int changed) {
+        composer.startRestartGroup(-1732281618);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(alternateStyle) ? 2048 : 1024;
+            dirty |= composer.changed(alternateStyle) ? 2048 : 1024;
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
@@ -334,38 +346,38 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
             dirty |= composer.g(repository) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(false) ? 1048576 : 524288;
+            dirty |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.i(composableLambda) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(composableLambda) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.i(composableLambda2) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(composableLambda2) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.i(composableLambda3) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(composableLambda3) ? 536870912 : 268435456;
         }
-        int dirty1 = 0xd80000 | (composer.i(null) ? 4 : 2) | (composer.i(null) ? 32 : 16) | (composer.i(null) ? 256 : 128)
-                | (composer.i(null) ? 2048 : 1024) | (composer.g(toggleColors) ? 16384 : bit8192) | 0x10000;
+        int dirty1 = 0xd80000 | (composer.changedInstance(null) ? 4 : 2) | (composer.changedInstance(null) ? 32 : 16) | (composer.changedInstance(null) ? 256 : 128)
+                | (composer.changedInstance(null) ? 2048 : 1024) | (composer.changed(toggleColors) ? 16384 : bit8192) | 0x10000;
         int flagSet = 1;
-        k02 padding;
+        PaddingValues padding;
         // Here dirty1 is masked with 0x492493 and compared with 4793490 (0x492492), so only its
         // first eight fields count.
-        if (composer.S(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
-            composer.X();
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+            composer.startDefaults();
             int dirty2;
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirty2 = dirty1 & ~0x70000;
                 padding = paddingValues;
             } else {
-                padding = new k02(16.0F, 16.0F, 16.0F, 16.0F);
+                padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                 dirty2 = dirty1 & ~0x70000;
             }
-            composer.r();
+            composer.endDefaults();
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : flagSet);
-            Object remembered = composer.P();
-            if (invalid != 0 || remembered == dz.a) {
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == Composer.Empty) {
                 rf annotated = new rf(text);
                 errorLog.getClass();
                 s23 transformed = new s23(annotated, nw1.a);
@@ -374,17 +386,17 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
             }
             String transformedText = ((s23) remembered).a.i;
             mx2 stateHolder = new mx2();
-            yx wrappedLambda;
+            ComposableLambda wrappedLambda;
             // A null leading lambda is passed on as null, and only a non-null one is wrapped
-            // through mc3.F. Both branches still open and close a group.
+            // through ComposableLambdas.rememberComposableLambda. Both branches still open and close a group.
             if (composableLambda == null) {
-                composer.b0(1927010204);
-                composer.q(false);
+                composer.startReplaceGroup(1927010204);
+                composer.endGroup(false);
                 wrappedLambda = null;
             } else {
-                composer.b0(1927010205);
-                wrappedLambda = mc3.F(-1819131923, new c3(composableLambda, (byte) 12), composer);
-                composer.q(false);
+                composer.startReplaceGroup(1927010205);
+                wrappedLambda = ComposableLambdas.rememberComposableLambda(-1819131923, new c3(composableLambda, (byte) 12), composer);
+                composer.endGroup(false);
             }
             int shifted = dirty >> 12;
             int shifted1 = dirty2 << 18;
@@ -394,18 +406,18 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
                     | shifted1 & 0xe000000 | shifted1 & 0x70000000,
                     dirty >> 9 & 0xe | dirty >> 3 & 0x70 | shifted & 0x380 | dirty >> 6 & 0x1c00 | dirty2 << 3 & 0x70000 | 0x180000);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
             padding = paddingValues;
         }
-        ga2 scope = composer.u();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qz1(this, text, onValueChange, enabled, alternateStyle, errorLog, repository, composableLambda,
+            scope.block = new qz1(this, text, onValueChange, enabled, alternateStyle, errorLog, repository, composableLambda,
                     composableLambda2, composableLambda3, toggleColors, padding, composableLambda4, changed);
         }
     }
 
     @Override
-    public final sp2 b(SSLSocket socket) throws NoSuchMethodException {
+    public final SocketAdapter create(SSLSocket socket) {
         Class socketClass;
         Class originalClass = socketClass = socket.getClass();
         while (!socketClass.getSimpleName().equals("OpenSSLSocketImpl")) {
@@ -414,22 +426,22 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
                 throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + originalClass);
             }
         }
-        return new zb(socketClass);
+        return new AndroidSocketAdapter(socketClass);
     }
 
     @Override
-    public final wk3 c(Class messageClass) {
-        if (lj3.class.isAssignableFrom(messageClass)) {
+    public final MessageInfo messageInfoFor(Class messageClass) {
+        if (GeneratedMessageLite.class.isAssignableFrom(messageClass)) {
             try {
-                // Any exception from the lookup is passed to sw1.j and turned into a null result.
-                return (wk3) lj3.h(messageClass.asSubclass(lj3.class)).d(3);
+                // Any exception from the lookup is passed to ThrowHelpers.runtime and turned into a null result.
+                return (MessageInfo) GeneratedMessageLite.getDefaultInstance(messageClass.asSubclass(GeneratedMessageLite.class)).dynamicMethod(GeneratedMessageLite.BUILD_MESSAGE_INFO);
             } catch (Exception e) {
-                sw1.j("Unable to get message info for ".concat(messageClass.getName()), e);
+                ThrowHelpers.runtime("Unable to get message info for ".concat(messageClass.getName()), e);
                 return null;
             }
         }
-        // The null return is reached only if og.k returns normally.
-        og.k("Unsupported message type: ".concat(messageClass.getName()));
+        // The null return is reached only if ThrowHelpers.illegalArgument returns normally.
+        ThrowHelpers.illegalArgument("Unsupported message type: ".concat(messageClass.getName()));
         return null;
     }
 
@@ -453,7 +465,7 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
     public final boolean equivalent(final Object o, final Object o2) {
         switch (this.variant) {
             default: {
-                return k21.v(o, o2);
+                return Intrinsics.areEqual(o, o2);
             }
             case 6: {
                 return o == o2;
@@ -465,17 +477,17 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
     }
 
     @Override
-    public final boolean g(Class messageClass) {
-        return lj3.class.isAssignableFrom(messageClass);
+    public final boolean isSupported(Class messageClass) {
+        return GeneratedMessageLite.class.isAssignableFrom(messageClass);
     }
 
     @Override
-    public final boolean a(SSLSocket socket) {
-        return ps2.R(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
+    public final boolean matchesSocket(SSLSocket socket) {
+        return StringsKt.startsWith(socket.getClass().getName(), "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override
-    public final jb3 e(Context context, k70 densityHelper) {
+    public final WindowMetrics computeCurrentWindowMetrics(Context context, Environment densityHelper) {
         Context current = context;
         // Unwrap until an Activity or InputMethodService is found; fall back to the original context otherwise
         while (true) {
@@ -500,16 +512,16 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
         }
         if (current instanceof Activity) {
             Activity activity = (Activity) current;
-            qo.b.getClass();
+            Environment.TAG.getClass();
             int sdk = Build.VERSION.SDK_INT;
             // The bounds helper is picked by SDK level: 30 and above, 29, 28, or anything older.
-            Rect rect = (sdk >= 30 ? ro.h : sdk >= 29 ? y5.B : sdk >= 28 ? y5.A : y5.z).b(activity);
-            oo bounds = new oo(rect);
-            float density = densityHelper.c(activity);
-            return new jb3(bounds, density);
+            Rect rect = (sdk >= 30 ? CurrentWindowBounds.INSTANCE : sdk >= 29 ? RouteService.MODE_FIVE : sdk >= 28 ? RouteService.MODE_FOUR : RouteService.MODE_THREE).getSafeBounds(activity);
+            Bounds bounds = new Bounds(rect);
+            float density = densityHelper.getDensity(activity);
+            return new WindowMetrics(bounds, density);
         }
         if (!(current instanceof InputMethodService) && !(current instanceof Application)) {
-            og.k("Must provide a UiContext or Application Context");
+            ThrowHelpers.illegalArgument("Must provide a UiContext or Application Context");
             return null;
         }
         // Uses the original context, not the unwrapped one, to get the window service.
@@ -524,8 +536,8 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
         int width = point.x;
         int height = point.y;
         Rect rect = new Rect(0, 0, width, height);
-        float density = densityHelper.c(context);
-        return new jb3(rect, density);
+        float density = densityHelper.getDensity(context);
+        return new WindowMetrics(rect, density);
     }
 
     @Override
@@ -551,11 +563,11 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
         this.variant = variant;
     }
 
-    public static rw2 createDefaultStyle(long firstColor, long secondColor, long thirdColor, long fourthColor, hq0 composer) {
-        long unspecified = bw.g;
-        // The explicit colours fill six slots. Every other colour slot gets bw.g, and one slot
+    public static TextFieldColors createDefaultStyle(long firstColor, long secondColor, long thirdColor, long fourthColor, Composer composer) {
+        long unspecified = Color.Unspecified;
+        // The explicit colours fill six slots. Every other colour slot gets Color.Unspecified, and one slot
         // gets null.
-        return getOrCreateStyle(((ki1) composer.k(pi1.b)).a, (lz2) composer.k(mz2.a))
+        return getOrCreateStyle(((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme, (TextSelectionColors) composer.k(mz2.a))
                 .a(unspecified, unspecified, unspecified, unspecified, firstColor, secondColor, unspecified,
                         unspecified, unspecified, unspecified, null, thirdColor, fourthColor, unspecified, unspecified,
                         unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -564,74 +576,74 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
                         unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified);
     }
 
-    public static rw2 getOrCreateStyle(ew styleHolder, lz2 region) {
+    public static TextFieldColors getOrCreateStyle(ColorScheme styleHolder, TextSelectionColors region) {
         // k0 caches one style per holder. A cached style whose k differs from region is replaced
-        // by rw2.b(cached, region), and the result is stored back.
-        rw2 cached = styleHolder.k0;
+        // by TextFieldColors.b(cached, region), and the result is stored back.
+        TextFieldColors cached = styleHolder.k0;
         if (cached != null) {
-            if (k21.v(cached.k, region)) {
+            if (Intrinsics.areEqual(cached.k, region)) {
                 return cached;
             }
-            return styleHolder.k0 = rw2.b(cached, region);
+            return styleHolder.k0 = TextFieldColors.b(cached, region);
         }
-        rw2 created;
-        created = new rw2(fw.c(styleHolder, 17), fw.c(styleHolder, 17), bw.b(0.38F, fw.c(styleHolder, 17)),
+        TextFieldColors created;
+        created = new TextFieldColors(fw.c(styleHolder, 17), fw.c(styleHolder, 17), Color.copy(0.38F, fw.c(styleHolder, 17)),
                 fw.c(styleHolder, 17), fw.c(styleHolder, 38), fw.c(styleHolder, 38), fw.c(styleHolder, 38),
                 fw.c(styleHolder, 38), fw.c(styleHolder, 25), fw.c(styleHolder, 1), region, fw.c(styleHolder, 25),
-                fw.c(styleHolder, 18), bw.b(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18),
-                fw.c(styleHolder, 18), bw.b(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                fw.c(styleHolder, 18), bw.b(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 25),
-                fw.c(styleHolder, 18), bw.b(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18),
-                fw.c(styleHolder, 18), bw.b(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                fw.c(styleHolder, 18), bw.b(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18),
-                fw.c(styleHolder, 18), bw.b(0.38F, fw.c(styleHolder, 18)), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                fw.c(styleHolder, 18), bw.b(0.38F, fw.c(styleHolder, 18)), fw.c(styleHolder, 18));
+                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18),
+                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
+                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 25),
+                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18),
+                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
+                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18),
+                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 18)), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
+                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 18)), fw.c(styleHolder, 18));
         styleHolder.k0 = created;
         return created;
     }
 
-    public static rw2 rememberStyle(ew styleHolder, hq0 composer) {
+    public static TextFieldColors rememberStyle(ColorScheme styleHolder, Composer composer) {
         // j0 is a cache separate from k0 and is filled with different slot values, so the two
         // styles are not interchangeable.
-        rw2 cached = styleHolder.j0;
+        TextFieldColors cached = styleHolder.j0;
         if (cached == null) {
             // Each path opens a group with its own key and closes it. When nothing is cached, two
             // groups are opened in turn.
-            composer.b0(390452338);
-            composer.q(false);
+            composer.startReplaceGroup(390452338);
+            composer.endGroup(false);
             cached = null;
         } else {
-            composer.b0(-1788520081);
-            lz2 region = (lz2) composer.k(mz2.a);
-            if (!k21.v(cached.k, region)) {
-                cached = rw2.b(cached, region);
+            composer.startReplaceGroup(-1788520081);
+            TextSelectionColors region = (TextSelectionColors) composer.k(mz2.a);
+            if (!Intrinsics.areEqual(cached.k, region)) {
+                cached = TextFieldColors.b(cached, region);
                 styleHolder.j0 = cached;
             }
-            composer.q(false);
+            composer.endGroup(false);
         }
         if (cached == null) {
-            composer.b0(-1788321191);
+            composer.startReplaceGroup(-1788321191);
             long transparent;
             long transparent2;
-            // Slots five to eight all take bw.f. Slot thirteen uses fw.c(styleHolder, 23), and
+            // Slots five to eight all take Color.Transparent. Slot thirteen uses fw.c(styleHolder, 23), and
             // slot fourteen uses alpha 0.12; getOrCreateStyle uses 18 and 0.38 in those slots.
-            rw2 created = styleHolder.j0 = new rw2(fw.c(styleHolder, 17), fw.c(styleHolder, 17),
-                    bw.b(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 17),
-                    transparent2 = transparent = bw.f, transparent, transparent2, transparent2, fw.c(styleHolder, 25),
-                    fw.c(styleHolder, 1), (lz2) composer.k(mz2.a), fw.c(styleHolder, 25), fw.c(styleHolder, 23),
-                    bw.b(0.12F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                    bw.b(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 18), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                    bw.b(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 25), fw.c(styleHolder, 18),
-                    bw.b(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                    bw.b(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 18), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                    bw.b(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                    bw.b(0.38F, fw.c(styleHolder, 18)), fw.c(styleHolder, 18), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                    bw.b(0.38F, fw.c(styleHolder, 18)), fw.c(styleHolder, 18));
-            composer.q(false);
+            TextFieldColors created = styleHolder.j0 = new TextFieldColors(fw.c(styleHolder, 17), fw.c(styleHolder, 17),
+                    Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 17),
+                    transparent2 = transparent = Color.Transparent, transparent, transparent2, transparent2, fw.c(styleHolder, 25),
+                    fw.c(styleHolder, 1), (TextSelectionColors) composer.k(mz2.a), fw.c(styleHolder, 25), fw.c(styleHolder, 23),
+                    Color.copy(0.12F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
+                    Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 18), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
+                    Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 25), fw.c(styleHolder, 18),
+                    Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
+                    Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 18), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
+                    Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
+                    Color.copy(0.38F, fw.c(styleHolder, 18)), fw.c(styleHolder, 18), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
+                    Color.copy(0.38F, fw.c(styleHolder, 18)), fw.c(styleHolder, 18));
+            composer.endGroup(false);
             return created;
         }
-        composer.b0(-1788515437);
-        composer.q(false);
+        composer.startReplaceGroup(-1788515437);
+        composer.endGroup(false);
         return cached;
     }
 
@@ -656,7 +668,7 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
         string3.getClass();
         final String optString = plan.optString("color");
         optString.getClass();
-        String hex = is2.c0(optString, "#");
+        String hex = StringsKt.removePrefix(optString, "#");
         // Only a six-character value is parsed. Any other length, or a failed parse, falls back to
         // the fixed colour below.
         if (hex.length() != 6) {
@@ -664,7 +676,7 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
         }
         Number parsed;
         long color;
-        if (hex != null && (parsed = ps2.S(16, hex)) != null) {
+        if (hex != null && (parsed = StringsKt.toLongOrNull(hex, 16)) != null) {
             // Sets the top byte, so a parsed 0x336699 becomes 0xff336699.
             color = parsed.longValue() | 0xff000000L;
         } else {
@@ -689,14 +701,14 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
         final boolean optBoolean3 = jsonObject.optBoolean("box_provisioner", false);
         final boolean optBoolean4 = jsonObject.optBoolean("guest", false);
         final JSONObject optJSONObject3 = jsonObject.optJSONObject("billing");
-        final boolean equal = k21.v(optJSONObject3 != null ? optJSONObject3.optString("source") : null, "play");
+        final boolean equal = Intrinsics.areEqual(optJSONObject3 != null ? optJSONObject3.optString("source") : null, "play");
         final JSONObject optJSONObject4 = jsonObject.optJSONObject("billing");
         JSONObject optJSONObject5;
-        Subscription element;
+        PlaySubscription element;
         // A subscription object must carry product_id, state and expires_at, while auto_renew
         // defaults to false.
         if (optJSONObject4 != null && (optJSONObject5 = optJSONObject4.optJSONObject("subscription")) != null) {
-            element = new Subscription(Objects.requireNonNull(optJSONObject5.getString("product_id")),
+            element = new PlaySubscription(Objects.requireNonNull(optJSONObject5.getString("product_id")),
                     Objects.requireNonNull(optJSONObject5.getString("state")), optJSONObject5.getDouble("expires_at"),
                     optJSONObject5.optBoolean("auto_renew"));
         } else {
@@ -721,7 +733,7 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
         string.getClass();
         final String optNonEmptyString = optNonEmptyString(jsonObject, "kind");
         final LatLng2 latLng2 = new LatLng2(jsonObject.getDouble("lat"), jsonObject.getDouble("lon"));
-        final String join = vv.W(eh.w0(new String[] { optNonEmptyString(jsonObject, "housenumber"), optNonEmptyString(jsonObject, "street") }), " ", null, null, null, 62);
+        final String join = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[] { optNonEmptyString(jsonObject, "housenumber"), optNonEmptyString(jsonObject, "street") }), " ", "", "", -1, "...", null);
         // An empty joined address becomes null rather than "".
         final String s = join.length() == 0 ? null : join;
         final String by = optNonEmptyString(jsonObject, "by");
@@ -741,27 +753,27 @@ public final class JsonCodec implements ct2, bf2, df2, ff2, hf2, nb3, lk3, h1, k
         return null;
     }
 
-    public final void DrawableImage(final Drawable drawable, final hq0 composer, final int i) {
-        composer.c0(257732500);
-        final int changed = (composer.i(drawable) ? 4 : 2) | i;
+    public final void DrawableImage(final Drawable drawable, final Composer composer, final int i) {
+        composer.startRestartGroup(257732500);
+        final int changed = (composer.changedInstance(drawable) ? 4 : 2) | i;
         // This skip test covers a single field: the body runs unless changed & 3 is exactly 2.
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            final nk1 withPadding = oo2.i(kk1.a, s10.e);
-            final boolean drawableChanged = composer.i(drawable);
-            Object rememberedValue = composer.P();
-            // The bw2 is rebuilt when i(drawable) is true or P() returns dz.a; otherwise the
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            final Modifier withPadding = SizeModifiers.size(Modifier.Companion, s10.e);
+            final boolean drawableChanged = composer.changedInstance(drawable);
+            Object rememberedValue = composer.rememberedValue();
+            // The bw2 is rebuilt when i(drawable) is true or P() returns Composer.Empty; otherwise the
             // remembered instance is reused.
-            if (drawableChanged || rememberedValue == dz.a) {
+            if (drawableChanged || rememberedValue == Composer.Empty) {
                 rememberedValue = new bw2(drawable, (byte) 0);
-                composer.k0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            dp.a(yx1.s(withPadding, (zo0) rememberedValue), composer, 0);
+            Layouts.Box(DrawModifiers.drawBehind(withPadding, (Function1) rememberedValue), composer, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        final ga2 endRestartGroup = composer.u();
+        final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new h8((byte) 24, i, this, drawable);
+            endRestartGroup.block = new h8((byte) 24, i, this, drawable);
         }
     }
 }

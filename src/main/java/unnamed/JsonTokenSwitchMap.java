@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.stream.JsonToken;
+
 /**
  * Maps each JsonToken ordinal to a switch case number; unlisted constants keep 0. A
  * NoSuchFieldError is swallowed, so an absent constant leaves its slot at 0.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeyIterator
 {
@@ -41,8 +42,8 @@ public abstract class KeyIterator
 
     public KeyIterator()
     {
-        if (CodecType.instance == null) {
-            CodecType.instance = new CodecType((byte) 22);
+        if (Utf8Codec.instance == null) {
+            Utf8Codec.instance = new Utf8Codec((byte) 22);
         }
     }
 
@@ -65,7 +66,7 @@ public abstract class KeyIterator
             this.expectedModCount = hashMap.modCount;
             return;
         }
-        ModeEight.fail("Call next() before removing element from the iterator.");
+        Intrinsics.throwIllegalState("Call next() before removing element from the iterator.");
     }
 
     public KeyIterator(int kind)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum KeyboardCommand {
    StartInput,
    StopInput,
@@ -10,6 +13,6 @@ public enum KeyboardCommand {
     * Built once from values(), so entries follow declaration order and each ordinal is its
     * position.
     */
-   private static final vf0 $ENTRIES = new wf0(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

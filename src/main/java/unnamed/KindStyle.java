@@ -21,7 +21,7 @@ public final class KindStyle {
             return (obj instanceof KindStyle)
                     ? this.icon != ((KindStyle) obj).icon
                     ? false
-                    : LongCompare.isEqual(this.color, ((KindStyle) obj).color)
+                    : Color.equals(this.color, ((KindStyle) obj).color)
                     : false;
         }
     }
@@ -34,6 +34,6 @@ public final class KindStyle {
 
     @Override
     public final String toString() {
-        return "KindStyle(icon=" + this.icon + ", color=" + DebugFlags.formatColor(this.color) + ")";
+        return "KindStyle(icon=" + this.icon + ", color=" + Color.toString(this.color) + ")";
     }
 }

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class LabelLayout {
-   public static final nk1 DefaultPadding = oo2.i(kk1.a, 24.0F);
+   public static final Modifier DefaultPadding = SizeModifiers.size(Modifier.Companion, 24.0F);
 
    /**
     * changed holds two bits per parameter: painter 2/4, label 16/32, modifier 128/256, textColor
     * 1024/2048. A zero pair means "compare here"; for example, a changed label adds 32 and an
     * unchanged one adds 16.
     */
-   public static final void DrawLabel(n02 painter, String label, nk1 modifier, long textColor, hq0 composer, int changed) {
-      composer.c0(-2142239481);
+   public static final void DrawLabel(ResourcePainter painter, String label, Modifier modifier, long textColor, Composer composer, int changed) {
+      composer.startRestartGroup(-2142239481);
       int dirty;
       if ((changed & 6) == 0) {
          boolean painterChanged;
          if ((changed & 8) == 0) {
-            painterChanged = composer.g(painter);
+            painterChanged = composer.changed(painter);
          } else {
-            painterChanged = composer.i(painter);
+            painterChanged = composer.changedInstance(painter);
          }
 
          dirty = (painterChanged ? 4 : 2) | changed;
@@ -25,65 +27,65 @@ public abstract class LabelLayout {
       }
 
       if ((changed & 48) == 0) {
-         dirty |= composer.g(label) ? 32 : 16;
+         dirty |= composer.changed(label) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= composer.g(modifier) ? 256 : 128;
+         dirty |= composer.changed(modifier) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= composer.f(textColor) ? 2048 : 1024;
+         dirty |= composer.changed(textColor) ? 2048 : 1024;
       }
 
       // (dirty & 1171) equals 1170 (2+16+128+1024) only when all four parameters are marked
       // unchanged and bit 0 is clear.
-      if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
-         composer.X();
-         if ((changed & 1) != 0 && !composer.B()) {
-            composer.V();
+      if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+         composer.startDefaults();
+         if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          }
 
-         composer.r();
-         boolean colorChanged = (dirty & 0x1C00 ^ 0xC00) > 2048 && composer.f(textColor) || (dirty & 0xC00) == 2048;
-         Object remembered = composer.P();
-         dd empty = dz.a;
+         composer.endDefaults();
+         boolean colorChanged = (dirty & 0x1C00 ^ 0xC00) > 2048 && composer.changed(textColor) || (dirty & 0xC00) == 2048;
+         Object remembered = composer.rememberedValue();
+         EmptySlot empty = Composer.Empty;
          if (colorChanged || remembered == empty) {
-            // A textColor equal to bw.g caches null, so no color filter is applied.
-            if (c53.a(textColor, bw.g)) {
+            // A textColor equal to Color.Unspecified caches null, so no color filter is applied.
+            if (Color.equals(textColor, Color.Unspecified)) {
                remembered = null;
             } else {
-               remembered = new tm(textColor, 5);
+               remembered = new ColorFilter(textColor, 5);
             }
 
-            composer.k0(remembered);
+            composer.updateRememberedValue(remembered);
          }
 
-         tm colorFilter = (tm) remembered;
-         nk1 sizeModifier = kk1.a;
-         nk1 semanticsModifier;
+         ColorFilter colorFilter = (ColorFilter) remembered;
+         Modifier sizeModifier = Modifier.Companion;
+         Modifier semanticsModifier;
          if (label != null) {
-            composer.b0(-537002883);
+            composer.startReplaceGroup(-537002883);
             boolean labelChanged = (dirty & 112) == 32;
-            Object handler = composer.P();
+            Object handler = composer.rememberedValue();
             if (labelChanged || handler == empty) {
                handler = new LabelClickHandler(label, (byte) 1);
-               composer.k0(handler);
+               composer.updateRememberedValue(handler);
             }
 
             // A click semantics modifier is added only for a non-null label; its handler is
             // rebuilt only when the label bits say "changed".
-            semanticsModifier = ql2.a(sizeModifier, false, (zo0) handler);
-            composer.q(false);
+            semanticsModifier = SemanticsModifiers.semantics(sizeModifier, false, (Function1) handler);
+            composer.endGroup(false);
          } else {
-            composer.b0(-536844101);
-            composer.q(false);
+            composer.startReplaceGroup(-536844101);
+            composer.endGroup(false);
             semanticsModifier = sizeModifier;
          }
 
          // An unspecified or infinite intrinsic size falls back to the default size
-         if (!mo2.a(painter.d(), 9205357640488583168L)) {
-            long size = painter.d();
+         if (!Size.equal(painter.getIntrinsicSize(), 9205357640488583168L)) {
+            long size = painter.getIntrinsicSize();
             if (Float.isInfinite(Float.intBitsToFloat((int) (size >> 32)))
                   && Float.isInfinite(Float.intBitsToFloat((int) (size & 4294967295L)))) {
                sizeModifier = DefaultPadding;
@@ -92,15 +94,15 @@ public abstract class LabelLayout {
             sizeModifier = DefaultPadding;
          }
 
-         dp.a(mc3.z(modifier.c(sizeModifier), painter, colorFilter).c(semanticsModifier), composer, 0);
+         Layouts.Box(DrawModifiers.paint(modifier.then(sizeModifier), painter, colorFilter).then(semanticsModifier), composer, 0);
       } else {
-         composer.V();
+         composer.skipToGroupEnd();
       }
 
-      ga2 scope = composer.u();
+      RecomposeScopeImpl scope = composer.endRestartGroup();
       if (scope != null) {
          // Stores the original changed value, not dirty, together with the same arguments.
-         scope.d = new LabelUpdate(painter, label, modifier, textColor, changed);
+         scope.block = new LabelUpdate(painter, label, modifier, textColor, changed);
       }
    }
 }

@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.File
 import java.net.URLEncoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 
@@ -17,12 +19,12 @@ suspend fun EventBuilder.fetchLatestRelease(
     channel: String,
     forceRefresh: Boolean
 ): ReleaseInfo? {
-    val ctx = uptimeMillis
-    val boardRevKey = ctx.host.boardVersion
+    val ctx = uptimeMillis as StateProvider
+    val boardRevKey = ctx.host.boxHardware
     // Including the board revision means a different board misses the cached entry.
     val cacheKey = "$productCode|$channel|${boardRevKey ?: ""}"
 
-    val cacheFile: File = autoMetadata
+    val cacheFile: File = autoMetadata as File
     if (!forceRefresh) {
         val cachedJson = runCatching { JSONObject(cacheFile.readText()) }.getOrNull()
         if (cachedJson != null) {
@@ -33,7 +35,7 @@ suspend fun EventBuilder.fetchLatestRelease(
             if (!isStale && !isWrongKey) {
                 // A cached JSON null yields null, so a known "no release" is served without a
                 // request.
-                return cachedJson.optJSONObject("release")?.let { it.parseUpdateInfo() }
+                return cachedJson.optJSONObject("release")?.let { EventBuilder.parseUpdateInfo(it) }
             }
         }
     }
@@ -41,9 +43,9 @@ suspend fun EventBuilder.fetchLatestRelease(
     val responseBody: String? = try {
         val encoded = URLEncoder.encode(productCode, "UTF-8")
         val boardQuery = if (boardRevKey != null) "&layout=${boardRevKey.toInt()}" else ""
-        val url = "/firmware/latest?current=$encoded&channel=$channel$boardQuery".buildUrl()
+        val url = buildUrl("/firmware/latest?current=$encoded&channel=$channel$boardQuery")
         val headers = buildHeaders()
-        Async.executeOn(IO, HttpRequest(url = url, method = "GET", headers = headers))
+        withContext(Dispatchers.IO, HttpRequest(url = url, method = "GET", headers = headers))
     } catch (e: HttpException) {
         if (e.statusCode == 404) null else throw e
     }
@@ -61,5 +63,5 @@ suspend fun EventBuilder.fetchLatestRelease(
         cacheFile.writeText(toCache.toString())
     }
 
-    return releaseJson?.let { it.parseUpdateInfo() }
+    return releaseJson?.let { EventBuilder.parseUpdateInfo(it) }
 }

@@ -15,5 +15,5 @@ public interface LayoutInfo {
 
     int offsetToIndex(int offset);
 
-    LayoutNode layoutForOffset(long layoutCache);
+    Placeable layoutForOffset(long layoutCache);
 }

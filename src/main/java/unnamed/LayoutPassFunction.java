@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Placement pass. Type 0 places the primary nodes in the primary box, and any other type places
  * the secondary nodes in the secondary box.
  */
-public final class LayoutPassFunction extends LambdaBase implements Function1 {
+public final class LayoutPassFunction extends Lambda implements Function1 {
     public final byte type;
     public final LayoutState state;
 
@@ -20,8 +24,8 @@ public final class LayoutPassFunction extends LambdaBase implements Function1 {
         LayoutState state = this.state;
         switch (this.type) {
             case 0: {
-                DrawScope scope = (DrawScope) drawScope;
-                LayoutNode[] nodes = state.primaryNodes;
+                PlacementScope scope = (PlacementScope) drawScope;
+                Placeable[] nodes = state.primaryNodes;
                 int width = state.primaryWidth;
                 nodes.getClass();
                 int height = state.primaryHeight;
@@ -29,7 +33,7 @@ public final class LayoutPassFunction extends LambdaBase implements Function1 {
                 int count = nodes.length;
 
                 while (index < count) {
-                    LayoutNode node = nodes[index];
+                    Placeable node = nodes[index];
                     // Null slots are skipped and leave no gap in placement.
                     if (node != null) {
                         // Width goes in the high 32 bits and height in the low. Masking stops a
@@ -37,13 +41,13 @@ public final class LayoutPassFunction extends LambdaBase implements Function1 {
                         // packs to 0x0000000300000005.
                         long size = (long)node.width << 32 | (long)node.height & 0xFFFFFFFFL;
                         long containerSize = (long)width << 32 | (long)height & 0xFFFFFFFFL;
-                        Alignment2 alignment = state.layoutContext.alignment;
+                        AlignmentBias alignment = state.layoutContext.alignment;
                         // Alignment is always resolved left-to-right here, and the offset unpacks
                         // with x high, y low.
-                        long offset = alignment.align(size, containerSize, Velocity.Ltr);
+                        long offset = alignment.align(size, containerSize, LayoutDirection.Ltr);
                         int x = (int)(offset >> 32);
                         int y = (int)(offset & 4294967295L);
-                        DrawScope.placeNode(scope, node, x, y);
+                        PlacementScope.placeNode(scope, node, x, y);
                     }
 
                     index++;
@@ -51,8 +55,8 @@ public final class LayoutPassFunction extends LambdaBase implements Function1 {
                 break;
             }
             default: {
-                DrawScope scope = (DrawScope) drawScope;
-                LayoutNode[] nodes = state.secondaryNodes;
+                PlacementScope scope = (PlacementScope) drawScope;
+                Placeable[] nodes = state.secondaryNodes;
                 int width = state.secondaryWidth;
                 nodes.getClass();
                 int height = state.secondaryHeight;
@@ -60,17 +64,17 @@ public final class LayoutPassFunction extends LambdaBase implements Function1 {
                 int count = nodes.length;
 
                 while (index < count) {
-                    LayoutNode node = nodes[index];
+                    Placeable node = nodes[index];
                     if (node != null) {
                         // Same packing as the primary branch, so both branches must change
                         // together.
                         long size = (long)node.width << 32 | (long)node.height & 0xFFFFFFFFL;
                         long containerSize = (long)width << 32 | (long)height & 0xFFFFFFFFL;
-                        Alignment2 a = state.layoutContext.alignment;
-                        long offset = a.align(size, containerSize, Velocity.Ltr);
+                        AlignmentBias a = state.layoutContext.alignment;
+                        long offset = a.align(size, containerSize, LayoutDirection.Ltr);
                         int x = (int)(offset >> 32);
                         int y = (int)(offset & 4294967295L);
-                        DrawScope.placeNode(scope, node, x, y);
+                        PlacementScope.placeNode(scope, node, x, y);
                     }
 
                     index++;

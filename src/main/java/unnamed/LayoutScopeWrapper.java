@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every Density call is forwarded to the delegate. Only the layout direction is held by this
  * wrapper.
  */
 public final class LayoutScopeWrapper implements MeasureScope, Density {
-    public final Density delegate;
+    public final MeasureScope delegate;
     public final LayoutDirection layoutDirection;
 
     @Override
@@ -61,7 +62,7 @@ public final class LayoutScopeWrapper implements MeasureScope, Density {
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
             // 16777215 is 0xffffff, or 2^24 - 1. A width of 16777216 sets bit 24 and reaches this
             // call.
-            Checks.fail("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
+            ThrowHelpers.illegalState("Size(" + width + " x " + height + ") is out of range. Each dimension must be between 0 and 16777215.");
         }
         // The result keeps only width, height, alignment lines and placementBlock.
         return new MeasureResultImpl(width, height, alignmentLines, placementBlock);
@@ -107,7 +108,7 @@ public final class LayoutScopeWrapper implements MeasureScope, Density {
         return this.delegate.isEnabled();
     }
 
-    public LayoutScopeWrapper(Density delegate, LayoutDirection layoutDirection) {
+    public LayoutScopeWrapper(MeasureScope delegate, LayoutDirection layoutDirection) {
         this.delegate = delegate;
         this.layoutDirection = layoutDirection;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
+import android.content.ComponentCallbacks;
 import android.content.Context;
 
 /**
  * Kind 0 removes a runnable from the host's handler. Any other kind unregisters component
  * callbacks. Mismatched host or listener types throw ClassCastException.
  */
-public final class ListenerRemover implements Disposable {
+public final class ListenerRemover implements DisposableEffectResult {
     public final byte kind;
     public final Object $host;
     public final Object $listener;
@@ -20,7 +23,7 @@ public final class ListenerRemover implements Disposable {
                 host.handler.removeCallbacks(runnable);
                 return;
             default:
-                ((Context) this.$host).unregisterComponentCallbacks((ComponentListener) this.$listener);
+                ((Context) this.$host).unregisterComponentCallbacks((ComponentCallbacks) this.$listener);
                 return;
         }
     }

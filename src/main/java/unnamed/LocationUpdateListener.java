@@ -5,6 +5,12 @@ import android.location.LocationListener;
 import android.os.SystemClock;
 
 import dev.navmap.app.MainActivity;
+import org.maplibre.android.location.modes.CameraMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ranges.RangesKt;
 
 /**
  * Filters incoming fixes. An accepted fix updates the manager, the activity and the event flow,
@@ -50,7 +56,7 @@ public final class LocationUpdateListener implements LocationListener {
                 // A missing accuracy is treated as 20 m.
                 double accuracyValue = accuracy != null ? accuracy.doubleValue() : 20.0;
                 // Age is clamped to 0–1500 ms. A negative age becomes 0, and 4000 becomes 1500.
-                long clampedAge = Ranges.coerceIn(age, 0L, 1500L);
+                long clampedAge = RangesKt.coerceIn(age, 0L, 1500L);
                 fix = new LocationFix(point, movingBearing, speedValue, accuracyValue, fixTime, clampedAge);
             } else {
                 fix = null;
@@ -72,7 +78,7 @@ public final class LocationUpdateListener implements LocationListener {
                 if (activity.locationLayer == null) {
                     activity.initLocationLayer();
                 }
-                if (firstFix && ComposeHelpers.objectsEqual(activity.getMapModel().cameraMode.getValue(), CameraMode.TRACKING)
+                if (firstFix && Intrinsics.areEqual(activity.getMapModel().cameraMode.getValue(), CameraMode.TRACKING)
                         && !activity.userMovedCamera) {
                     activity.moveCamera(fixPoint, 15.5);
                 }
@@ -80,12 +86,12 @@ public final class LocationUpdateListener implements LocationListener {
             Number fixBearing = fix.bearing;
             // A fix without bearing leaves lastBearing at its earlier value.
             if (fixBearing != null) {
-                vwayBoxManager.lastBearing = fixBearing.doubleValue();
+                vwayBoxManager.bearing = fixBearing.doubleValue();
             }
-            vwayBoxManager.eventFlow.tryEmit(fix);
+            vwayBoxManager.frames.tryEmit(fix);
             // Scan work starts only while not paused and the device is connected.
-            if (!vwayBoxManager.isPaused() && vwayBoxManager.deviceManager.connectionState.getValue() == ConnectionState.CONNECTED) {
-                Async.launch(vwayBoxManager.scope, null, null, new ScanSuspendLambda(vwayBoxManager, fix, null, (byte) 26), 3);
+            if (!vwayBoxManager.isPaused() && vwayBoxManager.connectionManager.state.getValue() == ConnectionState.CONNECTED) {
+                BuildersKt.launch(vwayBoxManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanSuspendLambda(vwayBoxManager, fix, null, (byte) 26));
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
@@ -13,21 +18,21 @@ import java.util.concurrent.atomic.AtomicLongArray;
  * Wraps a delegate adapter to convert between its values and `Timestamp`, `AtomicLong` and
  * `AtomicLongArray`, or to add null handling around it.
  */
-public final class LongWrapperAdapter extends ValueAdapter {
-    public static final AdapterFactory FACTORY = new AdapterFactory((byte) 4);
+public final class LongWrapperAdapter extends TypeAdapter {
+    public static final TimestampAdapterFactory FACTORY = new TimestampAdapterFactory();
     // 0 = Timestamp, 1 = AtomicLong, 2 = AtomicLongArray, otherwise null-safe wrapper
     public final byte variant;
-    public final ValueAdapter delegate;
+    public final TypeAdapter delegate;
 
-    public LongWrapperAdapter(ValueAdapter valueAdapter, byte b) {
+    public LongWrapperAdapter(TypeAdapter valueAdapter, byte b) {
         this.variant = b;
         this.delegate = valueAdapter;
     }
 
     @Override
-    public final Object read(JsonInput jsonInput) throws MalformedURLException, UnknownHostException, JsonSyntaxError {
+    public final Object read(JsonReader jsonInput) throws MalformedURLException, UnknownHostException, JsonSyntaxException, IOException {
         int i = this.variant;
-        ValueAdapter valueAdapter = this.delegate;
+        TypeAdapter valueAdapter = this.delegate;
         Object obj = null;
         switch (i) {
             case 0:
@@ -60,7 +65,7 @@ public final class LongWrapperAdapter extends ValueAdapter {
             default:
                 // A JSON null is consumed here and returned as null, so the delegate never sees
                 // it.
-                if (jsonInput.peek() == JsonTokenType.NULL) {
+                if (jsonInput.peek() == JsonToken.NULL) {
                     jsonInput.nextNull();
                 } else {
                     obj = valueAdapter.read(jsonInput);
@@ -70,9 +75,9 @@ public final class LongWrapperAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonOutput jsonOutput, Object obj) throws IOException {
+    public final void write(JsonWriter jsonOutput, Object obj) throws IOException {
         int i = this.variant;
-        ValueAdapter valueAdapter = this.delegate;
+        TypeAdapter valueAdapter = this.delegate;
         switch (i) {
             case 0:
                 // `Timestamp` extends `Date`, so the delegate used for reading also writes it.

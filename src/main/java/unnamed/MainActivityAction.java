@@ -9,12 +9,18 @@ import dev.navmap.app.NavApp;
 
 import java.io.File;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One action type whose behavior is selected by mode. Cases that launch a request return Unit, and
  * cases that build or read something return that value directly.
  */
-public final class MainActivityAction implements Action {
+public final class MainActivityAction implements Function0 {
     public final byte mode;
     public final MainActivity activity;
 
@@ -46,9 +52,8 @@ public final class MainActivityAction implements Action {
                 break;
             case 1:
                 MainActivity mainActivity2 = this.activity;
-                // The client is given a mode-4 action, which supplies UI state snapshots, and a
-                // reference to the activity's sessionToken.
-                return new ApiClient(mainActivity2.httpClient, new MainActivityAction(mainActivity2, (byte) 4), new ActivityActionRef(0, mainActivity2, MainActivity.class, "sessionToken", "sessionToken()Ljava/lang/String;", 0, (byte) 27));
+                // The client reads the server setting and the activity's sessionToken on each call.
+                return new ApiClient(mainActivity2.apiKey, mainActivity2::serverUrl, mainActivity2::sessionToken);
             case 2:
                 Map map = MainActivity.ROUTE_COLORS;
                 return new SavedPlacesStore(new File(mainActivity.getFilesDir(), "places/memory.json"));
@@ -85,19 +90,19 @@ public final class MainActivityAction implements Action {
                 break;
             case 11:
                 Map map5 = MainActivity.ROUTE_COLORS;
-                BoxManager boxManager = mainActivity.boxManager();
-                UiState uiState = boxManager.uiState;
-                ActiveJob activeJob = boxManager.sendJob;
+                VwayBoxManager boxManager = mainActivity.boxManager();
+                AppState uiState = boxManager.uiState;
+                Job activeJob = boxManager.sendJob;
                 // A send that is still active is left alone. A new send starts only when the
                 // device is connected and tracking is not active; otherwise a message is posted to
                 // the UI state instead.
                 if (activeJob == null || !activeJob.isActive()) {
                     if (boxManager.bluetooth.connectionState.getValue() != BoxConnectionState.CONNECTED) {
-                        uiState.message.setValue(new UiMessage("Chưa kết nối Trek Hub"));
+                        uiState.updateState.setValue(new UpdateState.Failed("Chưa kết nối Trek Hub"));
                     } else if (boxManager.isTrackingActive()) {
-                        uiState.message.setValue(new UiMessage("Dừng chuyến đi trước khi cập nhật"));
+                        uiState.updateState.setValue(new UpdateState.Failed("Dừng chuyến đi trước khi cập nhật"));
                     } else {
-                        boxManager.sendJob = Async.launch(boxManager.scope, null, null, new BoxCoroutine(boxManager, null, (byte) 2), 3);
+                        boxManager.sendJob = BuildersKt.launch(boxManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoxCoroutine(boxManager, null, (byte) 2));
                     }
                 }
                 break;
@@ -114,7 +119,7 @@ public final class MainActivityAction implements Action {
                 return ((NavApp) application).boxManager.getValue();
             case 16:
                 Map map7 = MainActivity.ROUTE_COLORS;
-                return new BillingWrapper(mainActivity, new Callback2(mainActivity, (byte) 7));
+                return new BillingWrapper(mainActivity, new PurchaseCallback(mainActivity, (byte) 7));
             case 17:
                 Map map8 = MainActivity.ROUTE_COLORS;
                 return mainActivity.getSharedPreferences("navmap", 0);

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.gson.internal.ObjectConstructor;
 import java.util.LinkedHashMap;
 
 public final class MapBackedSource extends MapBackedCache {
-    public final ValueProvider source;
+    public final ObjectConstructor source;
 
-    public MapBackedSource(ValueProvider provider, LinkedHashMap map) {
+    public MapBackedSource(ObjectConstructor provider, LinkedHashMap map) {
         super(map);
         this.source = provider;
     }
@@ -15,6 +16,6 @@ public final class MapBackedSource extends MapBackedCache {
      */
     @Override
     public final Object fetchValue() {
-        return this.source.get();
+        return this.source.construct();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The iterator is its own Map.Entry: next() returns this, so a returned entry always shows the
@@ -16,7 +17,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
     public MapEntryIterator(HashArrayMap more) {
         this.map = more;
         // index starts at -1 before the first element, and end is the last valid index (size - 1).
-        this.end = more.size - 1;
+        this.end = more.count - 1;
         this.index = -1;
     }
 
@@ -25,8 +26,8 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         // entryValid is false before the first next() and after remove(). Entry methods then go to
         // the unsupported path.
         if (!this.entryValid) {
-            ModeEight.unsupported("This container does not support retaining Map.Entry objects");
-        } else if ((obj instanceof Map.Entry) && ComposeHelpers.objectsEqual(((Map.Entry) obj).getKey(), this.map.keyAt(this.index)) && ComposeHelpers.objectsEqual(((Map.Entry) obj).getValue(), this.map.valueAt(this.index))) {
+            ThrowHelpers.unsupported("This container does not support retaining Map.Entry objects");
+        } else if ((obj instanceof Map.Entry) && Intrinsics.areEqual(((Map.Entry) obj).getKey(), this.map.keyAt(this.index)) && Intrinsics.areEqual(((Map.Entry) obj).getValue(), this.map.valueAt(this.index))) {
             return true;
         }
         return false;
@@ -37,7 +38,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.map.keyAt(this.index);
         }
-        ModeEight.unsupported("This container does not support retaining Map.Entry objects");
+        ThrowHelpers.unsupported("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -46,7 +47,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
         if (this.entryValid) {
             return this.map.valueAt(this.index);
         }
-        ModeEight.unsupported("This container does not support retaining Map.Entry objects");
+        ThrowHelpers.unsupported("This container does not support retaining Map.Entry objects");
         return null;
     }
 
@@ -73,7 +74,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             // Follows the Map.Entry hash rule of key hash XOR value hash, with null counting as 0.
             return keyHash ^ valueHash;
         }
-        ModeEight.unsupported("This container does not support retaining Map.Entry objects");
+        ThrowHelpers.unsupported("This container does not support retaining Map.Entry objects");
         return 0;
     }
 
@@ -84,7 +85,7 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             this.entryValid = true;
             return this;
         }
-        ModeEight.noSuchElement();
+        ThrowHelpers.noSuchElement();
         return null;
     }
 
@@ -94,13 +95,13 @@ public final class MapEntryIterator implements Iterator, Map.Entry {
             // Writes through to the map at the current index.
             return this.map.setValueAt(this.index, obj);
         }
-        ModeEight.unsupported("This container does not support retaining Map.Entry objects");
+        ThrowHelpers.unsupported("This container does not support retaining Map.Entry objects");
         return null;
     }
 
     @Override
     public final String toString() {
-        return StringHelper.concat(String.valueOf(getKey()), "=", String.valueOf(getValue()));
+        return Strings.concat(String.valueOf(getKey()), "=", String.valueOf(getValue()));
     }
 
     @Override

@@ -8,80 +8,88 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.regex.Matcher;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public abstract class MapLinkParser {
 
     /* ── Compiled regex patterns (created once at class-load time) ──────── */
 
-    public static final RegexPattern COORDS_PATTERN                          = new RegexPattern("^(-?\\d{1,3}(?:\\.\\d+)?)\\s*,\\s*(-?\\d{1,3}(?:\\.\\d+)?)(?:\\s*,.*)?$");
+    public static final Regex COORDS_PATTERN                          = new Regex("^(-?\\d{1,3}(?:\\.\\d+)?)\\s*,\\s*(-?\\d{1,3}(?:\\.\\d+)?)(?:\\s*,.*)?$");
     /**
      * For "lat,lng(label)", group 3 is the text inside the parentheses. Empty parentheses later
      * give a null label.
      */
-    public static final RegexPattern COORDS_LABEL_PATTERN                    = new RegexPattern("^(-?\\d{1,3}(?:\\.\\d+)?)\\s*,\\s*(-?\\d{1,3}(?:\\.\\d+)?)\\s*\\((.*)\\)\\s*$");
+    public static final Regex COORDS_LABEL_PATTERN                    = new Regex("^(-?\\d{1,3}(?:\\.\\d+)?)\\s*,\\s*(-?\\d{1,3}(?:\\.\\d+)?)\\s*\\((.*)\\)\\s*$");
     /**
      * Matches the first "!3d<lat>!4d<lng>" pair. Both numbers need a decimal point.
      */
-    public static final RegexPattern EMBEDDED_COORDS_PATTERN                 = new RegexPattern("!3d(-?\\d+\\.\\d+)!4d(-?\\d+\\.\\d+)");
+    public static final Regex EMBEDDED_COORDS_PATTERN                 = new Regex("!3d(-?\\d+\\.\\d+)!4d(-?\\d+\\.\\d+)");
     /**
      * A match runs up to the first whitespace character.
      */
-    public static final RegexPattern URL_PATTERN                             = new RegexPattern("(?:https?://|geo:|google\\.navigation:|waze://)\\S+");
+    public static final Regex URL_PATTERN                             = new Regex("(?:https?://|geo:|google\\.navigation:|waze://)\\S+");
 
     /* ── Low-level parsers ───────────────────────────────────────────────── */
 
-    public static LatLng parseLatLng(String text) {
-        String trimmed = StringUtils.trim(text).toString();
-        RegexPattern pattern = COORDS_PATTERN;
+    public static LatLng2 parseLatLng(String text) {
+        String trimmed = StringsKt.trim(text).toString();
+        Regex pattern = COORDS_PATTERN;
         pattern.getClass();
-        Matcher matcher = pattern.nativePattern.matcher(trimmed);
-        MatchResultWrapper match = !matcher.matches() ? null : new MatchResultWrapper(matcher, trimmed);
+        Matcher matcher = pattern.toPattern().matcher(trimmed);
+        RegexMatch match = !matcher.matches() ? null : new RegexMatch(matcher, trimmed);
         if (match == null) return null;
         return makeLatLng(
-                (String) ((GroupList) match.groupValues()).get(1),
-                (String) ((GroupList) match.groupValues()).get(2));
+                (String) ((List) match.groupValues()).get(1),
+                (String) ((List) match.groupValues()).get(2));
     }
 
-    public static LabeledPair parseLatLngWithLabel(String text) {
-        String trimmed = StringUtils.trim(text).toString();
-        RegexPattern pattern = COORDS_LABEL_PATTERN;
+    public static Pair parseLatLngWithLabel(String text) {
+        String trimmed = StringsKt.trim(text).toString();
+        Regex pattern = COORDS_LABEL_PATTERN;
         pattern.getClass();
-        Matcher matcher = pattern.nativePattern.matcher(trimmed);
-        MatchResultWrapper match = !matcher.matches() ? null : new MatchResultWrapper(matcher, trimmed);
+        Matcher matcher = pattern.toPattern().matcher(trimmed);
+        RegexMatch match = !matcher.matches() ? null : new RegexMatch(matcher, trimmed);
         if (match == null) return null;
-        LatLng latLng = makeLatLng(
-                (String) ((GroupList) match.groupValues()).get(1),
-                (String) ((GroupList) match.groupValues()).get(2));
+        LatLng2 latLng = makeLatLng(
+                (String) ((List) match.groupValues()).get(1),
+                (String) ((List) match.groupValues()).get(2));
         if (latLng == null) return null;
-        String label = StringUtils.trim((String) ((GroupList) match.groupValues()).get(3)).toString();
-        return new LabeledPair(latLng, label.length() == 0 ? null : label);
+        String label = StringsKt.trim((String) ((List) match.groupValues()).get(3)).toString();
+        return new Pair(latLng, label.length() == 0 ? null : label);
     }
 
-    public static LatLng makeLatLng(String latStr, String lngStr) {
+    public static LatLng2 makeLatLng(String latStr, String lngStr) {
         // getClass() serves only as a null check here. It throws NullPointerException for a null
         // argument.
         latStr.getClass();
         Double lat = null;
         try {
-            if (NumberUtils.isNumeric(latStr)) lat = Double.parseDouble(latStr);
+            lat = StringsKt.toDoubleOrNull(latStr);
         } catch (NumberFormatException ignored) { /* default null */ }
         if (lat == null) return null;
 
         lngStr.getClass();
         Double lng = null;
         try {
-            if (NumberUtils.isNumeric(lngStr)) lng = Double.parseDouble(lngStr);
+            lng = StringsKt.toDoubleOrNull(lngStr);
         } catch (NumberFormatException ignored) { /* default null */ }
         if (lng == null) return null;
 
         double latValue = lat.doubleValue();
         double lngValue = lng.doubleValue();
         // Both ranges are inclusive. The exact point (0, 0) is rejected. For example,
-        // "48.85","2.35" gives a LatLng, while "0","0" or "91","10" give null.
+        // "48.85","2.35" gives a LatLng2, while "0","0" or "91","10" give null.
         if (-90.0 <= latValue && latValue <= 90.0
                 && -180.0 <= lngValue && lngValue <= 180.0
                 && !(latValue == 0.0 && lngValue == 0.0)) {
-            return new LatLng(latValue, lngValue);
+            return new LatLng2(latValue, lngValue);
         }
         return null;
     }
@@ -92,20 +100,20 @@ public abstract class MapLinkParser {
      * turns '+' into a space.
      */
     public static LinkedHashMap parseQueryParams(String query) {
-        Iterable iterable = StringUtils.split(query, new char[]{'&'});
+        Iterable iterable = StringsKt.split(query, new char[]{'&'}, false, 0);
         ArrayList nonEmpty = new ArrayList();
         for (Object element : iterable) {
             if (((String) element).length() > 0) {
                 nonEmpty.add(element);
             }
         }
-        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(nonEmpty, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
         // The initial capacity is never below 16.
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap(initialCapacity);
         for (Object entry : nonEmpty) {
             String pair = (String) entry;
-            String rawKey = StringUtils.substringBefore(pair, '=');
+            String rawKey = StringsKt.substringBefore(pair, '=', pair);
             String decodedKey;
             try {
                 decodedKey = URLDecoder.decode(rawKey, Charsets.UTF_8);
@@ -113,7 +121,7 @@ public abstract class MapLinkParser {
             } catch (IllegalArgumentException unused) {
                 decodedKey = rawKey;
             }
-            String rawValue = StringUtils.substringAfter(pair, '=', "");
+            String rawValue = StringsKt.substringAfter(pair, '=', "");
             String decodedValue;
             try {
                 decodedValue = URLDecoder.decode(rawValue, Charsets.UTF_8);
@@ -130,7 +138,7 @@ public abstract class MapLinkParser {
 
     public static ParsedLink parseShareText(String text) {
         // Null or all-blank input gives null.
-        String normalized = text != null ? StringUtils.trim(text).toString() : null;
+        String normalized = text != null ? StringsKt.trim(text).toString() : null;
         if (normalized == null) normalized = "";
         if (normalized.length() == 0) return null;
 
@@ -141,27 +149,27 @@ public abstract class MapLinkParser {
         if (uriParsed != null) return uriParsed;
 
         // 2. Extract URL from surrounding text
-        RegexPattern urlPattern = URL_PATTERN;
+        Regex urlPattern = URL_PATTERN;
         urlPattern.getClass();
-        Matcher urlMatcher = urlPattern.nativePattern.matcher(normalized);
-        MatchResultWrapper match = RegexUtils.findNext(urlMatcher, 0, normalized);
+        Matcher urlMatcher = urlPattern.toPattern().matcher(normalized);
+        RegexMatch match = RegexMatch.find(urlMatcher, 0, normalized);
         if (match != null) {
             String urlCandidate = ((Matcher) match.matcher).group();
             urlCandidate.getClass();
             ParsedLink urlParsed = parseUri(urlCandidate);
             if (urlParsed != null) {
                 IntRange range = match.range();
-                String before = normalized.substring(0, range.first);
+                String before = normalized.substring(0, range.getFirst());
                 // range.last is the index of the match's final character, so +1 starts just after
                 // the URL.
-                String after = normalized.substring(range.last + 1);
+                String after = normalized.substring(range.getLast() + 1);
                 // The text before and after the URL is split into lines. Each non-empty cleaned
                 // line becomes part of the label, joined with ", ".
-                Iterable<String> lines = StringUtils.lines(before + "\n" + after);
+                Iterable<String> lines = StringsKt.lines(before + "\n" + after);
 
-                ArrayList trimmedLines = new ArrayList(CollectionUtils.collectionSizeOrDefault(lines, 10));
+                ArrayList trimmedLines = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
                 for (String line : lines) {
-                    String trimmedLine = StringUtils.trim(line).toString();
+                    String trimmedLine = StringsKt.trim(line).toString();
                     // Strip separator characters from both ends of the line
                     char[] separators = {',', ':', '-', '\u00b7'};
                     int start = 0;
@@ -191,7 +199,7 @@ public abstract class MapLinkParser {
                             end--;
                         }
                     }
-                    trimmedLines.add(StringUtils.trim(trimmedLine.substring(start, end + 1)).toString());
+                    trimmedLines.add(StringsKt.trim(trimmedLine.substring(start, end + 1)).toString());
                 }
                 ArrayList roughLines = new ArrayList();
                 for (Object element : trimmedLines) {
@@ -199,17 +207,17 @@ public abstract class MapLinkParser {
                         roughLines.add(element);
                     }
                 }
-                String joinedText = Collections.joinToString(roughLines, ", ", null, null, null, 62);
+                String joinedText = CollectionsKt.joinToString$default(roughLines, ", ", null, null, 0, null, null, 62, null);
                 // Labels shorter than 3 characters are dropped. Longer ones are passed through
                 // truncate with a limit of 200.
-                String label = joinedText.length() < 3 ? null : StringUtils.truncate(200, joinedText);
+                String label = joinedText.length() < 3 ? null : StringsKt.take(joinedText, 200);
 
                 return ParsedLink.copy(urlParsed, label, 127);
             }
         }
 
         // 3. Try raw coordinates
-        LatLng coords = parseLatLng(normalized);
+        LatLng2 coords = parseLatLng(normalized);
         if (coords != null) {
             return new ParsedLink(
                     "text", coords, null, null, null,
@@ -219,7 +227,7 @@ public abstract class MapLinkParser {
         // 4. Truncated text fallback
         ParsedLink truncatedParsed = new ParsedLink(
                 "text", null,
-                StringUtils.truncate(200, normalized), null, null,
+                StringsKt.take(normalized, 200), null, null,
                 false, null, 250);
         // Plain text of fewer than 3 characters gives null rather than a text result.
         return normalized.length() >= 3 ? truncatedParsed : null;
@@ -230,7 +238,7 @@ public abstract class MapLinkParser {
     public static ParsedLink parseUri(String value) {
         // Without a colon the scheme is "", which falls through to the default branch and gives
         // null.
-        int colonIndex = StringUtils.indexOf(value, ':', 0, 6);
+        int colonIndex = StringsKt.indexOf$default(value, ':', 0, false, 6, null);
         String scheme = colonIndex == -1 ? "" : value.substring(0, colonIndex);
         Locale rootLocale = Locale.ROOT;
         // Locale.ROOT keeps lower-casing independent of the device locale, so "GEO" and "HTTPS"
@@ -240,27 +248,27 @@ public abstract class MapLinkParser {
 
         switch (lowerScheme) {
             case "geo": {
-                String geoPayload = StringUtils.substringAfter(value, ':', value);
+                String geoPayload = StringsKt.substringAfter(value, ':', value);
                 // "geo:48.85,2.35;u=10?q=…" gives coordinate text "48.85,2.35". The ';' parameters
                 // and the query are cut off.
-                String coordRaw = StringUtils.substringBefore(
-                        StringUtils.substringBefore(geoPayload, '?'), ';');
+                String coordRaw = StringsKt.substringBefore$default(
+                        StringsKt.substringBefore(geoPayload, '?', geoPayload), ';', null, 2, null);
                 LinkedHashMap params = parseQueryParams(
-                        StringUtils.substringAfter(geoPayload, '?', ""));
-                LatLng coords = parseLatLng(coordRaw);
+                        StringsKt.substringAfter(geoPayload, '?', ""));
+                LatLng2 coords = parseLatLng(coordRaw);
                 String rawDest = (String) params.get("q");
                 String query = null;
                 if (rawDest != null) {
-                    String trimmedDest = StringUtils.trim(rawDest).toString();
+                    String trimmedDest = StringsKt.trim(rawDest).toString();
                     query = trimmedDest.length() == 0 ? null : trimmedDest;
                 }
                 // A "lat,lng(label)" q takes precedence over the coordinates in the geo path.
                 // Other q text becomes the query, and also the label when path coordinates exist.
                 if (query != null) {
-                    LabeledPair labeledPair = parseLatLngWithLabel(query);
+                    Pair labeledPair = parseLatLngWithLabel(query);
                     if (labeledPair != null) {
-                        LatLng labeledLatLng  = (LatLng) labeledPair.first;
-                        String labeledLabel   = (String) labeledPair.second;
+                        LatLng2 labeledLatLng  = (LatLng2) labeledPair.getFirst();
+                        String labeledLabel   = (String) labeledPair.getSecond();
                         return new ParsedLink("geo", labeledLatLng, null, labeledLabel, null, false, null, 244);
                     }
                     if (coords != null) {
@@ -272,61 +280,61 @@ public abstract class MapLinkParser {
             }
 
             case "google.navigation": {
-                String afterScheme = StringUtils.substringAfter(value, ':', value);
-                String afterDoubleSlash = StringUtils.removePrefix(afterScheme, "//");
-                String afterQuestion = StringUtils.removePrefix(afterDoubleSlash, "?");
+                String afterScheme = StringsKt.substringAfter(value, ':', value);
+                String afterDoubleSlash = StringsKt.removePrefix(afterScheme, "//");
+                String afterQuestion = StringsKt.removePrefix(afterDoubleSlash, "?");
                 LinkedHashMap params = parseQueryParams(afterQuestion);
                 String destinationRaw = (String) params.get("q");
                 // q takes priority over ll as the destination.
                 if (destinationRaw == null) destinationRaw = (String) params.get("ll");
-                LatLng destination = null;
+                LatLng2 destination = null;
                 if (destinationRaw != null) {
-                    LabeledPair labeledPair = parseLatLngWithLabel(destinationRaw);
-                    destination = (labeledPair != null && labeledPair.first != null)
-                            ? (LatLng) labeledPair.first : parseLatLng(destinationRaw);
+                    Pair labeledPair = parseLatLngWithLabel(destinationRaw);
+                    destination = (labeledPair != null && labeledPair.getFirst() != null)
+                            ? (LatLng2) labeledPair.getFirst() : parseLatLng(destinationRaw);
                 }
                 // destinationText: trimmed destinationRaw when no coordinates were found, null if blank
                 String destinationText = null;
                 if (destination == null && destinationRaw != null) {
-                    String dt = StringUtils.trim(destinationRaw).toString();
+                    String dt = StringsKt.trim(destinationRaw).toString();
                     destinationText = (dt != null && dt.length() != 0) ? dt : null;
                 }
                 // destinationLabel: title param or label from q/ll
                 String destinationLabel = (String) params.get("title");
                 if (destinationLabel == null && destinationRaw != null) {
-                    LabeledPair labeledPair = parseLatLngWithLabel(destinationRaw);
-                    destinationLabel = (labeledPair != null) ? (String) labeledPair.second : null;
+                    Pair labeledPair = parseLatLngWithLabel(destinationRaw);
+                    destinationLabel = (labeledPair != null) ? (String) labeledPair.getSecond() : null;
                 }
                 return new ParsedLink("google.navigation", destination, destinationText,
                         destinationLabel, null, true, null, 208);
             }
 
             case "waze":
-                return parseWazeParams(parseQueryParams(StringUtils.substringAfter(value, '?', "")));
+                return parseWazeParams(parseQueryParams(StringsKt.substringAfter(value, '?', "")));
 
             case "http":
             case "https": {
-                String afterScheme2 = StringUtils.substringAfter(value, "://");
-                String afterFirstSlash = StringUtils.substringBefore(afterScheme2, '/');
-                String afterAllQuestions = StringUtils.substringBefore(afterFirstSlash, '?');
-                String authorityAndPort = StringUtils.substringBefore(afterAllQuestions, '#');
-                String hostWithUser = StringUtils.substringAfter(authorityAndPort, '@', authorityAndPort);
-                String host = StringUtils.substringBefore(hostWithUser, ':')
+                String afterScheme2 = StringsKt.substringAfter(value, "://", value);
+                String afterFirstSlash = StringsKt.substringBefore(afterScheme2, '/', afterScheme2);
+                String afterAllQuestions = StringsKt.substringBefore(afterFirstSlash, '?', afterFirstSlash);
+                String authorityAndPort = StringsKt.substringBefore(afterAllQuestions, '#', afterAllQuestions);
+                String hostWithUser = StringsKt.substringAfter(authorityAndPort, '@', authorityAndPort);
+                String host = StringsKt.substringBefore(hostWithUser, ':', hostWithUser)
                         .toLowerCase(rootLocale);
                 host.getClass();
                 // Strip the authority to get the path, query and fragment
-                String beforeQuestion = StringUtils.substringBefore(afterFirstSlash, '?');
-                String withoutHostPrefix = StringUtils.removePrefix(afterScheme2, beforeQuestion);
-                String path = StringUtils.substringBefore(
-                        StringUtils.substringBefore(withoutHostPrefix, '?'), '#');
+                String beforeQuestion = StringsKt.substringBefore(afterFirstSlash, '?', afterFirstSlash);
+                String withoutHostPrefix = StringsKt.removePrefix(afterScheme2, beforeQuestion);
+                String path = StringsKt.substringBefore$default(
+                        StringsKt.substringBefore(withoutHostPrefix, '?', withoutHostPrefix), '#', null, 2, null);
                 LinkedHashMap params = parseQueryParams(
-                        StringUtils.substringBefore(StringUtils.substringAfter(withoutHostPrefix, '?', ""), '#'));
+                        StringsKt.substringBefore$default(StringsKt.substringAfter(withoutHostPrefix, '?', ""), '#', null, 2, null));
 
                 // Consent pages wrap the target in "continue". parseQueryParams has already
                 // decoded it, and it is parsed again recursively. Without "continue" the result is
                 // null.
-                boolean host_isConsentGoogle = NumberUtils2.startsWith(host, "consent.google.", false);
-                if (host_isConsentGoogle || NumberUtils2.startsWith(host, "consent.youtube.", false)) {
+                boolean host_isConsentGoogle = StringsKt.startsWith(host, "consent.google.", false);
+                if (host_isConsentGoogle || StringsKt.startsWith(host, "consent.youtube.", false)) {
                     String consentUrl = (String) params.get("continue");
                     return consentUrl != null ? parseUri(consentUrl) : null;
                 }
@@ -334,27 +342,27 @@ public abstract class MapLinkParser {
                 // Only the original value is kept for short-link hosts. No coordinates are read
                 // from them.
                 boolean host_require_maps_app_goo_gl = host.equals("maps.app.goo.gl")
-                        || (host.equals("goo.gl") && NumberUtils2.startsWith(path, "/maps", false));
+                        || (host.equals("goo.gl") && StringsKt.startsWith(path, "/maps", false));
                 if (host_require_maps_app_goo_gl || host.equals("g.co")) {
                     return new ParsedLink("short", null, null, null, null, false, value, 190);
                 }
 
                 if (!host.equals("waze.com") && !host.endsWith(".waze.com")) {
-                    boolean isGoogleHost = NumberUtils2.startsWith(host, "maps.google.", false)
-                            || NumberUtils2.startsWith(host, "google.",      false)
-                            || NumberUtils2.startsWith(host, "www.google.", false);
-                    boolean isMapsRoute  = NumberUtils2.startsWith(host, "maps.", false)
-                            || NumberUtils2.startsWith(path, "/maps", false);
+                    boolean isGoogleHost = StringsKt.startsWith(host, "maps.google.", false)
+                            || StringsKt.startsWith(host, "google.",      false)
+                            || StringsKt.startsWith(host, "www.google.", false);
+                    boolean isMapsRoute  = StringsKt.startsWith(host, "maps.", false)
+                            || StringsKt.startsWith(path, "/maps", false);
                     // A non-Waze host must both start like a Google host and either begin with
                     // "maps." or have a path under "/maps". Anything else gives null.
                     if (!isGoogleHost || !isMapsRoute) return null;
 
-                    Iterable pathIterable = StringUtils.split(path, new char[]{'/'});
+                    Iterable pathIterable = StringsKt.split(path, new char[]{'/'}, false, 0);
                     ArrayList pathNonEmpty = new ArrayList();
                     for (Object seg : pathIterable) {
                         if (((String) seg).length() > 0) pathNonEmpty.add(seg);
                     }
-                    ArrayList rawSegments = new ArrayList(CollectionUtils.collectionSizeOrDefault(pathNonEmpty, 10));
+                    ArrayList rawSegments = new ArrayList(CollectionsKt.collectionSizeOrDefault(pathNonEmpty, 10));
                     for (Object seg : pathNonEmpty) {
                         String s = (String) seg;
                         String decoded;
@@ -366,28 +374,28 @@ public abstract class MapLinkParser {
                         }
                         rawSegments.add(decoded);
                     }
-                    String segAt1 = (String) Collections.getOrNull(rawSegments, 1);
+                    String segAt1 = (String) CollectionsKt.getOrNull(rawSegments, 1);
 
                     // Any one of these marks the link as navigation: dir_action=navigate, a daddr
                     // or destination parameter, or a "/maps/dir/…" path.
-                    boolean isNavigation = ComposeHelpers.objectsEqual(params.get("dir_action"), "navigate")
+                    boolean isNavigation = Intrinsics.areEqual(params.get("dir_action"), "navigate")
                             || params.containsKey("daddr")
                             || params.containsKey("destination")
-                            || ComposeHelpers.objectsEqual(segAt1, "dir");
+                            || Intrinsics.areEqual(segAt1, "dir");
 
                     // origin = params["saddr"] ?: params["origin"]
                     String originRaw = (String) params.get("saddr");
                     if (originRaw == null) originRaw = (String) params.get("origin");
-                    LatLng origin = (originRaw != null) ? parseLatLng(originRaw) : null;
+                    LatLng2 origin = (originRaw != null) ? parseLatLng(originRaw) : null;
 
-                    RegexPattern embeddedPattern = EMBEDDED_COORDS_PATTERN;
+                    Regex embeddedPattern = EMBEDDED_COORDS_PATTERN;
                     embeddedPattern.getClass();
-                    LatLng coords = null;
-                    Matcher embeddedMatcher = embeddedPattern.nativePattern.matcher(path);
-                    MatchResultWrapper embeddedMatch = RegexUtils.findNext(embeddedMatcher, 0, path);
+                    LatLng2 coords = null;
+                    Matcher embeddedMatcher = embeddedPattern.toPattern().matcher(path);
+                    RegexMatch embeddedMatch = RegexMatch.find(embeddedMatcher, 0, path);
                     if (embeddedMatch != null) {
-                        String latStr2 = (String) ((GroupList) embeddedMatch.groupValues()).get(1);
-                        String lngStr2 = (String) ((GroupList) embeddedMatch.groupValues()).get(2);
+                        String latStr2 = (String) ((List) embeddedMatch.groupValues()).get(1);
+                        String lngStr2 = (String) ((List) embeddedMatch.groupValues()).get(2);
                         coords = makeLatLng(latStr2, lngStr2);
                     }
 
@@ -398,14 +406,14 @@ public abstract class MapLinkParser {
                     while (segIter.hasNext()) {
                         Object seg = segIter.next();
                         String s = (String) seg;
-                        if (NumberUtils2.startsWith(s, "@", false)) {
+                        if (StringsKt.startsWith(s, "@", false)) {
                             atSegment = s;
                             break;
                         }
                     }
-                    LatLng atCoords = null;
+                    LatLng2 atCoords = null;
                     if (atSegment != null) {
-                        String atCoordsRaw = StringUtils.removePrefix(atSegment, "@");
+                        String atCoordsRaw = StringsKt.removePrefix(atSegment, "@");
                         atCoords = parseLatLng(atCoordsRaw);
                     }
 
@@ -417,12 +425,12 @@ public abstract class MapLinkParser {
                     if (destRaw2 == null) destRaw2 = (String) params.get("ll");
 
                     if (destRaw2 != null) {
-                        LabeledPair labeledPair = parseLatLngWithLabel(destRaw2);
-                        LatLng destination = null;
+                        Pair labeledPair = parseLatLngWithLabel(destRaw2);
+                        LatLng2 destination = null;
                         String destinationLabel = null;
                         if (labeledPair != null) {
-                            destination      = (LatLng) labeledPair.first;
-                            destinationLabel = (String) labeledPair.second;
+                            destination      = (LatLng2) labeledPair.getFirst();
+                            destinationLabel = (String) labeledPair.getSecond();
                         } else {
                             destination = parseLatLng(destRaw2);
                         }
@@ -434,7 +442,7 @@ public abstract class MapLinkParser {
                         // destinationText = trimmed destinationRaw if coords==null and it is not empty
                         String destinationText2 = null;
                         if (coords == null) {
-                            String dt2 = StringUtils.trim(destRaw2).toString();
+                            String dt2 = StringsKt.trim(destRaw2).toString();
                             destinationText2 = (dt2 != null && dt2.length() != 0) ? dt2 : null;
                         }
 
@@ -448,27 +456,27 @@ public abstract class MapLinkParser {
                     }
 
                     // Find label from path segments following "place" or "search" or "dir"
-                    String sectionIndicator = (String) Collections.getOrNull(rawSegments, 1);
+                    String sectionIndicator = (String) CollectionsKt.getOrNull(rawSegments, 1);
                     String label = null;
                     if (sectionIndicator != null) {
                         switch (sectionIndicator) {
                             case "place":
-                                label = (String) Collections.getOrNull(rawSegments, 2);
+                                label = (String) CollectionsKt.getOrNull(rawSegments, 2);
                                 break;
                             case "dir":
                                 // The two leading segments ("maps", "dir") are dropped, and the
                                 // scan runs backwards past "@…", "data=…" and "am=…" segments. For
                                 // [maps, dir, A, B, @1,2,10z, data=x] the label is "B", the last
                                 // waypoint.
-                                List afterDirList = Collections.drop(rawSegments, 2);
+                                List afterDirList = CollectionsKt.drop(rawSegments, 2);
                                 ListIterator lit = afterDirList.listIterator(afterDirList.size());
                                 String labelCandidate = null;
                                 while (lit.hasPrevious()) {
                                     Object item = lit.previous();
                                     String s = (String) item;
-                                    if (!NumberUtils2.startsWith(s, "@", false)
-                                            && !NumberUtils2.startsWith(s, "data=", false)
-                                            && !NumberUtils2.startsWith(s, "am=", false)) {
+                                    if (!StringsKt.startsWith(s, "@", false)
+                                            && !StringsKt.startsWith(s, "data=", false)
+                                            && !StringsKt.startsWith(s, "am=", false)) {
                                         labelCandidate = (String) item;
                                         break;
                                     }
@@ -476,7 +484,7 @@ public abstract class MapLinkParser {
                                 label = labelCandidate;
                                 break;
                             case "search":
-                                label = (String) Collections.getOrNull(rawSegments, 2);
+                                label = (String) CollectionsKt.getOrNull(rawSegments, 2);
                                 break;
                         }
                     }
@@ -484,17 +492,17 @@ public abstract class MapLinkParser {
                     String labelText = null;
                     if (label != null) {
                         String trimmedLabel = label;
-                        if (!StringUtils.isBlank(trimmedLabel)) {
+                        if (!StringsKt.isBlank(trimmedLabel)) {
                             labelText = trimmedLabel;
                         }
                     }
                     // coords from label
-                    LatLng labelCoords = null;
+                    LatLng2 labelCoords = null;
                     if (labelText != null) {
                         labelCoords = parseLatLng(labelText);
                     }
                     // coordsOut
-                    LatLng coordsOut;
+                    LatLng2 coordsOut;
                     // Coordinates come first from the label, then from the "!3d…!4d" data, and the
                     // "@" segment only for "/maps/place/…". In the example above, "X" holds no
                     // coordinates and there is no "!3d" data, so "@48.85,2.35,17z" gives (48.85,
@@ -505,8 +513,8 @@ public abstract class MapLinkParser {
                         coordsOut = coords;
                     } else {
                         // the "@" segment coordinates are only used when rawSegments[1] == "place"
-                        String seg1for = (String) Collections.getOrNull(rawSegments, 1);
-                        if (ComposeHelpers.objectsEqual(seg1for, "place")) {
+                        String seg1for = (String) CollectionsKt.getOrNull(rawSegments, 1);
+                        if (Intrinsics.areEqual(seg1for, "place")) {
                             coordsOut = atCoords;
                         } else {
                             coordsOut = null;
@@ -520,8 +528,8 @@ public abstract class MapLinkParser {
                 }
 
                 // On Waze hosts, only "/ul" and "/live-map" paths are read. Other paths give null.
-                if (NumberUtils2.startsWith(path, "/ul",   false)
-                 || NumberUtils2.startsWith(path, "/live-map", false)) {
+                if (StringsKt.startsWith(path, "/ul",   false)
+                 || StringsKt.startsWith(path, "/live-map", false)) {
                     return ParsedLink.copy(parseWazeParams(params), null, 254);
                 }
                 return null;
@@ -536,7 +544,7 @@ public abstract class MapLinkParser {
 
     public static ParsedLink parseWazeParams(LinkedHashMap params) {
         String llRaw = (String) params.get("ll");
-        LatLng coords = null;
+        LatLng2 coords = null;
         if (llRaw != null) {
             coords = parseLatLng(llRaw);
         }
@@ -547,13 +555,13 @@ public abstract class MapLinkParser {
         // q becomes the destination text only when ll gave no coordinates. Otherwise q is kept
         // untrimmed as the label.
         if (coords == null && qRaw3 != null) {
-            String trimmed3 = StringUtils.trim(qRaw3).toString();
+            String trimmed3 = StringsKt.trim(qRaw3).toString();
             destination = (trimmed3 != null && trimmed3.length() != 0) ? trimmed3 : null;
         }
 
         String destinationLabel = (coords != null) ? (String) params.get("q") : null;
         // Navigation requires exactly navigate=yes.
-        boolean isNavigation      = ComposeHelpers.objectsEqual(params.get("navigate"), "yes");
+        boolean isNavigation      = Intrinsics.areEqual(params.get("navigate"), "yes");
         return new ParsedLink("waze", coords, destination, destinationLabel,
                 null, isNavigation, null, 208);
     }

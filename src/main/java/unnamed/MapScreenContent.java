@@ -1,16 +1,26 @@
 package unnamed;
 
+import dev.navmap.app.ui.TransferVia;
+
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 import com.astrialtech.vway.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Two layouts share one op0. Kind 0 draws the display settings content and returns m53.a. Any
- * other kind, of which only 1 is set, builds and returns a Dispatcher for a ScreenHolder. The
+ * Two layouts share one Function3. Kind 0 draws the display settings content and returns Unit.INSTANCE. Any
+ * other kind, of which only 1 is set, builds and returns a Modifier for a ScreenHolder. The
  * types of source and holder depend on kind, and a() casts them without checking.
  */
-public final class MapScreenContent implements op0 {
+public final class MapScreenContent implements Function3 {
     public final byte kind;
     /**
      * In kind 0, cached hides the back button and is required for the idle image size text and for
@@ -21,8 +31,8 @@ public final class MapScreenContent implements op0 {
     public final Object holder;
 
     // Display settings content
-    public MapScreenContent(UserActions actions, AppState state, boolean cached) {
-        // Kind 0 needs source to be UserActions and holder to be AppState, to match the casts in
+    public MapScreenContent(NavHost actions, AppState state, boolean cached) {
+        // Kind 0 needs source to be NavHost and holder to be AppState, to match the casts in
         // the first case of a().
         kind = 0;
         this.cached = cached;
@@ -40,54 +50,54 @@ public final class MapScreenContent implements op0 {
     }
 
     @Override
-    public final Object a(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
-                ModeFifteen modifierSetter = UiDefaults.modifierSetter;
-                ModeFifteen keyHashSetter = UiDefaults.keyHashSetter;
-                ModeFifteen localsSetter = UiDefaults.localsSetter;
-                ModeFifteen policySetter = UiDefaults.policySetter;
-                Weight weight1 = UiDefaults.columnAlignment;
-                TaskRunner columnArrangement = SpacingDefaults.columnArrangement;
-                RowArrangement rowArrangement = SpacingDefaults.rowArrangement;
-                im centerAlignment = UiDefaults.centerAlignment;
-                im topAlignment = UiDefaults.topAlignment;
-                // p1 must be a ProfileScreen, p2 an hq0 and p3 an Integer. A wrong type throws
+                Function2 modifierSetter = ComposeUiNode.SetModifier;
+                Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
+                Function2 localsSetter = ComposeUiNode.SetResolvedCompositionLocals;
+                Function2 policySetter = ComposeUiNode.SetMeasurePolicy;
+                HorizontalAlignment weight1 = RouteService.WEIGHT_MIN;
+                VerticalArrangement columnArrangement = VerticalArrangement.Top;
+                HorizontalArrangement rowArrangement = HorizontalArrangement.Start;
+                VerticalAlignment centerAlignment = RouteService.ALIGN_CENTER;
+                VerticalAlignment topAlignment = RouteService.SCALE_MIN;
+                // p1 must be a LayoutScope, p2 an Composer and p3 an Integer. A wrong type throws
                 // ClassCastException, and a null p3 throws NullPointerException on unboxing.
-                UserActions actions = (UserActions) this.source;
+                NavHost actions = (NavHost) this.source;
                 AppState state = (AppState) this.holder;
-                ProfileScreen scope = (ProfileScreen) p1;
-                hq0 composer = (hq0) p2;
+                LayoutScope scope = (LayoutScope) p1;
+                Composer composer = (Composer) p2;
                 int intValue = (Integer) p3;
                 // This throws NullPointerException for a null p1, though scope is not used
                 // otherwise.
                 scope.getClass();
                 // intValue 16 gives (16 & 0x11) == 16, so the second argument is false. intValue
                 // 17 gives 17, so it is true. When S returns false only V() runs and none of the
-                // content below is built. m53.a is returned either way.
-                if (composer.S(intValue & 1, (intValue & 0x11) != 16)) {
+                // content below is built. Unit.INSTANCE is returned either way.
+                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
                     boolean boolValue = this.cached;
                     // With cached true no back button is drawn. Each branch calls b0 with its own
                     // key, and the one t() below follows either branch.
                     if (boolValue) {
-                        composer.b0(793773293);
+                        composer.startReplaceGroup(793773293);
                     } else {
-                        composer.b0(-1082777407);
-                        boolean backChanged = composer.i(actions);
-                        Object backAction = composer.P();
-                        if (backChanged || backAction == EntityData.value) {
+                        composer.startReplaceGroup(-1082777407);
+                        boolean backChanged = composer.changedInstance(actions);
+                        Object backAction = composer.rememberedValue();
+                        if (backChanged || backAction == Composer.Empty) {
                             // The stored back action is reused across passes and is rebuilt only
                             // when actions changes or nothing is stored yet. Every action below
                             // follows the same pattern with its own inputs.
                             backAction = new ActivityActionRef(actions, (byte) 12);
-                            composer.k0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
-                        CalendarProvider.iconButton((ActionHandler) backAction, null, false, null, null, AnimationUtils.defaultShape(), Delayer.iconContent, composer, 817889280, 382);
+                        ButtonKt.IconButton((Function0) backAction, null, false, null, null, AnimationUtils.defaultShape(), Delayer.iconContent, composer, 817889280, 382);
                     }
-                    composer.t();
-                    Inspector.text("M\u00e0n h\u00ecnh", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.k(LocalAppStrings.local)).typography.sectionTitle, composer, 6, 0, 131070);
+                    composer.endReplaceGroup();
+                    TextKt.Text("M\u00e0n h\u00ecnh", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).typography.titleMedium, composer, 6, 0, 131070);
                     AccountInfo account = state.account();
-                    b12 idleImageSize = state.idleImageSize;
+                    MutableState idleImageSize = state.idleImageSize;
                     boolean hasTrips;
                     // A null account counts as having no trips.
                     if (account != null && account.hasTrips()) {
@@ -95,9 +105,9 @@ public final class MapScreenContent implements op0 {
                     } else {
                         hasTrips = false;
                     }
-                    composer.b0(-1082767484);
+                    composer.startReplaceGroup(-1082767484);
                     // Theme options, two per row
-                    ArrayList themeRows = CollectionUtils.chunked(DeviceTheme.all(), 2);
+                    ArrayList themeRows = (ArrayList) CollectionsKt.chunked(DeviceTheme.all(), 2);
                     int size = themeRows.size();
                     int rowIndex = 0;
                     // rowIndex advances before the row is read, so the loop ends after exactly
@@ -110,84 +120,84 @@ public final class MapScreenContent implements op0 {
                         // locals and modifier are read first, then e0() is called, then l() or
                         // n0() runs depending on D(). The four setters then run in this order
                         // before any child, and a later s() matches the e0().
-                        ItemUi themeRowPolicy = PaintModifiers.rowPolicy(new SpacedArrangement(10.0f, new ModeEight((byte) 0)), topAlignment, composer, 6);
-                        int themeRowHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                        l22 themeRowLocals = composer.z();
-                        Dispatcher themeRowModifier = ComposeUiHelpers.materialize(composer, kk1.a);
+                        RowMeasurePolicy themeRowPolicy = PaintModifiers.createModifier(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0)), topAlignment, composer, 6);
+                        int themeRowHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                        CompositionLocalMap themeRowLocals = composer.currentCompositionLocalMap();
+                        Modifier themeRowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
                         // This throws NullPointerException if DEFAULT_STYLE is null. Its value is
                         // otherwise unused, and the same holds for the later copies of this line.
-                        ConfigHolder2.DEFAULT_STYLE.getClass();
-                        composer.e0();
-                        if (composer.D()) {
-                            composer.l(ComposerFactories.nodeFactory);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(ComposeUiNode.Constructor);
                         } else {
-                            composer.n0();
+                            composer.useNode();
                         }
-                        ParcelWriter.set(policySetter, composer, themeRowPolicy);
-                        ParcelWriter.set(localsSetter, composer, themeRowLocals);
-                        Strings.setKeyHash(themeRowHash, composer, keyHashSetter, composer);
-                        ParcelWriter.set(modifierSetter, composer, themeRowModifier);
-                        composer.b0(94385239);
+                        Updater.set(policySetter, composer, themeRowPolicy);
+                        Updater.set(localsSetter, composer, themeRowLocals);
+                        Updater.setCompositeKeyHash(themeRowHash, composer, keyHashSetter, composer);
+                        Updater.set(modifierSetter, composer, themeRowModifier);
+                        composer.startReplaceGroup(94385239);
                         for (DeviceTheme theme : row) {
                             boolean themeSelected = state.theme() == theme;
                             // Free themes stay selectable even with no account. Any other tier is
                             // locked unless the account has trips.
-                            boolean themeLocked = !ComposeHelpers.objectsEqual(theme.tier(), "free") && !hasTrips;
-                            SpacingConfig themeFill = new SpacingConfig(1.0f, true);
+                            boolean themeLocked = !Intrinsics.areEqual(theme.tier(), "free") && !hasTrips;
+                            LayoutWeightElement themeFill = new LayoutWeightElement(1.0f, true);
                             // The non-short-circuit | runs both composer.i and composer.e on every
                             // pass. With || the second call would be skipped whenever the first
                             // returned true, so the calls made on the composer would vary from
                             // pass to pass. The same holds for every other change check joined
                             // with | in this method.
-                            boolean themeChanged = composer.i(actions) | composer.e(theme.ordinal());
-                            Object themeAction = composer.P();
-                            if (themeChanged || themeAction == EntityData.value) {
+                            boolean themeChanged = composer.changedInstance(actions) | composer.e(theme.ordinal());
+                            Object themeAction = composer.rememberedValue();
+                            if (themeChanged || themeAction == Composer.Empty) {
                                 themeAction = new RouteAction(actions, theme, (byte) 1);
-                                composer.k0(themeAction);
+                                composer.updateRememberedValue(themeAction);
                             }
-                            CalendarProvider.themeOption(theme, themeSelected, themeLocked, themeFill, (ActionHandler) themeAction, composer, 0);
+                            CalendarProvider.themeOption(theme, themeSelected, themeLocked, themeFill, (Function0) themeAction, composer, 0);
                         }
-                        composer.t();
-                        composer.s();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
-                    composer.t();
-                    Dispatcher dividerPadding = AnimationUtils.padding(kk1.a, 0.0f, 4.0f, 1);
-                    AppStrings appStrings = (AppStrings) composer.k(LocalAppStrings.local);
-                    HexUtils.divider(dividerPadding, 0.0f, appStrings.colors.dividerColor, composer, 6);
+                    composer.endReplaceGroup();
+                    Modifier dividerPadding = PaddingModifiers.padding(Modifier.Companion, 0.0f, 4.0f, 1);
+                    ThemeValues appStrings = (ThemeValues) composer.consume(MaterialTheme.LocalTheme);
+                    DividerKt.HorizontalDivider(dividerPadding, 0.0f, appStrings.colorScheme.outlineVariant, composer, 6);
                     // Idle image header with its status line
-                    ItemUi idleRowPolicy = PaintModifiers.rowPolicy(rowArrangement, centerAlignment, composer, 48);
-                    int idleRowHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                    l22 idleRowLocals = composer.z();
-                    Dispatcher idleRowModifier = ComposeUiHelpers.materialize(composer, kk1.a);
-                    ConfigHolder2.DEFAULT_STYLE.getClass();
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(ComposerFactories.nodeFactory);
+                    RowMeasurePolicy idleRowPolicy = PaintModifiers.createModifier(rowArrangement, centerAlignment, composer, 48);
+                    int idleRowHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                    CompositionLocalMap idleRowLocals = composer.currentCompositionLocalMap();
+                    Modifier idleRowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.set(policySetter, composer, idleRowPolicy);
-                    ParcelWriter.set(localsSetter, composer, idleRowLocals);
-                    Strings.setKeyHash(idleRowHash, composer, keyHashSetter, composer);
-                    ParcelWriter.set(modifierSetter, composer, idleRowModifier);
-                    IconView.icon(R.drawable.lucide_ic_image, null, ((AppStrings) composer.k(LocalAppStrings.local)).colors.mutedColor, 20.0f, null, composer, 3078, 18);
-                    SettingsWidgets.spacer(composer, PaddingHelper.width(kk1.a, 10.0f));
-                    Dispatcher idleTextFill = FillModifiers.fill(1.0f);
-                    ow idleTextPolicy = Layouts.columnPolicy(columnArrangement, weight1, composer, 0);
-                    int idleTextHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                    l22 idleTextLocals = composer.z();
-                    Dispatcher idleTextModifier = ComposeUiHelpers.materialize(composer, idleTextFill);
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(ComposerFactories.nodeFactory);
+                    Updater.set(policySetter, composer, idleRowPolicy);
+                    Updater.set(localsSetter, composer, idleRowLocals);
+                    Updater.setCompositeKeyHash(idleRowHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, idleRowModifier);
+                    IconView.icon(R.drawable.lucide_ic_image, null, ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.onSurfaceVariant, 20.0f, null, composer, 3078, 18);
+                    Layouts.Spacer(composer, SizeModifiers.width(Modifier.Companion, 10.0f));
+                    Modifier idleTextFill = LayoutScope.weight(1.0f);
+                    ColumnMeasurePolicy idleTextPolicy = Layouts.columnMeasurePolicy(columnArrangement, weight1, composer, 0);
+                    int idleTextHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                    CompositionLocalMap idleTextLocals = composer.currentCompositionLocalMap();
+                    Modifier idleTextModifier = ModifierMaterializer.materialize(composer, idleTextFill);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.set(policySetter, composer, idleTextPolicy);
-                    ParcelWriter.set(localsSetter, composer, idleTextLocals);
-                    Strings.setKeyHash(idleTextHash, composer, keyHashSetter, composer);
-                    ParcelWriter.set(modifierSetter, composer, idleTextModifier);
-                    Inspector.text("\u1ea2nh ch\u1edd", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppStrings) composer.k(LocalAppStrings.local)).typography.sectionTitle, composer, 6, 0, 131070);
+                    Updater.set(policySetter, composer, idleTextPolicy);
+                    Updater.set(localsSetter, composer, idleTextLocals);
+                    Updater.setCompositeKeyHash(idleTextHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, idleTextModifier);
+                    TextKt.Text("\u1ea2nh ch\u1edd", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).typography.titleMedium, composer, 6, 0, 131070);
                     Long value = (Long) idleImageSize.getValue();
                     // A size of 5000 shows 4 in the KB text because the division by 1024
                     // truncates, and 1023 shows 0. A zero or negative size picks the second text.
@@ -198,16 +208,16 @@ public final class MapScreenContent implements op0 {
                             ? "\u0110\u00e3 c\u00f3 \u1ea3nh ch\u1edd \u00b7 " + value.longValue() / 1024L + " KB"
                             : "Ch\u01b0a c\u00f3: thi\u1ebft b\u1ecb hi\u1ec7n b\u1ea3n \u0111\u1ed3"
                             : "Ph\u00e1t khi kh\u00f4ng d\u1eabn \u0111\u01b0\u1eddng v\u00e0 \u0111\u1ee9ng y\u00ean 20 s";
-                    TypeStyle idleStatusStyle = ((AppStrings) composer.k(LocalAppStrings.local)).typography.body;
+                    TextStyle idleStatusStyle = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
                     // Calls that pass a color use 131066 as the last mask and the others use
                     // 131070. The two differ only in bit 4, which lines up with the third
                     // argument. Literal strings pass 6 just before the zeros, while computed
                     // strings pass 0.
-                    Inspector.text(idleStatus, null, ((AppStrings) composer.k(LocalAppStrings.local)).colors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, idleStatusStyle, composer, 0, 0, 131066);
+                    TextKt.Text(idleStatus, null, ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, idleStatusStyle, composer, 0, 0, 131066);
                     // The first s() matches the e0() of the text column and the second matches the
                     // e0() of the idle row.
-                    composer.s();
-                    composer.s();
+                    composer.endNode();
+                    composer.endNode();
                     boolean sending;
                     // sending depends only on sendProgress(), not on sendState. It disables the
                     // primary, clear and transfer mode buttons and hides the status message.
@@ -217,23 +227,23 @@ public final class MapScreenContent implements op0 {
                         sending = false;
                     }
                     // Idle image scale options
-                    SpacedArrangement scaleSpacing = new SpacedArrangement(ShapeFactory.strokeWidth, new ModeEight((byte) 0));
-                    Dispatcher scaleRowFill = PaddingHelper.fillWidth(kk1.a);
-                    ItemUi scaleRowPolicy = PaintModifiers.rowPolicy(scaleSpacing, topAlignment, composer, 0);
-                    int scaleRowHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                    l22 scaleRowLocals = composer.z();
-                    Dispatcher scaleRowModifier = ComposeUiHelpers.materialize(composer, scaleRowFill);
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(ComposerFactories.nodeFactory);
+                    SpacedArrangement scaleSpacing = new SpacedArrangement(ShapeFactory.THICKNESS, new SpacingAlignment((byte) 0));
+                    Modifier scaleRowFill = SizeModifiers.fillMaxWidth(Modifier.Companion);
+                    RowMeasurePolicy scaleRowPolicy = PaintModifiers.createModifier(scaleSpacing, topAlignment, composer, 0);
+                    int scaleRowHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                    CompositionLocalMap scaleRowLocals = composer.currentCompositionLocalMap();
+                    Modifier scaleRowModifier = ModifierMaterializer.materialize(composer, scaleRowFill);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.set(policySetter, composer, scaleRowPolicy);
-                    ParcelWriter.set(localsSetter, composer, scaleRowLocals);
-                    Strings.setKeyHash(scaleRowHash, composer, keyHashSetter, composer);
-                    ParcelWriter.set(modifierSetter, composer, scaleRowModifier);
-                    composer.b0(-1322438269);
+                    Updater.set(policySetter, composer, scaleRowPolicy);
+                    Updater.set(localsSetter, composer, scaleRowLocals);
+                    Updater.setCompositeKeyHash(scaleRowHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, scaleRowModifier);
+                    composer.startReplaceGroup(-1322438269);
                     int scaleIndex = 0;
                     for (Object scaleItem : IdleScale.all()) {
                         int nextScaleIndex = scaleIndex + 1;
@@ -241,79 +251,79 @@ public final class MapScreenContent implements op0 {
                         // items. The check stops before a wrapped index is used to pick a shape.
                         // The option and mode loops below use the same guard.
                         if (scaleIndex < 0) {
-                            ListKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         IdleScale scale = (IdleScale) scaleItem;
                         boolean scaleSelected = (IdleScale) state.idleScale.getValue() == scale;
-                        SegmentShape scaleShape;
+                        ToggleButtonShapes scaleShape;
                         // With a single scale, index 0 is also the last index and the first branch
                         // wins, so preset A is used. With exactly two scales there is no middle
                         // one and preset B is never used.
                         if (scaleIndex == 0) {
-                            composer.b0(-1786578113);
-                            scaleShape = ShapeFactory.createPresetA();
-                            composer.t();
-                        } else if (scaleIndex == ListKt.lastIndex(IdleScale.all())) {
-                            composer.b0(-1786574720);
-                            scaleShape = ShapeFactory.createPresetC();
-                            composer.t();
+                            composer.startReplaceGroup(-1786578113);
+                            scaleShape = ShapeFactory.presetA();
+                            composer.endReplaceGroup();
+                        } else if (scaleIndex == CollectionsKt.getLastIndex(IdleScale.all())) {
+                            composer.startReplaceGroup(-1786574720);
+                            scaleShape = ShapeFactory.presetC();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(-1786572034);
-                            scaleShape = ShapeFactory.createPresetB();
-                            composer.t();
+                            composer.startReplaceGroup(-1786572034);
+                            scaleShape = ShapeFactory.presetB();
+                            composer.endReplaceGroup();
                         }
-                        Dispatcher scaleFill = FillModifiers.fill(1.0f);
+                        Modifier scaleFill = LayoutScope.weight(1.0f);
                         // state is part of the check because FilterAction captures it along with
                         // actions and scale. A different state object gives a new action even when
                         // actions and the scale are unchanged.
-                        boolean scaleChanged = composer.i(actions) | composer.e(scale.ordinal()) | composer.g(state);
-                        Object scaleAction = composer.P();
-                        if (scaleChanged || scaleAction == EntityData.value) {
+                        boolean scaleChanged = composer.changedInstance(actions) | composer.e(scale.ordinal()) | composer.g(state);
+                        Object scaleAction = composer.rememberedValue();
+                        if (scaleChanged || scaleAction == Composer.Empty) {
                             scaleAction = new FilterAction(actions, scale, state, (byte) 0);
-                            composer.k0(scaleAction);
+                            composer.updateRememberedValue(scaleAction);
                         }
-                        SettingsWidgets.segmentedButton(scaleSelected, (Announcer) scaleAction, scaleFill, 0.0f, false, scaleShape, null, null, null, LambdaFactory.lambda(903086685, new ItemContent(scale, (byte) 2), composer), composer, 0, 384, 4024);
+                        ButtonKt.SegmentedButton(scaleSelected, (Announcer) scaleAction, scaleFill, 0.0f, false, scaleShape, null, null, null, ComposableLambdas.rememberComposableLambda(903086685, new ItemContent(scale, (byte) 2), composer), composer, 0, 384, 4024);
                         scaleIndex = nextScaleIndex;
                     }
-                    composer.t();
-                    composer.s();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Orientation options: false is portrait, true is rotated landscape
-                    q02[] options = new q02[2];
+                    Pair[] options = new Pair[2];
                     Boolean bool = Boolean.FALSE;
-                    options[0] = new q02("D\u1ecdc (m\u1eb7c \u0111\u1ecbnh)", bool);
+                    options[0] = new Pair("D\u1ecdc (m\u1eb7c \u0111\u1ecbnh)", bool);
                     Boolean bool2 = Boolean.TRUE;
-                    options[1] = new q02("Ngang (xoay 90\u00b0)", bool2);
-                    Iterable orientationOptions = ListKt.listOf(options);
-                    Dispatcher orientationRowFill = PaddingHelper.fillWidth(kk1.a);
-                    ItemUi orientationRowPolicy = PaintModifiers.rowPolicy(new SpacedArrangement(ShapeFactory.strokeWidth, new ModeEight((byte) 0)), topAlignment, composer, 0);
-                    int orientationRowHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                    l22 orientationRowLocals = composer.z();
-                    Dispatcher orientationRowModifier = ComposeUiHelpers.materialize(composer, orientationRowFill);
-                    ConfigHolder2.DEFAULT_STYLE.getClass();
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(ComposerFactories.nodeFactory);
+                    options[1] = new Pair("Ngang (xoay 90\u00b0)", bool2);
+                    Iterable orientationOptions = CollectionsKt.listOf(options);
+                    Modifier orientationRowFill = SizeModifiers.fillMaxWidth(Modifier.Companion);
+                    RowMeasurePolicy orientationRowPolicy = PaintModifiers.createModifier(new SpacedArrangement(ShapeFactory.THICKNESS, new SpacingAlignment((byte) 0)), topAlignment, composer, 0);
+                    int orientationRowHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                    CompositionLocalMap orientationRowLocals = composer.currentCompositionLocalMap();
+                    Modifier orientationRowModifier = ModifierMaterializer.materialize(composer, orientationRowFill);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.set(policySetter, composer, orientationRowPolicy);
-                    ParcelWriter.set(localsSetter, composer, orientationRowLocals);
-                    Strings.setKeyHash(orientationRowHash, composer, keyHashSetter, composer);
-                    ParcelWriter.set(modifierSetter, composer, orientationRowModifier);
-                    composer.b0(-373948870);
+                    Updater.set(policySetter, composer, orientationRowPolicy);
+                    Updater.set(localsSetter, composer, orientationRowLocals);
+                    Updater.setCompositeKeyHash(orientationRowHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, orientationRowModifier);
+                    composer.startReplaceGroup(-373948870);
                     int optionIndex = 0;
                     for (Object obj : orientationOptions) {
                         int nextOptionIndex = optionIndex + 1;
                         if (optionIndex < 0) {
-                            ListKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        q02 option = (q02) obj;
-                        String str = (String) option.h;
-                        // This unboxing needs option.i to be a non-null Boolean, which both
+                        Pair option = (Pair) obj;
+                        String str = (String) option.getFirst();
+                        // This unboxing needs option.getSecond() to be a non-null Boolean, which both
                         // options hold.
-                        boolean rotated = (Boolean) option.i;
+                        boolean rotated = (Boolean) option.getSecond();
                         boolean optionSelected;
                         // rotated() is compared with false and then true, so exactly one option is
                         // selected.
@@ -322,66 +332,66 @@ public final class MapScreenContent implements op0 {
                         } else {
                             optionSelected = false;
                         }
-                        SegmentShape optionShape;
+                        ToggleButtonShapes optionShape;
                         // Only two options exist, so the first gets preset A and the second preset
                         // C. The single t() after the if/else matches whichever b0 ran.
                         if (optionIndex == 0) {
-                            composer.b0(-343960532);
-                            optionShape = ShapeFactory.createPresetA();
+                            composer.startReplaceGroup(-343960532);
+                            optionShape = ShapeFactory.presetA();
                         } else {
-                            composer.b0(-343958739);
-                            optionShape = ShapeFactory.createPresetC();
+                            composer.startReplaceGroup(-343958739);
+                            optionShape = ShapeFactory.presetC();
                         }
-                        composer.t();
-                        SpacingConfig optionFill = new SpacingConfig(1.0f, true);
-                        boolean optionChanged = composer.i(actions) | composer.g(state) | composer.h(rotated);
-                        Object optionAction = composer.P();
-                        if (optionChanged || optionAction == EntityData.value) {
+                        composer.endReplaceGroup();
+                        LayoutWeightElement optionFill = new LayoutWeightElement(1.0f, true);
+                        boolean optionChanged = composer.changedInstance(actions) | composer.g(state) | composer.changed(rotated);
+                        Object optionAction = composer.rememberedValue();
+                        if (optionChanged || optionAction == Composer.Empty) {
                             optionAction = new FilterChipAction(actions, state, rotated);
-                            composer.k0(optionAction);
+                            composer.updateRememberedValue(optionAction);
                         }
-                        SettingsWidgets.segmentedButton(optionSelected, (Announcer) optionAction, optionFill, 0.0f, false, optionShape, null, null, null, LambdaFactory.lambda(1249814770, new TextContent(str, (byte) 1), composer), composer, 0, 384, 4024);
+                        ButtonKt.SegmentedButton(optionSelected, (Announcer) optionAction, optionFill, 0.0f, false, optionShape, null, null, null, ComposableLambdas.rememberComposableLambda(1249814770, new TextContent(str, (byte) 1), composer), composer, 0, 384, 4024);
                         optionIndex = nextOptionIndex;
                     }
-                    composer.t();
-                    composer.s();
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     // Send and clear buttons
-                    SpacedArrangement buttonSpacing = new SpacedArrangement(8.0f, new ModeEight((byte) 0));
-                    ItemUi buttonRowPolicy = PaintModifiers.rowPolicy(buttonSpacing, topAlignment, composer, 6);
-                    int buttonRowHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                    l22 buttonRowLocals = composer.z();
-                    Dispatcher buttonRowModifier = ComposeUiHelpers.materialize(composer, kk1.a);
-                    ConfigHolder2.DEFAULT_STYLE.getClass();
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(ComposerFactories.nodeFactory);
+                    SpacedArrangement buttonSpacing = new SpacedArrangement(8.0f, new SpacingAlignment((byte) 0));
+                    RowMeasurePolicy buttonRowPolicy = PaintModifiers.createModifier(buttonSpacing, topAlignment, composer, 6);
+                    int buttonRowHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                    CompositionLocalMap buttonRowLocals = composer.currentCompositionLocalMap();
+                    Modifier buttonRowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.set(policySetter, composer, buttonRowPolicy);
-                    ParcelWriter.set(localsSetter, composer, buttonRowLocals);
-                    Strings.setKeyHash(buttonRowHash, composer, keyHashSetter, composer);
-                    ParcelWriter.set(modifierSetter, composer, buttonRowModifier);
-                    boolean primaryChanged = composer.i(actions);
-                    Object primaryAction = composer.P();
-                    if (primaryChanged || primaryAction == EntityData.value) {
+                    Updater.set(policySetter, composer, buttonRowPolicy);
+                    Updater.set(localsSetter, composer, buttonRowLocals);
+                    Updater.setCompositeKeyHash(buttonRowHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, buttonRowModifier);
+                    boolean primaryChanged = composer.changedInstance(actions);
+                    Object primaryAction = composer.rememberedValue();
+                    if (primaryChanged || primaryAction == Composer.Empty) {
                         primaryAction = new ActivityActionRef(actions, (byte) 14);
-                        composer.k0(primaryAction);
+                        composer.updateRememberedValue(primaryAction);
                     }
-                    ActionHandler actionHandler2 = (ActionHandler) primaryAction;
+                    Function0 actionHandler2 = (Function0) primaryAction;
                     // The primary button needs cached and no progress. The image size plays no
                     // part here, unlike for the clear button.
                     boolean primaryEnabled = boolValue && !sending;
-                    mr primaryColors = ButtonStyles.colors(composer);
-                    Dispatcher primaryFill = FillModifiers.fill(1.0f);
-                    CalendarProvider.primaryButton(actionHandler2, primaryColors, primaryFill, primaryEnabled, null, null, null, Delayer.primaryContent, composer, 805306368, 496);
-                    boolean secondaryChanged = composer.i(actions);
-                    Object secondaryAction = composer.P();
-                    if (secondaryChanged || secondaryAction == EntityData.value) {
+                    ColorGroup primaryColors = ButtonDefaults.filledTonalButtonColors(composer);
+                    Modifier primaryFill = LayoutScope.weight(1.0f);
+                    ButtonKt.Button(actionHandler2, primaryColors, primaryFill, primaryEnabled, null, null, null, Delayer.primaryContent, composer, 805306368, 496);
+                    boolean secondaryChanged = composer.changedInstance(actions);
+                    Object secondaryAction = composer.rememberedValue();
+                    if (secondaryChanged || secondaryAction == Composer.Empty) {
                         secondaryAction = new ActivityActionRef(actions, (byte) 15);
-                        composer.k0(secondaryAction);
+                        composer.updateRememberedValue(secondaryAction);
                     }
-                    ActionHandler actionHandler3 = (ActionHandler) secondaryAction;
+                    Function0 actionHandler3 = (Function0) secondaryAction;
                     boolean secondaryEnabled;
                     // The clear button needs cached, no progress, and a size not known to be zero.
                     // A null size still enables it and only an exact 0 disables it. For example,
@@ -397,25 +407,25 @@ public final class MapScreenContent implements op0 {
                     } else {
                         secondaryEnabled = false;
                     }
-                    mr secondaryColors = ButtonStyles.colors(composer);
-                    Dispatcher secondaryFill = FillModifiers.fill(1.0f);
-                    CalendarProvider.outlinedButton(actionHandler3, secondaryColors, secondaryFill, secondaryEnabled, null, null, null, Delayer.secondaryContent, composer, 805306368, 496);
-                    composer.s();
+                    ColorGroup secondaryColors = ButtonDefaults.filledTonalButtonColors(composer);
+                    Modifier secondaryFill = LayoutScope.weight(1.0f);
+                    ButtonKt.OutlinedButton(actionHandler3, secondaryColors, secondaryFill, secondaryEnabled, null, null, null, Delayer.secondaryContent, composer, 805306368, 496);
+                    composer.endNode();
                     // While sendState is a SendingState, the progress row is not built even if
                     // sendProgress() is non-null. In any other state the row shows whenever
                     // sendProgress() is non-null.
                     if (((SendState) state.sendState.getValue()) instanceof SendingState) {
-                        composer.b0(797667885);
-                        composer.t();
+                        composer.startReplaceGroup(797667885);
+                        composer.endReplaceGroup();
                     } else {
                         // Two b0 levels open here, this one and the one on the null check. The two
                         // t() calls after them match both.
-                        composer.b0(-1082649584);
+                        composer.startReplaceGroup(-1082649584);
                         Number progress = state.sendProgress();
                         if (progress == null) {
-                            composer.b0(797601265);
+                            composer.startReplaceGroup(797601265);
                         } else {
-                            composer.b0(797601266);
+                            composer.startReplaceGroup(797601266);
                             float fFloatValue = progress.floatValue();
                             String sendLabel = state.sendLabel();
                             // A null label falls back to the built-in text, so progressRow never
@@ -425,284 +435,284 @@ public final class MapScreenContent implements op0 {
                             }
                             CalendarProvider.progressRow(sendLabel, fFloatValue, composer, 0);
                         }
-                        composer.t();
-                        composer.t();
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                     }
                     // The status message is hidden while a send is in progress
-                    String statusMessage = (String) state.statusMessage.getValue();
+                    String statusMessage = (String) state.transferResult.getValue();
                     // A message is dropped while sendProgress() is non-null, so no status text
                     // shows during a send even if statusMessage holds one.
                     if (statusMessage == null || state.sendProgress() != null) {
                         statusMessage = null;
                     }
                     if (statusMessage == null) {
-                        composer.b0(797743400);
-                        composer.t();
+                        composer.startReplaceGroup(797743400);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.b0(797743401);
-                        AppStrings appStrings2 = (AppStrings) composer.k(LocalAppStrings.local);
-                        Inspector.text(statusMessage, null, appStrings2.colors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, appStrings2.typography.body, composer, 0, 0, 131066);
-                        composer.t();
+                        composer.startReplaceGroup(797743401);
+                        ThemeValues appStrings2 = (ThemeValues) composer.consume(MaterialTheme.LocalTheme);
+                        TextKt.Text(statusMessage, null, appStrings2.colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, appStrings2.typography.bodyMedium, composer, 0, 0, 131066);
+                        composer.endReplaceGroup();
                     }
-                    AppStrings appStrings3 = (AppStrings) composer.k(LocalAppStrings.local);
-                    Inspector.text("G\u1eedi firmware v\u00e0 \u1ea3nh ch\u1edd qua", null, ((AppStrings) composer.k(LocalAppStrings.local)).colors.mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, appStrings3.typography.caption, composer, 6, 0, 131066);
+                    ThemeValues appStrings3 = (ThemeValues) composer.consume(MaterialTheme.LocalTheme);
+                    TextKt.Text("G\u1eedi firmware v\u00e0 \u1ea3nh ch\u1edd qua", null, ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, appStrings3.typography.bodySmall, composer, 6, 0, 131066);
                     // Transfer mode options, disabled while sending
-                    SpacedArrangement transferSpacing = new SpacedArrangement(ShapeFactory.strokeWidth, new ModeEight((byte) 0));
-                    Dispatcher transferRowFill = PaddingHelper.fillWidth(kk1.a);
-                    ItemUi transferRowPolicy = PaintModifiers.rowPolicy(transferSpacing, topAlignment, composer, 0);
-                    int transferRowHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                    l22 transferRowLocals = composer.z();
-                    Dispatcher transferRowModifier = ComposeUiHelpers.materialize(composer, transferRowFill);
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(ComposerFactories.nodeFactory);
+                    SpacedArrangement transferSpacing = new SpacedArrangement(ShapeFactory.THICKNESS, new SpacingAlignment((byte) 0));
+                    Modifier transferRowFill = SizeModifiers.fillMaxWidth(Modifier.Companion);
+                    RowMeasurePolicy transferRowPolicy = PaintModifiers.createModifier(transferSpacing, topAlignment, composer, 0);
+                    int transferRowHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                    CompositionLocalMap transferRowLocals = composer.currentCompositionLocalMap();
+                    Modifier transferRowModifier = ModifierMaterializer.materialize(composer, transferRowFill);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.set(policySetter, composer, transferRowPolicy);
-                    ParcelWriter.set(localsSetter, composer, transferRowLocals);
-                    Strings.setKeyHash(transferRowHash, composer, keyHashSetter, composer);
-                    ParcelWriter.set(modifierSetter, composer, transferRowModifier);
-                    composer.b0(1523030994);
+                    Updater.set(policySetter, composer, transferRowPolicy);
+                    Updater.set(localsSetter, composer, transferRowLocals);
+                    Updater.setCompositeKeyHash(transferRowHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, transferRowModifier);
+                    composer.startReplaceGroup(1523030994);
                     int modeIndex = 0;
-                    for (Object modeItem : TransferMode.all()) {
+                    for (Object modeItem : TransferVia.all()) {
                         int nextModeIndex = modeIndex + 1;
                         if (modeIndex < 0) {
-                            ListKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
-                        TransferMode mode = (TransferMode) modeItem;
-                        boolean modeSelected = (TransferMode) state.transferMode.getValue() == mode;
-                        SegmentShape modeShape;
+                        TransferVia mode = (TransferVia) modeItem;
+                        boolean modeSelected = (TransferVia) state.transferMode.getValue() == mode;
+                        ToggleButtonShapes modeShape;
                         // This row has no middle shape, unlike the scale row. Every mode after the
                         // first gets preset C, including any third mode.
                         if (modeIndex == 0) {
-                            composer.b0(898867573);
-                            modeShape = ShapeFactory.createPresetA();
-                            composer.t();
+                            composer.startReplaceGroup(898867573);
+                            modeShape = ShapeFactory.presetA();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.b0(898869366);
-                            modeShape = ShapeFactory.createPresetC();
-                            composer.t();
+                            composer.startReplaceGroup(898869366);
+                            modeShape = ShapeFactory.presetC();
+                            composer.endReplaceGroup();
                         }
                         // Transfer modes can be changed whenever there is no progress, regardless
                         // of cached.
                         boolean modeEnabled = !sending;
-                        Dispatcher modeFill = FillModifiers.fill(1.0f);
-                        boolean modeChanged = composer.i(actions) | composer.e(mode.ordinal());
-                        Object modeAction = composer.P();
-                        if (modeChanged || modeAction == EntityData.value) {
+                        Modifier modeFill = LayoutScope.weight(1.0f);
+                        boolean modeChanged = composer.changedInstance(actions) | composer.e(mode.ordinal());
+                        Object modeAction = composer.rememberedValue();
+                        if (modeChanged || modeAction == Composer.Empty) {
                             modeAction = new StatusAction(actions, mode, (byte) 2);
-                            composer.k0(modeAction);
+                            composer.updateRememberedValue(modeAction);
                         }
                         // The last mask here is 4008, while the other segmented buttons pass 4024.
                         // The two differ only in bit 16. This is the only segmented button call
                         // that passes a computed enabled value instead of false.
-                        SettingsWidgets.segmentedButton(modeSelected, (Announcer) modeAction, modeFill, 0.0f, modeEnabled, modeShape, null, null, null, LambdaFactory.lambda(166524147, new ItemContent(mode, (byte) 3), composer), composer, 0, 384, 4008);
+                        ButtonKt.SegmentedButton(modeSelected, (Announcer) modeAction, modeFill, 0.0f, modeEnabled, modeShape, null, null, null, ComposableLambdas.rememberComposableLambda(166524147, new ItemContent(mode, (byte) 3), composer), composer, 0, 384, 4008);
                         modeIndex = nextModeIndex;
                     }
-                    composer.t();
-                    composer.s();
-                    HexUtils.divider(AnimationUtils.padding(kk1.a, 0.0f, 4.0f, 1), 0.0f, SettingsWidgets.colors(composer).dividerColor, composer, 6);
-                    Inspector.text("B\u1ea3n \u0111\u1ed3 tr\u00ean h\u1ed9p", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SettingsWidgets.typography(composer).sectionTitle, composer, 6, 0, 131070);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    DividerKt.HorizontalDivider(PaddingModifiers.padding(Modifier.Companion, 0.0f, 4.0f, 1), 0.0f, MaterialTheme.colorScheme(composer).outlineVariant, composer, 6);
+                    TextKt.Text("B\u1ea3n \u0111\u1ed3 tr\u00ean h\u1ed9p", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).titleMedium, composer, 6, 0, 131070);
                     // Auto zoom toggle
-                    ItemUi zoomRowPolicy = PaintModifiers.rowPolicy(rowArrangement, centerAlignment, composer, 48);
-                    int zoomRowHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                    l22 zoomRowLocals = composer.z();
-                    Dispatcher zoomRowModifier = ComposeUiHelpers.materialize(composer, kk1.a);
-                    ConfigHolder2.DEFAULT_STYLE.getClass();
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(ComposerFactories.nodeFactory);
+                    RowMeasurePolicy zoomRowPolicy = PaintModifiers.createModifier(rowArrangement, centerAlignment, composer, 48);
+                    int zoomRowHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                    CompositionLocalMap zoomRowLocals = composer.currentCompositionLocalMap();
+                    Modifier zoomRowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.set(policySetter, composer, zoomRowPolicy);
-                    ParcelWriter.set(localsSetter, composer, zoomRowLocals);
-                    Strings.setKeyHash(zoomRowHash, composer, keyHashSetter, composer);
-                    ParcelWriter.set(modifierSetter, composer, zoomRowModifier);
-                    Dispatcher zoomTextFill = FillModifiers.fill(1.0f);
-                    ow zoomTextPolicy = Layouts.columnPolicy(columnArrangement, weight1, composer, 0);
-                    int zoomTextHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                    l22 zoomTextLocals = composer.z();
-                    Dispatcher zoomTextModifier = ComposeUiHelpers.materialize(composer, zoomTextFill);
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(ComposerFactories.nodeFactory);
+                    Updater.set(policySetter, composer, zoomRowPolicy);
+                    Updater.set(localsSetter, composer, zoomRowLocals);
+                    Updater.setCompositeKeyHash(zoomRowHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, zoomRowModifier);
+                    Modifier zoomTextFill = LayoutScope.weight(1.0f);
+                    ColumnMeasurePolicy zoomTextPolicy = Layouts.columnMeasurePolicy(columnArrangement, weight1, composer, 0);
+                    int zoomTextHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                    CompositionLocalMap zoomTextLocals = composer.currentCompositionLocalMap();
+                    Modifier zoomTextModifier = ModifierMaterializer.materialize(composer, zoomTextFill);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.set(policySetter, composer, zoomTextPolicy);
-                    ParcelWriter.set(localsSetter, composer, zoomTextLocals);
-                    Strings.setKeyHash(zoomTextHash, composer, keyHashSetter, composer);
-                    ParcelWriter.set(modifierSetter, composer, zoomTextModifier);
-                    Inspector.text("T\u1ef1 \u0111\u1ed9ng zoom", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SettingsWidgets.typography(composer).label, composer, 6, 0, 131070);
-                    composer.s();
+                    Updater.set(policySetter, composer, zoomTextPolicy);
+                    Updater.set(localsSetter, composer, zoomTextLocals);
+                    Updater.setCompositeKeyHash(zoomTextHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, zoomTextModifier);
+                    TextKt.Text("T\u1ef1 \u0111\u1ed9ng zoom", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).labelLarge, composer, 6, 0, 131070);
+                    composer.endNode();
                     boolean autoZoom = (Boolean) state.autoZoom.getValue();
-                    boolean autoZoomChanged = composer.i(actions);
-                    Object autoZoomAction = composer.P();
-                    if (autoZoomChanged || autoZoomAction == EntityData.value) {
+                    boolean autoZoomChanged = composer.changedInstance(actions);
+                    Object autoZoomAction = composer.rememberedValue();
+                    if (autoZoomChanged || autoZoomAction == Composer.Empty) {
                         autoZoomAction = new ReceiverAction(actions, (byte) 4);
-                        composer.k0(autoZoomAction);
+                        composer.updateRememberedValue(autoZoomAction);
                     }
-                    RoundingKt.toggle(autoZoom, (Announcer) autoZoomAction, null, false, null, composer, 0, 124);
-                    composer.s();
+                    SwitchKt.Switch(autoZoom, (Announcer) autoZoomAction, null, false, null, composer, 0, 124);
+                    composer.endNode();
                     // Alternative routes toggle
-                    ItemUi alternativesRowPolicy = PaintModifiers.rowPolicy(rowArrangement, centerAlignment, composer, 48);
-                    int alternativesRowHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                    l22 alternativesRowLocals = composer.z();
-                    Dispatcher alternativesRowModifier = ComposeUiHelpers.materialize(composer, kk1.a);
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(ComposerFactories.nodeFactory);
+                    RowMeasurePolicy alternativesRowPolicy = PaintModifiers.createModifier(rowArrangement, centerAlignment, composer, 48);
+                    int alternativesRowHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                    CompositionLocalMap alternativesRowLocals = composer.currentCompositionLocalMap();
+                    Modifier alternativesRowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.set(policySetter, composer, alternativesRowPolicy);
-                    ParcelWriter.set(localsSetter, composer, alternativesRowLocals);
-                    Strings.setKeyHash(alternativesRowHash, composer, keyHashSetter, composer);
-                    ParcelWriter.set(modifierSetter, composer, alternativesRowModifier);
-                    Dispatcher alternativesTextFill = FillModifiers.fill(1.0f);
-                    ow alternativesTextPolicy = Layouts.columnPolicy(columnArrangement, weight1, composer, 0);
-                    int alternativesTextHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                    l22 alternativesTextLocals = composer.z();
-                    Dispatcher alternativesTextModifier = ComposeUiHelpers.materialize(composer, alternativesTextFill);
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(ComposerFactories.nodeFactory);
+                    Updater.set(policySetter, composer, alternativesRowPolicy);
+                    Updater.set(localsSetter, composer, alternativesRowLocals);
+                    Updater.setCompositeKeyHash(alternativesRowHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, alternativesRowModifier);
+                    Modifier alternativesTextFill = LayoutScope.weight(1.0f);
+                    ColumnMeasurePolicy alternativesTextPolicy = Layouts.columnMeasurePolicy(columnArrangement, weight1, composer, 0);
+                    int alternativesTextHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                    CompositionLocalMap alternativesTextLocals = composer.currentCompositionLocalMap();
+                    Modifier alternativesTextModifier = ModifierMaterializer.materialize(composer, alternativesTextFill);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.set(policySetter, composer, alternativesTextPolicy);
-                    ParcelWriter.set(localsSetter, composer, alternativesTextLocals);
-                    Strings.setKeyHash(alternativesTextHash, composer, keyHashSetter, composer);
-                    ParcelWriter.set(modifierSetter, composer, alternativesTextModifier);
-                    Inspector.text("Hi\u1ec7n tuy\u1ebfn ph\u1ee5", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SettingsWidgets.typography(composer).label, composer, 6, 0, 131070);
-                    TypeStyle alternativesStyle = SettingsWidgets.typography(composer).body;
-                    Inspector.text("V\u1ebd tuy\u1ebfn kh\u00e1c b\u1eb1ng n\u00e9t \u0111\u1ee9t d\u01b0\u1edbi tuy\u1ebfn \u0111ang \u0111i: xanh l\u00e1 khi nhanh h\u01a1n, h\u1ed3ng khi kh\u00f4ng. C\u1ea7n b\u1eadt \"T\u00ecm tuy\u1ebfn kh\u00e1c khi \u0111ang \u0111i\" \u1edf m\u1ee5c D\u1eabn \u0111\u01b0\u1eddng.", null, SettingsWidgets.colors(composer).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, alternativesStyle, composer, 6, 0, 131066);
-                    composer.s();
+                    Updater.set(policySetter, composer, alternativesTextPolicy);
+                    Updater.set(localsSetter, composer, alternativesTextLocals);
+                    Updater.setCompositeKeyHash(alternativesTextHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, alternativesTextModifier);
+                    TextKt.Text("Hi\u1ec7n tuy\u1ebfn ph\u1ee5", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).labelLarge, composer, 6, 0, 131070);
+                    TextStyle alternativesStyle = MaterialTheme.typography(composer).bodyMedium;
+                    TextKt.Text("V\u1ebd tuy\u1ebfn kh\u00e1c b\u1eb1ng n\u00e9t \u0111\u1ee9t d\u01b0\u1edbi tuy\u1ebfn \u0111ang \u0111i: xanh l\u00e1 khi nhanh h\u01a1n, h\u1ed3ng khi kh\u00f4ng. C\u1ea7n b\u1eadt \"T\u00ecm tuy\u1ebfn kh\u00e1c khi \u0111ang \u0111i\" \u1edf m\u1ee5c D\u1eabn \u0111\u01b0\u1eddng.", null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, alternativesStyle, composer, 6, 0, 131066);
+                    composer.endNode();
                     boolean showAlternatives = (Boolean) state.showAlternatives.getValue();
-                    boolean alternativesChanged = composer.i(actions);
-                    Object alternativesAction = composer.P();
-                    if (alternativesChanged || alternativesAction == EntityData.value) {
+                    boolean alternativesChanged = composer.changedInstance(actions);
+                    Object alternativesAction = composer.rememberedValue();
+                    if (alternativesChanged || alternativesAction == Composer.Empty) {
                         alternativesAction = new ReceiverAction(actions, (byte) 6);
-                        composer.k0(alternativesAction);
+                        composer.updateRememberedValue(alternativesAction);
                     }
-                    RoundingKt.toggle(showAlternatives, (Announcer) alternativesAction, null, false, null, composer, 0, 124);
-                    composer.s();
+                    SwitchKt.Switch(showAlternatives, (Announcer) alternativesAction, null, false, null, composer, 0, 124);
+                    composer.endNode();
                     // Street names toggle
-                    ItemUi streetRowPolicy = PaintModifiers.rowPolicy(rowArrangement, centerAlignment, composer, 48);
-                    int streetRowHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                    l22 streetRowLocals = composer.z();
-                    Dispatcher streetRowModifier = ComposeUiHelpers.materialize(composer, kk1.a);
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(ComposerFactories.nodeFactory);
+                    RowMeasurePolicy streetRowPolicy = PaintModifiers.createModifier(rowArrangement, centerAlignment, composer, 48);
+                    int streetRowHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                    CompositionLocalMap streetRowLocals = composer.currentCompositionLocalMap();
+                    Modifier streetRowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.set(policySetter, composer, streetRowPolicy);
-                    ParcelWriter.set(localsSetter, composer, streetRowLocals);
-                    Strings.setKeyHash(streetRowHash, composer, keyHashSetter, composer);
-                    ParcelWriter.set(modifierSetter, composer, streetRowModifier);
-                    Dispatcher streetTextFill = FillModifiers.fill(1.0f);
-                    ow streetTextPolicy = Layouts.columnPolicy(columnArrangement, weight1, composer, 0);
-                    int streetTextHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                    l22 streetTextLocals = composer.z();
-                    Dispatcher streetTextModifier = ComposeUiHelpers.materialize(composer, streetTextFill);
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(ComposerFactories.nodeFactory);
+                    Updater.set(policySetter, composer, streetRowPolicy);
+                    Updater.set(localsSetter, composer, streetRowLocals);
+                    Updater.setCompositeKeyHash(streetRowHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, streetRowModifier);
+                    Modifier streetTextFill = LayoutScope.weight(1.0f);
+                    ColumnMeasurePolicy streetTextPolicy = Layouts.columnMeasurePolicy(columnArrangement, weight1, composer, 0);
+                    int streetTextHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                    CompositionLocalMap streetTextLocals = composer.currentCompositionLocalMap();
+                    Modifier streetTextModifier = ModifierMaterializer.materialize(composer, streetTextFill);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.set(policySetter, composer, streetTextPolicy);
-                    ParcelWriter.set(localsSetter, composer, streetTextLocals);
-                    Strings.setKeyHash(streetTextHash, composer, keyHashSetter, composer);
-                    ParcelWriter.set(modifierSetter, composer, streetTextModifier);
-                    Inspector.text("Hi\u1ec7n t\u00ean \u0111\u01b0\u1eddng", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SettingsWidgets.typography(composer).label, composer, 6, 0, 131070);
-                    TypeStyle streetStyle = SettingsWidgets.typography(composer).body;
-                    Inspector.text("Ghi t\u00ean \u0111\u01b0\u1eddng \u0111ang \u0111i v\u00e0 \u0111\u01b0\u1eddng s\u1eafp r\u1ebd v\u00e0o, c\u1ea1nh tuy\u1ebfn.", null, SettingsWidgets.colors(composer).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, streetStyle, composer, 6, 0, 131066);
-                    composer.s();
+                    Updater.set(policySetter, composer, streetTextPolicy);
+                    Updater.set(localsSetter, composer, streetTextLocals);
+                    Updater.setCompositeKeyHash(streetTextHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, streetTextModifier);
+                    TextKt.Text("Hi\u1ec7n t\u00ean \u0111\u01b0\u1eddng", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).labelLarge, composer, 6, 0, 131070);
+                    TextStyle streetStyle = MaterialTheme.typography(composer).bodyMedium;
+                    TextKt.Text("Ghi t\u00ean \u0111\u01b0\u1eddng \u0111ang \u0111i v\u00e0 \u0111\u01b0\u1eddng s\u1eafp r\u1ebd v\u00e0o, c\u1ea1nh tuy\u1ebfn.", null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, streetStyle, composer, 6, 0, 131066);
+                    composer.endNode();
                     boolean showStreetNames = (Boolean) state.showStreetNames.getValue();
-                    boolean streetChanged = composer.i(actions);
-                    Object streetAction = composer.P();
-                    if (streetChanged || streetAction == EntityData.value) {
+                    boolean streetChanged = composer.changedInstance(actions);
+                    Object streetAction = composer.rememberedValue();
+                    if (streetChanged || streetAction == Composer.Empty) {
                         streetAction = new ReceiverAction(actions, (byte) 8);
-                        composer.k0(streetAction);
+                        composer.updateRememberedValue(streetAction);
                     }
-                    RoundingKt.toggle(showStreetNames, (Announcer) streetAction, null, false, null, composer, 0, 124);
-                    composer.s();
+                    SwitchKt.Switch(showStreetNames, (Announcer) streetAction, null, false, null, composer, 0, 124);
+                    composer.endNode();
                     // Battery saver toggle
-                    ItemUi batteryRowPolicy = PaintModifiers.rowPolicy(rowArrangement, centerAlignment, composer, 48);
-                    int batteryRowHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                    l22 batteryRowLocals = composer.z();
-                    Dispatcher batteryRowModifier = ComposeUiHelpers.materialize(composer, kk1.a);
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(ComposerFactories.nodeFactory);
+                    RowMeasurePolicy batteryRowPolicy = PaintModifiers.createModifier(rowArrangement, centerAlignment, composer, 48);
+                    int batteryRowHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                    CompositionLocalMap batteryRowLocals = composer.currentCompositionLocalMap();
+                    Modifier batteryRowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.set(policySetter, composer, batteryRowPolicy);
-                    ParcelWriter.set(localsSetter, composer, batteryRowLocals);
-                    Strings.setKeyHash(batteryRowHash, composer, keyHashSetter, composer);
-                    ParcelWriter.set(modifierSetter, composer, batteryRowModifier);
-                    Dispatcher batteryTextFill = FillModifiers.fill(1.0f);
-                    ow batteryTextPolicy = Layouts.columnPolicy(columnArrangement, weight1, composer, 0);
-                    int batteryTextHash = Long.hashCode(PolylineOffsetter.keyHash(composer));
-                    l22 batteryTextLocals = composer.z();
-                    Dispatcher batteryTextModifier = ComposeUiHelpers.materialize(composer, batteryTextFill);
-                    composer.e0();
-                    if (composer.D()) {
-                        composer.l(ComposerFactories.nodeFactory);
+                    Updater.set(policySetter, composer, batteryRowPolicy);
+                    Updater.set(localsSetter, composer, batteryRowLocals);
+                    Updater.setCompositeKeyHash(batteryRowHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, batteryRowModifier);
+                    Modifier batteryTextFill = LayoutScope.weight(1.0f);
+                    ColumnMeasurePolicy batteryTextPolicy = Layouts.columnMeasurePolicy(columnArrangement, weight1, composer, 0);
+                    int batteryTextHash = Long.hashCode(Composer.currentCompositeKeyHash(composer));
+                    CompositionLocalMap batteryTextLocals = composer.currentCompositionLocalMap();
+                    Modifier batteryTextModifier = ModifierMaterializer.materialize(composer, batteryTextFill);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Constructor);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.set(policySetter, composer, batteryTextPolicy);
-                    ParcelWriter.set(localsSetter, composer, batteryTextLocals);
-                    Strings.setKeyHash(batteryTextHash, composer, keyHashSetter, composer);
-                    ParcelWriter.set(modifierSetter, composer, batteryTextModifier);
-                    Inspector.text("Ti\u1ebft ki\u1ec7m pin", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SettingsWidgets.typography(composer).label, composer, 6, 0, 131070);
-                    composer.s();
+                    Updater.set(policySetter, composer, batteryTextPolicy);
+                    Updater.set(localsSetter, composer, batteryTextLocals);
+                    Updater.setCompositeKeyHash(batteryTextHash, composer, keyHashSetter, composer);
+                    Updater.set(modifierSetter, composer, batteryTextModifier);
+                    TextKt.Text("Ti\u1ebft ki\u1ec7m pin", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer).labelLarge, composer, 6, 0, 131070);
+                    composer.endNode();
                     boolean batterySaver = (Boolean) state.batterySaver.getValue();
-                    boolean batteryChanged = composer.i(actions);
-                    Object batteryAction = composer.P();
-                    if (batteryChanged || batteryAction == EntityData.value) {
+                    boolean batteryChanged = composer.changedInstance(actions);
+                    Object batteryAction = composer.rememberedValue();
+                    if (batteryChanged || batteryAction == Composer.Empty) {
                         batteryAction = new ReceiverAction(actions, (byte) 12);
-                        composer.k0(batteryAction);
+                        composer.updateRememberedValue(batteryAction);
                     }
-                    RoundingKt.toggle(batterySaver, (Announcer) batteryAction, null, false, null, composer, 0, 124);
-                    composer.s();
+                    SwitchKt.Switch(batterySaver, (Announcer) batteryAction, null, false, null, composer, 0, 124);
+                    composer.endNode();
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ScreenHolder screenHolder = (ScreenHolder) this.source;
-                b12 orientationState = screenHolder.orientation;
+                MutableState orientationState = screenHolder.orientation;
                 Scope scrollScope = (Scope) this.holder;
-                Dispatcher modifier = (Dispatcher) p1;
-                hq0 composer = (hq0) p2;
+                Modifier modifier = (Modifier) p1;
+                Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
-                composer.b0(-2137546592);
-                boolean rtl = composer.k(Locals.layoutDirection) == l61.Rtl;
+                composer.startReplaceGroup(-2137546592);
+                boolean rtl = composer.k(UiLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
                 // reverse is false only for a horizontal orientation in a right-to-left layout.
                 // For example, Vertical in RTL gives true, Horizontal in LTR gives true, and
                 // Horizontal in RTL gives false.
-                boolean reverse = (kz1) orientationState.getValue() == kz1.Vertical || !rtl;
-                boolean holderChanged = composer.g(screenHolder);
-                Object stateAction = composer.P();
-                if (holderChanged || stateAction == EntityData.value) {
+                boolean reverse = (Orientation) orientationState.getValue() == Orientation.Vertical || !rtl;
+                boolean holderChanged = composer.changed(screenHolder);
+                Object stateAction = composer.rememberedValue();
+                if (holderChanged || stateAction == Composer.Empty) {
                     stateAction = new ScreenStateAction(screenHolder, (byte) 4);
-                    composer.k0(stateAction);
+                    composer.updateRememberedValue(stateAction);
                 }
-                ScreenState screenState = StateHelpers.rememberUpdated((Announcer) stateAction, composer);
+                MutableState screenState = StateFactory.rememberUpdatedState((Announcer) stateAction, composer);
                 // The wrapper is stored only once, when nothing is there yet. No input is
                 // compared, so later passes keep the first wrapper even if screenState differs.
-                Object rememberedWrapper = composer.P();
-                if (rememberedWrapper == EntityData.value) {
+                Object rememberedWrapper = composer.rememberedValue();
+                if (rememberedWrapper == Composer.Empty) {
                     WrapperFunction wrapperFunction = new WrapperFunction(screenState, (byte) 16);
                     ActionWrapper actionWrapper = new ActionWrapper(wrapperFunction);
                     composer.k0(actionWrapper);
@@ -710,22 +720,22 @@ public final class MapScreenContent implements op0 {
                 }
                 ChannelHolder channelHolder = (ChannelHolder) rememberedWrapper;
                 // The holder is rebuilt when either the wrapper or screenHolder changes.
-                boolean stateHolderChanged = composer.g(channelHolder) | composer.g(screenHolder);
-                Object rememberedStateHolder = composer.P();
-                if (stateHolderChanged || rememberedStateHolder == EntityData.value) {
+                boolean stateHolderChanged = composer.g(channelHolder) | composer.changed(screenHolder);
+                Object rememberedStateHolder = composer.rememberedValue();
+                if (stateHolderChanged || rememberedStateHolder == Composer.Empty) {
                     rememberedStateHolder = new ActivityStateHolder(channelHolder, screenHolder);
-                    composer.k0(rememberedStateHolder);
+                    composer.updateRememberedValue(rememberedStateHolder);
                 }
                 ActivityStateHolder activityStateHolder = (ActivityStateHolder) rememberedStateHolder;
-                kz1 orientation = (kz1) orientationState.getValue();
+                Orientation orientation = (Orientation) orientationState.getValue();
                 // enabled needs cached and a non-zero extent. In Java 0.0f == -0.0f, so a negative
                 // zero also disables the result. NaN compares unequal to 0.0f and leaves it
                 // enabled.
                 boolean enabled = cached && screenHolder.extent.value() != 0.0f;
-                Dispatcher result = ChannelFactory.build(activityStateHolder, orientation, enabled, reverse, scrollScope);
-                // q(false) follows the b0 at the start of this branch, before the Dispatcher is
+                Modifier result = ChannelFactory.build(activityStateHolder, orientation, enabled, reverse, scrollScope);
+                // q(false) follows the b0 at the start of this branch, before the Modifier is
                 // returned.
-                composer.q(false);
+                composer.endGroup(false);
                 return result;
             }
         }

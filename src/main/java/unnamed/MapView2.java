@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.collections.AbstractMutableSet;
 
 /**
- * View over a MapStore. When kind is 0, elements are treated as Map.Entry objects; any other kind
+ * View over a PersistentHashMapBuilder. When kind is 0, elements are treated as Map.Entry objects; any other kind
  * treats elements as keys.
  */
-public final class MapView2 extends AbstractMapView {
+public final class MapView2 extends AbstractMutableSet {
     public final byte kind;
-    public final MapStore map;
+    public final PersistentHashMapBuilder map;
 
-    public MapView2(MapStore map, byte kind) {
+    public MapView2(PersistentHashMapBuilder map, byte kind) {
         super();
         this.kind = kind;
         this.map = map;
@@ -62,7 +63,7 @@ public final class MapView2 extends AbstractMapView {
                 if (element instanceof Map.Entry) {
                     Map.Entry entry = (Map.Entry)element;
                     Object key = entry.getKey();
-                    MapStore store = this.map;
+                    PersistentHashMapBuilder store = this.map;
                     Object current = store.get(key);
                     if (current != null) {
                         found = current.equals(entry.getValue());
@@ -80,18 +81,18 @@ public final class MapView2 extends AbstractMapView {
     @Override
     public final Iterator iterator() {
         byte kind = this.kind;
-        MapStore store = this.map;
+        PersistentHashMapBuilder store = this.map;
         switch (kind) {
             case 0:
-                return new EntryIterator(store);
+                return new PersistentHashMapIterator(store);
             default:
                 ReadOnlyArrayIterator[] cursors = new ReadOnlyArrayIterator[8];
 
                 for (int index = 0; index < 8; ++index) {
-                    cursors[index] = new ArrayCursor((byte) 1);
+                    cursors[index] = new TrieNodeCursor((byte) 1);
                 }
 
-                return new MapIterator(store, cursors);
+                return new PersistentHashMapIterator(store, cursors);
         }
     }
 
@@ -112,7 +113,7 @@ public final class MapView2 extends AbstractMapView {
 
                 return removed;
             default:
-                MapStore store = this.map;
+                PersistentHashMapBuilder store = this.map;
                 // Returns true only when the key was present before the removal.
                 if (store.containsKey(element)) {
                     store.remove(element);

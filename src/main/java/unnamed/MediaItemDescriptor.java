@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredential;
+import java.util.Objects;
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -10,7 +15,7 @@ import java.util.Arrays;
  * Parcelable holder for one media item's fields. equals and hashCode both cover all nine fields,
  * so equal instances hash alike.
  */
-public final class MediaItemDescriptor extends AbstractSafeParcelable2 {
+public final class MediaItemDescriptor extends AbstractSafeParcelable {
    public static final Parcelable.Creator<MediaItemDescriptor> CREATOR = new ParcelCreator((byte) 4);
    public final String mediaId;
    public final String title;
@@ -20,12 +25,12 @@ public final class MediaItemDescriptor extends AbstractSafeParcelable2 {
    public final String mimeType;
    public final String source;
    public final String checksum;
-   public final v82 metadata;
+   public final PublicKeyCredential metadata;
 
-   public MediaItemDescriptor(String mediaId, String title, String artist, String album, Uri artworkUri, String mimeType, String source, String checksum, v82 metadata) {
+   public MediaItemDescriptor(String mediaId, String title, String artist, String album, Uri artworkUri, String mimeType, String source, String checksum, PublicKeyCredential metadata) {
       // Only mediaId is passed to StateFactory.k, and that call comes before any field is
       // assigned. The other arguments are stored as given.
-      StateFactory.k(mediaId);
+      Preconditions.checkNotEmpty(mediaId);
       this.mediaId = mediaId;
       this.title = title;
       this.artist = artist;
@@ -43,16 +48,16 @@ public final class MediaItemDescriptor extends AbstractSafeParcelable2 {
          return false;
       } else {
          MediaItemDescriptor other = (MediaItemDescriptor)o;
-         // All nine fields must match through Clamp.k. This is the same set that hashCode uses.
-         return Clamp.k(this.mediaId, other.mediaId)
-            && Clamp.k(this.title, other.title)
-            && Clamp.k(this.artist, other.artist)
-            && Clamp.k(this.album, other.album)
-            && Clamp.k(this.artworkUri, other.artworkUri)
-            && Clamp.k(this.mimeType, other.mimeType)
-            && Clamp.k(this.source, other.source)
-            && Clamp.k(this.checksum, other.checksum)
-            && Clamp.k(this.metadata, other.metadata);
+         // All nine fields must match through Objects.equals. This is the same set that hashCode uses.
+         return Objects.equals(this.mediaId, other.mediaId)
+            && Objects.equals(this.title, other.title)
+            && Objects.equals(this.artist, other.artist)
+            && Objects.equals(this.album, other.album)
+            && Objects.equals(this.artworkUri, other.artworkUri)
+            && Objects.equals(this.mimeType, other.mimeType)
+            && Objects.equals(this.source, other.source)
+            && Objects.equals(this.checksum, other.checksum)
+            && Objects.equals(this.metadata, other.metadata);
       }
    }
 
@@ -66,17 +71,17 @@ public final class MediaItemDescriptor extends AbstractSafeParcelable2 {
    public void writeToParcel(Parcel parcel, int flags) {
       // Field numbers 1 to 9 are the parcel layout. Changing or reusing one changes what the
       // reading side must expect.
-      int start = ParcelWriter.P(parcel, 20293);
-      ParcelWriter.M(parcel, 1, this.mediaId);
-      ParcelWriter.M(parcel, 2, this.title);
-      ParcelWriter.M(parcel, 3, this.artist);
-      ParcelWriter.M(parcel, 4, this.album);
-      ParcelWriter.L(parcel, 5, this.artworkUri, flags);
-      ParcelWriter.M(parcel, 6, this.mimeType);
-      ParcelWriter.M(parcel, 7, this.source);
-      ParcelWriter.M(parcel, 8, this.checksum);
-      ParcelWriter.L(parcel, 9, this.metadata, flags);
+      int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+      SafeParcelWriter.writeString(parcel, 1, this.mediaId);
+      SafeParcelWriter.writeString(parcel, 2, this.title);
+      SafeParcelWriter.writeString(parcel, 3, this.artist);
+      SafeParcelWriter.writeString(parcel, 4, this.album);
+      SafeParcelWriter.writeParcelable(parcel, 5, this.artworkUri, flags);
+      SafeParcelWriter.writeString(parcel, 6, this.mimeType);
+      SafeParcelWriter.writeString(parcel, 7, this.source);
+      SafeParcelWriter.writeString(parcel, 8, this.checksum);
+      SafeParcelWriter.writeParcelable(parcel, 9, this.metadata, flags);
       // R gets the position returned by P, so every field write must stay between those two calls.
-      ParcelWriter.R(parcel, start);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 }

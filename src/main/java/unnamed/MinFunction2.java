@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.math.MathKt;
+
 /**
  * Function object wrapping Math.min for two ints.
  */
-public final class MinFunction2 extends FunctionReference2 implements Function2 {
-    public static final MinFunction2 INSTANCE = new MinFunction2(2, RoundingKt.class, "min", "min(II)I", 1);
+public final class MinFunction2 extends FunctionReferenceImpl implements Function2 {
+    public static final MinFunction2 INSTANCE = new MinFunction2(2, MathKt.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -11,28 +11,28 @@ class NavLoginCoroutine(
     suspend fun runLogin() {
         try {
             val serverUrl = target.serverUrl()
-            val silent = if (serverUrl != null) target.accountState().account() else null
+            val silent = if (serverUrl != null) target.accountState().account else null
             // Sign in with Google when there is no server session or the account asks for it
-            if (serverUrl == null || (silent != null && silent.requiresSignIn)) {
+            if (serverUrl == null || silent == null || silent.guest) {
                 val idToken = GoogleCredentialFetcher.requestGoogleIdToken(target, "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com")
                 val session = target.api().signInWithGoogle(idToken)
                 target.prefs().edit().putString("session_token", session.first).apply()
                 target.setAccount(session.second)
-                target.log("đã đăng nhập: ${session.second.displayName}")
-                target.mapViewModel().refresh()
+                target.log("đã đăng nhập: ${session.second.name ?: session.second.email}")
+                target.viewModel().refresh()
             }
 
-            val current = target.accountState().account()
+            val current = target.accountState().account
             // With no plan list the map is empty, so every plan, known or not, ranks as price 0.
-            val ranks = target.accountState().plans()?.items?.associate { it.id to it.price } ?: emptyMap()
+            val ranks = target.accountState().plans?.plans?.associate { it.id to it.priceVnd } ?: emptyMap()
             // Moving from the current plan to a cheaper one
             val isDowngrade = if (current != null && current.hasPlan()) {
                 (ranks[extra] ?: 0) < (ranks[current.planId] ?: 0)
             } else {
                 false
             }
-            val plan = target.accountState().plans()?.items?.firstOrNull { it.id == extra }
-            val product = plan?.productId?.let { target.productDetailsById[it] }
+            val plan = target.accountState().plans?.plans?.firstOrNull { it.id == extra }
+            val product = plan?.playProductId?.let { target.productDetailsById[it] }
 
             if ((context == null || context.isBlank()) && current != null && current.planId != extra &&
                 (!target.accountState().isSubscriptionActive() || !isDowngrade)
@@ -43,7 +43,7 @@ class NavLoginCoroutine(
                     target.confirmDowngradeToFree()
                     return
                 }
-                if (plan != null && plan.price > 0 && !current.isVoucherPlan && product != null) {
+                if (plan != null && plan.priceVnd > 0 && !current.isVoucherPlan && product != null) {
                     target.purchasePlan(plan, product, current)
                     return
                 }
@@ -54,7 +54,7 @@ class NavLoginCoroutine(
                 target.finishPlanSelection()
                 return
             }
-            if (current != null && current.planId == extra && current.pendingPlanId == null &&
+            if (current != null && current.planId == extra && current.nextPlanId == null &&
                 (context == null || context.isBlank())
             ) {
                 target.finishPlanSelection()
@@ -64,9 +64,9 @@ class NavLoginCoroutine(
             val updated = target.api().selectPlan(extra, context)
             target.setAccount(updated)
             val name = updated.planName
-            val message = if (updated.pendingPlanId != null) {
-                "Gói $name giữ đến ${MainActivity.formatDate(updated.planExpiresAt)}, sau đó chuyển sang ${updated.pendingPlanName}."
-            } else if (current?.pendingPlanId != null && updated.planId == extra) {
+            val message = if (updated.nextPlanId != null) {
+                "Gói $name giữ đến ${MainActivity.formatDate(updated.planUntil)}, sau đó chuyển sang ${updated.nextPlanName}."
+            } else if (current?.nextPlanId != null && updated.planId == extra) {
                 "Đã giữ gói $name."
             } else if (updated.hasPlan()) {
                 MainActivity.planStatusMessage(updated)
@@ -75,14 +75,14 @@ class NavLoginCoroutine(
             }
             target.accountState().setMessage(message)
             // While a plan change is pending, plan selection stays open.
-            if (updated.pendingPlanId != null) {
+            if (updated.nextPlanId != null) {
                 return
             }
             target.finishPlanSelection()
         } catch (_: UserCancelledException) {
             target.accountState().setMessage("Đã huỷ đăng nhập.")
         } catch (e: HttpException) {
-            val msg = when (e.code) {
+            val msg = when (e.statusCode) {
                 501 -> "Chưa mở thanh toán. Dùng voucher, hoặc chọn Free trong lúc chờ."
                 401 -> "Đăng nhập Google không được chấp nhận (kiểm tra NAV_GOOGLE_CLIENT_IDS trên server)."
                 else -> e.serverMessage() ?: e.message
@@ -95,7 +95,7 @@ class NavLoginCoroutine(
         } catch (e: Exception) {
             target.accountState().setError("Không đăng nhập được: ${e.message ?: e::class.simpleName}")
             // Reads back the message set on the line above.
-            target.log(target.accountState().error()!!)
+            target.log(target.accountState().errorMessage!!)
         } finally {
             // Clears the busy flag on every exit, including the early returns and cancellation.
             target.accountState().setBusy(false)

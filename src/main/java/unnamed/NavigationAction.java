@@ -1,9 +1,11 @@
 package unnamed;
 
 import dev.navmap.app.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** One class for several small MainActivity callbacks; the id picks which one runs. */
-public final class NavigationAction implements Action {
+public final class NavigationAction implements Function0 {
     public final byte actionId;
     public final NavHost host;
 
@@ -25,7 +27,7 @@ public final class NavigationAction implements Action {
                 ((MainActivity) navHost).navigateTo(MapMode.PLANS);
                 break;
             case 1:
-                ((MainActivity) navHost).applyTheme(AppTheme.CHRISTMAS);
+                ((MainActivity) navHost).applyTheme(DeviceTheme.CHRISTMAS);
                 break;
             case 2:
                 ((MainActivity) navHost).navigateTo(MapMode.PLANS);

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class NoOpMeasurer extends BaseOp {
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.RememberManager;
+import androidx.compose.runtime.SlotWriter;
+import androidx.compose.runtime.changelist.OperationErrorContext;
+
+public final class NoOpMeasurer extends Operation {
     /**
      * Shared default built with 0, 0, 3.
      */
@@ -11,7 +16,7 @@ public final class NoOpMeasurer extends BaseOp {
     }
 
     @Override
-    public final void render(TextSelection textSelection, Collector collector, EvalContext evalContext, Tracker tracker, ItemProvider itemProvider) {
-        evalContext.flush();
+    public final void execute(TextSelection textSelection, Applier collector, SlotWriter evalContext, RememberManager tracker, OperationErrorContext itemProvider) {
+        evalContext.reset();
     }
 }

@@ -8,7 +8,7 @@ final class NodeFactory extends NodeElement {
     }
 
     @Override
-    public final NodeBase createNode() {
+    public final ModifierNode createNode() {
         SourceNode node = new SourceNode();
         node.source = this.source;
         NodeCallback callback = new NodeCallback(node, (byte) 2);
@@ -31,7 +31,7 @@ final class NodeFactory extends NodeElement {
     }
 
     @Override
-    public final void updateNode(NodeBase node) {
+    public final void updateNode(ModifierNode node) {
         ((SourceNode) node).source = this.source;
     }
 

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.zip.Deflater;
+import kotlin.text.Charsets;
+import kotlin.ranges.RangesKt;
 
 /**
  * Builds an NVAN animation. It holds a 16-byte header, one 12-byte table entry per frame, then the
@@ -28,7 +30,7 @@ public final class NvanEncoder {
         this.height = height;
         // Accepts only widths 1 to 240 and heights 1 to 320.
         if (1 > width || width >= 241 || 1 > height || height >= 321) {
-            ModeEight.fail(StringConcat.join("frame ", width, "x", height, " does not fit 240x320"));
+            ThrowHelpers.illegalArgument(Strings.concat("frame ", width, "x", height, " does not fit 240x320"));
             // If fail returns, this still aborts construction with a NullPointerException.
             throw null;
         }
@@ -37,7 +39,7 @@ public final class NvanEncoder {
     public final void addFrame(int[] pixels, int frameWidth, int frameHeight, int delay) {
         // Frames of a different size are reported and dropped, not scaled.
         if (frameWidth != this.width || frameHeight != this.height) {
-            ModeEight.report("frames of different sizes");
+            ThrowHelpers.illegalArgument("frames of different sizes");
             return;
         }
         // An unchanged frame only extends the previous frame's delay.
@@ -53,7 +55,7 @@ public final class NvanEncoder {
         // Checked after the duplicate test, so repeats still extend the last delay once the 600
         // cap is reached.
         if (frames.size() >= 600) {
-            ModeEight.report("the device takes 600 frames");
+            ThrowHelpers.illegalState("the device takes 600 frames");
             return;
         }
         // Premultiplies alpha and packs each pixel as little-endian RGB565.
@@ -94,13 +96,13 @@ public final class NvanEncoder {
     public final byte[] encode() throws IOException {
         ArrayList frames = this.frameData;
         if (frames.isEmpty()) {
-            ModeEight.report("no frames");
+            ThrowHelpers.illegalState("no frames");
             // Returns null rather than throwing when no frame was added.
             return null;
         }
         int size = frames.size();
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-        byte[] bytes = "NVAN".getBytes(TextCharsets.PRIMARY);
+        byte[] bytes = "NVAN".getBytes(Charsets.UTF_8);
         bytes.getClass();
         byteArrayOutputStream.write(bytes);
         ComposeHelpers.writeShort(byteArrayOutputStream, 1);
@@ -118,7 +120,7 @@ public final class NvanEncoder {
             Object delay = this.frameDelays.get(index);
             delay.getClass();
             // Clamped to 20..65000 so every delay fits in the 2-byte field.
-            ComposeHelpers.writeShort(byteArrayOutputStream, Clamp.clamp(((Number) delay).intValue(), 20, 65000));
+            ComposeHelpers.writeShort(byteArrayOutputStream, RangesKt.coerceIn(((Number) delay).intValue(), 20, 65000));
             ComposeHelpers.writeShort(byteArrayOutputStream, 0);
             offset += ((byte[]) frames.get(index)).length;
         }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.android.billingclient.api.ProductDetails;
+
 /**
  * All four fields must be non-null, since equals and hashCode call methods on each of them.
  */
 public final class Offer {
     public final String offerToken;
     public final String price;
-    public final ProductDetailsRecord details;
+    public final ProductDetails details;
     public final String productId;
 
-    public Offer(String productId, String offerToken, String price, ProductDetailsRecord details) {
+    public Offer(String productId, String offerToken, String price, ProductDetails details) {
         this.productId = productId;
         this.offerToken = offerToken;
         this.price = price;
@@ -29,8 +31,8 @@ public final class Offer {
 
     @Override
     public int hashCode() {
-        // Details are hashed through details.value, while equals compares whole details objects.
-        return this.details.value.hashCode() + HashUtil.combine(HashUtil.combine(this.productId.hashCode() * 31, 31, this.offerToken), 31, this.price);
+        // Details are hashed through details.originalJson, while equals compares whole details objects.
+        return this.details.originalJson.hashCode() + HashUtil.mix(HashUtil.mix(this.productId.hashCode() * 31, 31, this.offerToken), 31, this.price);
     }
 
     @Override

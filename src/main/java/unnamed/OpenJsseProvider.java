@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.platform.Platform;
 import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -14,7 +15,7 @@ import javax.net.ssl.X509TrustManager;
 
 import org.openjsse.net.ssl.OpenJSSE;
 
-public final class OpenJsseProvider extends TlsProviderBase {
+public final class OpenJsseProvider extends Platform {
     /**
      * Probed without initializing the class. The provider field constructs OpenJSSE directly, so
      * creating an instance without the library fails, and AVAILABLE is the check to consult first.
@@ -35,24 +36,28 @@ public final class OpenJsseProvider extends TlsProviderBase {
     }
 
     @Override
-    public final void configureSocket(SSLSocket socket, String host, List protocols) {
+    public final void configureTlsExtensions(SSLSocket socket, String host, List protocols) {
     }
 
     @Override
-    public final String negotiatedProtocol(SSLSocket socket) {
+    public final String getSelectedProtocol(SSLSocket socket) {
         return null;
     }
 
     @Override
-    public final SSLContext createSslContext() throws NoSuchAlgorithmException {
+    public final SSLContext newSSLContext() {
         // Throws NoSuchAlgorithmException if the provider offers no TLSv1.3 context.
-        SSLContext sSLContext = SSLContext.getInstance("TLSv1.3", this.provider);
-        sSLContext.getClass();
-        return sSLContext;
+        try {
+            SSLContext sSLContext = SSLContext.getInstance("TLSv1.3", this.provider);
+            sSLContext.getClass();
+            return sSLContext;
+        } catch (NoSuchAlgorithmException e) {
+            throw sneakyThrow(e);
+        }
     }
 
     @Override
-    public final X509TrustManager defaultTrustManager() {
+    public final X509TrustManager platformTrustManager() {
         try {
             TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm(), this.provider);
             // A null key store makes the factory use its own default trust material.

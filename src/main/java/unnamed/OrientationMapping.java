@@ -6,12 +6,12 @@ public abstract class OrientationMapping {
    static {
       // Maps ordinals to case numbers 1 and 2. A constant missing at runtime leaves its slot 0,
       // which matches no case.
-      int[] mapping = new int[kz1.values().length];
+      int[] mapping = new int[Orientation.values().length];
       try {
-         mapping[kz1.Vertical.ordinal()] = 1;
+         mapping[Orientation.Vertical.ordinal()] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         mapping[kz1.Horizontal.ordinal()] = 2;
+         mapping[Orientation.Horizontal.ordinal()] = 2;
       } catch (NoSuchFieldError e) {}
       $SwitchMap$unnamed$kz1 = mapping;
    }

@@ -1,16 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import unnamed.ApiClient.Plan;
+import unnamed.ApiClient.PlansResult;
+
 import com.astrialtech.vway.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KFunction;
 
 /**
  * One class serves four call shapes. kind records which constructor ran and picks the branch in
  * invoke, so each field's real type depends on kind and the casts there must match the constructor
  * that set it.
  */
-public final class PackageSelectionContent implements np0 {
+public final class PackageSelectionContent implements Function2 {
    public final byte kind;
    public final Object ownerState;
    public final Object label;
@@ -20,7 +32,7 @@ public final class PackageSelectionContent implements np0 {
    public final int changedFlags;
    public final Object extraArg;
 
-   public PackageSelectionContent(yx ownerState, String label, Boolean selected, q10 content, Object callbacks, Object extraArg, int changedFlags) {
+   public PackageSelectionContent(ComposableLambda ownerState, String label, Boolean selected, q10 content, Object callbacks, Object extraArg, int changedFlags) {
       this.kind = (byte) 0;
       this.ownerState = ownerState;
       this.label = label;
@@ -32,10 +44,10 @@ public final class PackageSelectionContent implements np0 {
    }
 
    /**
-    * In this form label holds the nk1 and ownerState the trailing yx. invoke casts the fields back
+    * In this form label holds the Modifier and ownerState the trailing ComposableLambda. invoke casts the fields back
     * in exactly this pairing.
     */
-   public PackageSelectionContent(nk1 label, rg selected, tg content, im callbacks, sj0 extraArg, yx ownerState, int changedFlags) {
+   public PackageSelectionContent(Modifier label, rg selected, tg content, VerticalAlignment callbacks, sj0 extraArg, ComposableLambda ownerState, int changedFlags) {
       this.kind = (byte) 1;
       this.label = label;
       this.selected = selected;
@@ -50,7 +62,7 @@ public final class PackageSelectionContent implements np0 {
     * This form sets kind 3, which the switch has no case for; it lands in default along with any
     * value other than 0, 1 or 2.
     */
-   public PackageSelectionContent(UiState ownerState, PlansViewModel label, Plan selected, PlansResult content, an1 callbacks, int changedFlags, an1 extraArg) {
+   public PackageSelectionContent(PremiumState ownerState, NavHost label, Plan selected, PlansResult content, MutableState callbacks, int changedFlags, MutableState extraArg) {
       this.kind = (byte) 3;
       this.ownerState = ownerState;
       this.label = label;
@@ -65,7 +77,7 @@ public final class PackageSelectionContent implements np0 {
     * Kind 2 keeps ownerState first, and invoke passes the values to wc1.a in the same order as
     * this constructor's parameters.
     */
-   public PackageSelectionContent(yx ownerState, nk1 label, yx selected, yx content, yx callbacks, sc1 extraArg, int changedFlags) {
+   public PackageSelectionContent(ComposableLambda ownerState, Modifier label, ComposableLambda selected, ComposableLambda content, ComposableLambda callbacks, sc1 extraArg, int changedFlags) {
       this.kind = (byte) 2;
       this.ownerState = ownerState;
       this.label = label;
@@ -82,7 +94,7 @@ public final class PackageSelectionContent implements np0 {
       byte kind = this.kind;
       Object extraArg = this.extraArg;
       Object callbacks = this.callbacks;
-      m53 unit = m53.a;
+      Unit unit = Unit.INSTANCE;
       int changedFlags = this.changedFlags;
       Object content = this.content;
       Object selected = this.selected;
@@ -91,123 +103,123 @@ public final class PackageSelectionContent implements np0 {
       switch (kind) {
          case 0:
             {
-               yx lambda = (yx) ownerState;
+               ComposableLambda lambda = (ComposableLambda) ownerState;
                String text = (String) label;
                Boolean flag = (Boolean) selected;
                q10 argument = (q10) content;
-               hq0 composer = (hq0) composerArg;
-               int flags = r81.y(changedFlags) | 1;
+               Composer composer = (Composer) composerArg;
+               int flags = RecomposeScopeImpl.updateChangedFlags(changedFlags) | 1;
                lambda.i(text, flag, argument, callbacks, extraArg, composer, flags);
                return unit;
             }
          case 1:
             {
-               nk1 modifier = (nk1) label;
+               Modifier modifier = (Modifier) label;
                rg horizontalArrangement = (rg) selected;
                tg verticalArrangement = (tg) content;
-               im alignment = (im) callbacks;
+               VerticalAlignment alignment = (VerticalAlignment) callbacks;
                sj0 spec = (sj0) extraArg;
-               yx lambda = (yx) ownerState;
-               hq0 composer = (hq0) composerArg;
+               ComposableLambda lambda = (ComposableLambda) ownerState;
+               Composer composer = (Composer) composerArg;
                // The stored flags are forwarded with bit 0 set. changedArg is never read in kinds
                // 0 to 2; only default unpacks it.
-               j43.i(modifier, horizontalArrangement, verticalArrangement, alignment, spec, lambda, composer, r81.y(changedFlags | 1));
+               Layouts.FlowRow(modifier, horizontalArrangement, verticalArrangement, alignment, spec, lambda, composer, RecomposeScopeImpl.updateChangedFlags(changedFlags | 1));
                return unit;
             }
          case 2:
             {
-               yx first = (yx) ownerState;
-               nk1 modifier = (nk1) label;
-               yx second = (yx) selected;
-               yx third = (yx) content;
-               yx fourth = (yx) callbacks;
+               ComposableLambda first = (ComposableLambda) ownerState;
+               Modifier modifier = (Modifier) label;
+               ComposableLambda second = (ComposableLambda) selected;
+               ComposableLambda third = (ComposableLambda) content;
+               ComposableLambda fourth = (ComposableLambda) callbacks;
                sc1 config = (sc1) extraArg;
-               hq0 composer = (hq0) composerArg;
-               wc1.a(first, modifier, second, third, fourth, config, composer, r81.y(changedFlags | 1));
+               Composer composer = (Composer) composerArg;
+               wc1.a(first, modifier, second, third, fourth, config, composer, RecomposeScopeImpl.updateChangedFlags(changedFlags | 1));
                return unit;
             }
          default:
             {
-               UiState uiState = (UiState) ownerState;
-               PlansViewModel viewModel = (PlansViewModel) label;
+               PremiumState uiState = (PremiumState) ownerState;
+               NavHost viewModel = (NavHost) label;
                Plan plan = (Plan) selected;
                PlansResult result = (PlansResult) content;
-               an1 selectedPlanId = (an1) callbacks;
-               an1 valueState = (an1) extraArg;
-               hq0 composer = (hq0) composerArg;
+               MutableState selectedPlanId = (MutableState) callbacks;
+               MutableState valueState = (MutableState) extraArg;
+               Composer composer = (Composer) composerArg;
                // changedArg must be an Integer in this branch, or the cast throws.
                int changed = (Integer) changedArg;
                // The layout is built only when this check on the low two bits of changed passes;
                // otherwise the else branch runs instead.
-               if (composer.S(changed & 1, (changed & 3) != 2)) {
-                  nk1 rootModifier = yx1.E(yx1.b0());
-                  qg top = w40.m;
-                  hm start = y5.u;
-                  ow columnPolicy = mw.a(top, start, composer, 0);
-                  int hashCode = Long.hashCode(composer.T);
-                  l22 locals = composer.m();
-                  nk1 materialized = tt0.V(composer, rootModifier);
-                  composer.e0();
-                  boolean inserting = composer.S;
-                  qz factory = b71.Z;
+               if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                  Modifier rootModifier = InsetsModifiers.windowInsetsPadding(InsetsModifiers.safeDrawing());
+                  VerticalArrangement top = VerticalArrangement.Top;
+                  HorizontalAlignment start = RouteService.WEIGHT_MIN;
+                  ColumnMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
+                  int hashCode = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                  Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
+                  composer.startReusableNode();
+                  boolean inserting = composer.inserting;
+                  Function0 factory = ComposeUiNode.Constructor;
                   // Every nested layout repeats the same sequence: read policy, hash, locals and
                   // modifier, take one of the two composer.S paths, then write them through the y5
                   // setters in the same order.
                   if (inserting) {
-                     composer.l(factory);
+                     composer.createNode(factory);
                   } else {
-                     composer.n0();
+                     composer.useNode();
                   }
-                  iy setPolicy = y5.I;
-                  r71.E(setPolicy, composer, columnPolicy);
-                  iy setLocals = y5.H;
-                  r71.E(setLocals, composer, locals);
+                  Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
+                  Updater.set(setPolicy, composer, columnPolicy);
+                  Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                  Updater.set(setLocals, composer, locals);
                   Integer hash = hashCode;
-                  iy setHash = y5.J;
-                  r71.E(setHash, composer, hash);
-                  r71.D(composer);
-                  iy setModifier = y5.G;
-                  r71.E(setModifier, composer, materialized);
-                  nk1 contentModifier = ct.A(tt0.b0(new s71(1.0F, true), tt0.Z(composer), true), 16.0F, 0.0F, 2);
-                  ow contentPolicy = mw.a(new sg(16.0F, new og((byte) 0)), start, composer, 6);
-                  int contentHash = Long.hashCode(composer.T);
-                  l22 contentLocals = composer.m();
-                  nk1 contentMaterialized = tt0.V(composer, contentModifier);
-                  composer.e0();
-                  if (composer.S) {
-                     composer.l(factory);
+                  Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
+                  Updater.set(setHash, composer, hash);
+                  Updater.reconcile(composer);
+                  Function2 setModifier = ComposeUiNode.SetModifier;
+                  Updater.set(setModifier, composer, materialized);
+                  Modifier contentModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
+                  ColumnMeasurePolicy contentPolicy = Layouts.columnMeasurePolicy(new SpacedArrangement(16.0F, new SpacingAlignment((byte) 0)), start, composer, 6);
+                  int contentHash = Long.hashCode(composer.compoundKeyHash);
+                  CompositionLocalMap contentLocals = composer.currentCompositionLocalMap();
+                  Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                  composer.startReusableNode();
+                  if (composer.inserting) {
+                     composer.createNode(factory);
                   } else {
-                     composer.n0();
+                     composer.useNode();
                   }
-                  r71.E(setPolicy, composer, contentPolicy);
-                  r71.E(setLocals, composer, contentLocals);
-                  m6.s(contentHash, composer, setHash, composer);
-                  r71.E(setModifier, composer, contentMaterialized);
+                  Updater.set(setPolicy, composer, contentPolicy);
+                  Updater.set(setLocals, composer, contentLocals);
+                  Updater.setCompositeKeyHash(contentHash, composer, setHash, composer);
+                  Updater.set(setModifier, composer, contentMaterialized);
                   PlanScreenParts.currentPlanHeader(uiState, composer, 0);
-                  nk1 emptyModifier = kk1.a;
-                  dd empty = dz.a;
+                  Modifier emptyModifier = Modifier.Companion;
+                  EmptySlot empty = Composer.Empty;
                   // Exactly one of three blocks is emitted: the plan list when result is present,
                   // the error block when result is null but plansError is set, else the
                   // placeholder.
                   if (result != null) {
-                     composer.b0(888923761);
-                     nk1 listModifier = j21.G0(oo2.d(emptyModifier, 1.0F), 0L, composer, 7);
-                     ow listPolicy = mw.a(top, start, composer, 0);
-                     int listHash = Long.hashCode(composer.T);
-                     l22 listLocals = composer.m();
-                     nk1 listMaterialized = tt0.V(composer, listModifier);
-                     composer.e0();
-                     if (composer.S) {
-                        composer.l(factory);
+                     composer.startReplaceGroup(888923761);
+                     Modifier listModifier = j21.G0(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, composer, 7);
+                     ColumnMeasurePolicy listPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
+                     int listHash = Long.hashCode(composer.compoundKeyHash);
+                     CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
+                     Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode(factory);
                      } else {
-                        composer.n0();
+                        composer.useNode();
                      }
-                     r71.E(setPolicy, composer, listPolicy);
-                     r71.E(setLocals, composer, listLocals);
-                     m6.s(listHash, composer, setHash, composer);
-                     r71.E(setModifier, composer, listMaterialized);
-                     composer.b0(587743464);
-                     ArrayList plans = result.plans;
+                     Updater.set(setPolicy, composer, listPolicy);
+                     Updater.set(setLocals, composer, listLocals);
+                     Updater.setCompositeKeyHash(listHash, composer, setHash, composer);
+                     Updater.set(setModifier, composer, listMaterialized);
+                     composer.startReplaceGroup(587743464);
+                     List plans = result.getPlans();
                      int size = plans.size();
                      int index = 0;
                      int position = 0;
@@ -220,27 +232,27 @@ public final class PackageSelectionContent implements np0 {
                         // plans; that case ends in an exception, since throw null raises
                         // NullPointerException.
                         if (index < 0) {
-                           b11.G();
+                           CollectionsKt.throwIndexOverflow();
                            throw null;
                         }
                         Plan option = (Plan) item;
                         // Separator between consecutive plan options
                         if (index > 0) {
-                           composer.b0(-2113734892);
+                           composer.startReplaceGroup(-2113734892);
                            j21.w(null, composer, 0);
                         } else {
-                           composer.b0(-1101262600);
+                           composer.startReplaceGroup(-1101262600);
                         }
-                        composer.q(false);
-                        String planId = option.id;
+                        composer.endGroup(false);
+                        String planId = option.getId();
                         // option.id must be non-null or equals throws. A null selectedPlanId value
                         // matches no plan, so none is marked selected.
                         boolean isSelected = planId.equals((String) selectedPlanId.getValue());
-                        SubscriptionInfo current = uiState.currentSubscription();
+                        AccountInfo current = uiState.getAccount();
                         // With no current subscription, both the active and next checks are false
                         // for every plan.
-                        boolean isActive = planId.equals(current != null ? current.activePlanId : null);
-                        SubscriptionInfo next = uiState.currentSubscription();
+                        boolean isActive = planId.equals(current != null ? current.planId : null);
+                        AccountInfo next = uiState.getAccount();
                         if (next != null) {
                            nextPlanId = next.nextPlanId;
                         }
@@ -249,21 +261,21 @@ public final class PackageSelectionContent implements np0 {
                         // handler is rebuilt only when one of them reports a change or nothing is
                         // cached yet.
                         boolean inputsChanged = composer.g(option) | composer.g(uiState);
-                        Object onClick = composer.P();
+                        Object onClick = composer.rememberedValue();
                         if (inputsChanged || onClick == empty) {
-                           onClick = new PlanSelectLambda(option, uiState, selectedPlanId, (byte) 1);
-                           composer.k0(onClick);
+                           onClick = new ResetStateAction(option, uiState, selectedPlanId, (byte) 1);
+                           composer.updateRememberedValue(onClick);
                         }
-                        PlanScreenParts.planOption(option, isSelected, isActive, isNext, (xo0) onClick, composer, 0);
+                        PlanScreenParts.planOption(option, isSelected, isActive, isNext, (Function0) onClick, composer, 0);
                         index = nextIndex;
                      }
-                     composer.q(false);
-                     composer.q(true);
+                     composer.endGroup(false);
+                     composer.endGroup(true);
                      // The feature comparison appears only when a plan was passed in; otherwise an
                      // empty group with its own key is emitted.
                      if (plan != null) {
-                        composer.b0(889579845);
-                        ArrayList rows = result.comparisonRows;
+                        composer.startReplaceGroup(889579845);
+                        List rows = result.getRows();
                         ArrayList list = new ArrayList<>();
                         int rowCount = rows.size();
                         int rowIndex = 0;
@@ -271,15 +283,15 @@ public final class PackageSelectionContent implements np0 {
                         while (rowIndex < rowCount) {
                            Object rowItem = rows.get(rowIndex);
                            rowIndex++;
-                           q02 row = (q02) rowItem;
-                           String rowLabel = (String) row.h;
+                           Pair row = (Pair) rowItem;
+                           String rowLabel = (String) row.getFirst();
                            // The int constructor argument is reused as the position into each
                            // row's value list. For example, 0 takes the first entry of every row.
                            // Rows yielding null are dropped.
-                           String value = (String) vv.T((List) row.i, changedFlags);
-                           q02 pair;
+                           String value = (String) CollectionsKt.getOrNull((List) row.getSecond(), changedFlags);
+                           Pair pair;
                            if (value != null) {
-                              pair = new q02(rowLabel, value);
+                              pair = new Pair(rowLabel, value);
                            } else {
                               pair = null;
                            }
@@ -294,80 +306,80 @@ public final class PackageSelectionContent implements np0 {
                            Object entry = list.get(listIndex);
                            listIndex++;
                            // Rows whose label is this exact text are left out of the feature list.
-                           if (!k21.v(((q02) entry).h, "Gi\u00e1/th\u00e1ng")) {
+                           if (!Intrinsics.areEqual(((Pair) entry).getFirst(), "Gi\u00e1/th\u00e1ng")) {
                               visibleRows.add(entry);
                            }
                         }
                         PlanScreenParts.planFeatures(plan, visibleRows, composer, 0);
-                        composer.q(false);
+                        composer.endGroup(false);
                      } else {
-                        composer.b0(889857574);
-                        composer.q(false);
+                        composer.startReplaceGroup(889857574);
+                        composer.endGroup(false);
                      }
-                     yc0 themeLocal = pi1.b;
-                     rz2 noteStyle = ((ki1) composer.k(themeLocal)).b.l;
+                     CompositionLocal themeLocal = MaterialTheme.LocalTheme;
+                     TextStyle noteStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
                      // This note is shown under the list whenever result is loaded, whether or not
                      // a plan is selected.
-                     az2.b("S\u1ed1 chuy\u1ebfn ch\u1ec9 l\u00e0 \u01b0\u1edbc t\u00ednh.", null,
-                           ((ki1) composer.k(themeLocal)).a.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
-                     composer.q(false);
-                  } else if (uiState.plansError() != null) {
-                     composer.b0(1137094933);
-                     ow errorPolicy = mw.a(new sg(12.0F, new og((byte) 0)), start, composer, 6);
-                     int errorHash = Long.hashCode(composer.T);
-                     l22 errorLocals = composer.m();
-                     nk1 errorMaterialized = tt0.V(composer, emptyModifier);
-                     composer.e0();
-                     if (composer.S) {
-                        composer.l(factory);
+                     TextKt.Text("S\u1ed1 chuy\u1ebfn ch\u1ec9 l\u00e0 \u01b0\u1edbc t\u00ednh.", null,
+                           ((ThemeValues) composer.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
+                     composer.endGroup(false);
+                  } else if (uiState.getErrorMessage() != null) {
+                     composer.startReplaceGroup(1137094933);
+                     ColumnMeasurePolicy errorPolicy = Layouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment((byte) 0)), start, composer, 6);
+                     int errorHash = Long.hashCode(composer.compoundKeyHash);
+                     CompositionLocalMap errorLocals = composer.currentCompositionLocalMap();
+                     Modifier errorMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                     composer.startReusableNode();
+                     if (composer.inserting) {
+                        composer.createNode(factory);
                      } else {
-                        composer.n0();
+                        composer.useNode();
                      }
-                     r71.E(setPolicy, composer, errorPolicy);
-                     r71.E(setLocals, composer, errorLocals);
-                     m6.s(errorHash, composer, setHash, composer);
-                     r71.E(setModifier, composer, errorMaterialized);
-                     yc0 themeLocal = pi1.b;
-                     az2.b("Ch\u01b0a t\u1ea3i \u0111\u01b0\u1ee3c b\u1ea3ng g\u00f3i", null, 0L, 0L, null, 0L,
-                           null, 0L, 0, false, 0, 0, ((ki1) composer.k(themeLocal)).b.h, composer, 6, 0, 131070);
-                     String error = uiState.plansError();
-                     rz2 errorStyle = ((ki1) composer.k(themeLocal)).b.k;
-                     az2.b(error, null, ((ki1) composer.k(themeLocal)).a.w, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0,
+                     Updater.set(setPolicy, composer, errorPolicy);
+                     Updater.set(setLocals, composer, errorLocals);
+                     Updater.setCompositeKeyHash(errorHash, composer, setHash, composer);
+                     Updater.set(setModifier, composer, errorMaterialized);
+                     CompositionLocal themeLocal = MaterialTheme.LocalTheme;
+                     TextKt.Text("Ch\u01b0a t\u1ea3i \u0111\u01b0\u1ee3c b\u1ea3ng g\u00f3i", null, 0L, 0L, null, 0L,
+                           null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(themeLocal)).typography.titleMedium, composer, 6, 0, 131070);
+                     String error = uiState.getErrorMessage();
+                     TextStyle errorStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                     TextKt.Text(error, null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0,
                            131066);
-                     boolean viewModelChanged = composer.i(viewModel);
-                     Object retry = composer.P();
+                     boolean viewModelChanged = composer.changedInstance(viewModel);
+                     Object retry = composer.rememberedValue();
                      // The retry reference is rebuilt only when viewModel differs from the cached
                      // one or the slot is still empty.
                      if (viewModelChanged || retry == empty) {
-                        br1 reference = new br1(0, viewModel, PlansViewModel.class, "reloadPlans", "reloadPlans()V", 0, (byte) 7);
-                        composer.k0(reference);
+                        FunctionReferenceBinding reference = new FunctionReferenceBinding(0, viewModel, NavHost.class, "reloadPlans", "reloadPlans()V", 0, (byte) 7);
+                        composer.updateRememberedValue(reference);
                         retry = reference;
                      }
-                     j21.Q("Th\u1eed l\u1ea1i", (xo0) (e41) retry, null, R.drawable.lucide_ic_refresh_cw, false, 0L,
+                     j21.Q("Th\u1eed l\u1ea1i", (Function0) (KFunction) retry, null, R.drawable.lucide_ic_refresh_cw, false, 0L,
                            composer, 3078, 52);
-                     composer.q(true);
-                     composer.q(false);
+                     composer.endGroup(true);
+                     composer.endGroup(false);
                   } else {
-                     composer.b0(1137108554);
+                     composer.startReplaceGroup(1137108554);
                      PlanScreenParts.plansPlaceholder(0, composer);
-                     composer.q(false);
+                     composer.endGroup(false);
                   }
                   // Runs after all three branches, so the spacer and actions always appear.
-                  eb1.c(composer, oo2.f(emptyModifier, 4.0F));
-                  composer.q(true);
+                  Layouts.Spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
+                  composer.endGroup(true);
                   String value = (String) valueState.getValue();
                   boolean uiStateChanged = composer.g(uiState);
-                  Object onValue = composer.P();
+                  Object onValue = composer.rememberedValue();
                   // onValue is rebuilt only on a uiState change. It closes over valueState, not
                   // over the value read just above.
                   if (uiStateChanged || onValue == empty) {
-                     onValue = new PlanValueLambda(uiState, valueState, (byte) 0);
-                     composer.k0(onValue);
+                     onValue = new TrimmedTextUpdater(uiState, valueState, (byte) 0);
+                     composer.updateRememberedValue(onValue);
                   }
-                  PlanScreenParts.planActions(uiState, viewModel, plan, value, (zo0) onValue, composer, 0);
-                  composer.q(true);
+                  PlanScreenParts.planActions(uiState, viewModel, plan, value, (Function1) onValue, composer, 0);
+                  composer.endGroup(true);
                } else {
-                  composer.V();
+                  composer.skipToGroupEnd();
                }
                return unit;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PageLoadAction implements np0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class PageLoadAction implements Function2 {
     public final byte variant;
     public final SlotLayoutState target;
 
@@ -36,21 +39,21 @@ public final class PageLoadAction implements np0 {
                     current.refresh(false);
                     ViewNode.requestUpdate(current.root, false, 7);
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             case 1:
                 ViewNode node2 = (ViewNode) first;
                 ScreenController screenController = (ScreenController) second;
                 SlotLayoutState owner2 = this.target;
                 owner2.requireNodeState().controller = screenController;
-                return m53.a;
+                return Unit.INSTANCE;
             default:
                 ViewNode node3 = (ViewNode) first;
-                np0 callback = (np0) second;
+                Function2 callback = (Function2) second;
                 SlotLayoutState owner3 = this.target;
                 NodeSlotState state = owner3.requireNodeState();
                 String tag = state.tag;
                 node3.setPolicy(new PolicyBinding(state, callback, tag));
-                return m53.a;
+                return Unit.INSTANCE;
         }
     }
 }

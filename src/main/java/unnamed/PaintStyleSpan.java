@@ -4,14 +4,15 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applies a fill or stroke PaintSpec to text drawn over the span's range.
+ * Applies a fill or stroke DrawStyle to text drawn over the span's range.
  */
 public final class PaintStyleSpan extends CharacterStyle implements UpdateAppearance {
-    public final PaintSpec style;
+    public final DrawStyle style;
 
-    public PaintStyleSpan(PaintSpec paintSpec) {
+    public PaintStyleSpan(DrawStyle paintSpec) {
         this.style = paintSpec;
     }
 
@@ -19,9 +20,9 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
     public final void updateDrawState(TextPaint textPaint) {
         // A null paint is ignored.
         if (textPaint != null) {
-            PaintSpec blendMode = this.style;
+            DrawStyle blendMode = this.style;
             // Fill is matched only by equality with the FillSpec.INSTANCE singleton.
-            if (ComposeHelpers.objectsEqual(blendMode, FillSpec.INSTANCE)) {
+            if (Intrinsics.areEqual(blendMode, FillSpec.INSTANCE)) {
                 textPaint.setStyle(Paint.Style.FILL);
             } else if (blendMode instanceof StrokeSpec) {
                 textPaint.setStyle(Paint.Style.STROKE);
@@ -36,7 +37,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
                 textPaint.setPathEffect(null);
             } else {
                 // Specs that are neither FillSpec.INSTANCE nor a StrokeSpec are reported here.
-                ErrorLog.unexpectedCase();
+                ThrowHelpers.noWhenBranch();
             }
         }
     }

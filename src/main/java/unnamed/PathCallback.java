@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public interface PathCallback {
-    PathNode getSource();
+    StateRecord getSource();
 
     /**
      * The default returns null for any inputs; implementations may override it.
      */
-    default PathNode merge(PathNode first, PathNode second, PathNode third) {
+    default StateRecord merge(StateRecord first, StateRecord second, StateRecord third) {
         return null;
     }
 
-    void setTarget(PathNode node);
+    void setTarget(StateRecord node);
 }

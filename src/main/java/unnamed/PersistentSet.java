@@ -3,20 +3,22 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.AbstractSet;
 
 /** Tập hợp bất biến giữ thứ tự chèn qua liên kết giữa các phần tử kề nhau. */
-public final class PersistentSet extends AbstractSetBase implements Set, Collection, ReadOnlyMarker {
+public final class PersistentSet extends AbstractSet implements Set, Collection, KMappedMarker {
     /**
      * MODE_SEVENTEEN_Y marks "no element" for first, last and every neighbour link.
      */
-    public static final PersistentSet EMPTY = new PersistentSet(RouteService.MODE_SEVENTEEN_Y,
-            RouteService.MODE_SEVENTEEN_Y,
-            NodeMap.EMPTY_NODE);
+    public static final PersistentSet EMPTY = new PersistentSet(EndOfChain.INSTANCE,
+            EndOfChain.INSTANCE,
+            PersistentHashMap.EMPTY);
     public final Object first;
     public final Object last;
-    public final NodeMap map;
+    public final PersistentHashMap map;
 
-    public PersistentSet(Object first, Object last, NodeMap map) {
+    public PersistentSet(Object first, Object last, PersistentHashMap map) {
         this.first = first;
         this.last = last;
         this.map = map;
@@ -24,7 +26,7 @@ public final class PersistentSet extends AbstractSetBase implements Set, Collect
 
     @Override
     public final int getSize() {
-        NodeMap map = this.map;
+        PersistentHashMap map = this.map;
         // The size comes from the backing map, one entry per element.
         map.getClass();
         return map.size;
@@ -41,7 +43,7 @@ public final class PersistentSet extends AbstractSetBase implements Set, Collect
      * to it. For example, {a} plus b gives first a, last b, a→b and b←a.
      */
     public final PersistentSet plus(Object element) {
-        NodeMap map = this.map;
+        PersistentHashMap map = this.map;
         if (map.containsKey(element)) {
             return this;
         }
@@ -49,7 +51,7 @@ public final class PersistentSet extends AbstractSetBase implements Set, Collect
             return new PersistentSet(
                     element,
                     element,
-                    map.put(element, new Links())
+                    map.put(element, new LinkedValue())
             );
         }
         Object lastElement = this.last;
@@ -58,8 +60,8 @@ public final class PersistentSet extends AbstractSetBase implements Set, Collect
         return new PersistentSet(
                 this.first,
                 element,
-                map.put(lastElement, new Links(((Links) lastLinks).previous, element))
-                        .put(element, new Links(lastElement))
+                map.put(lastElement, new LinkedValue(((LinkedValue) lastLinks).previous, element))
+                        .put(element, new LinkedValue(lastElement))
         );
     }
 
@@ -69,38 +71,38 @@ public final class PersistentSet extends AbstractSetBase implements Set, Collect
      * end.
      */
     public final PersistentSet minus(Object element) {
-        NodeMap map = this.map;
-        Links links = (Links) map.get(element);
+        PersistentHashMap map = this.map;
+        LinkedValue links = (LinkedValue) map.get(element);
         if (links == null) {
             return this;
         }
         Object previous = links.previous;
         Object next = links.next;
-        Node root = map.root;
-        Node newRoot = root.removeNode(element != null ? element.hashCode() : 0, 0, element);
+        TrieNode root = map.root;
+        TrieNode newRoot = root.removeNode(element != null ? element.hashCode() : 0, 0, element);
         // An unchanged root means nothing was removed. A null root means the map is now empty.
         if (root != newRoot) {
             if (newRoot == null) {
-                map = NodeMap.EMPTY_NODE;
+                map = PersistentHashMap.EMPTY;
             } else {
-                map = new NodeMap(newRoot, map.size - 1);
+                map = new PersistentHashMap(newRoot, map.size - 1);
             }
         }
-        if (previous != RouteService.MODE_SEVENTEEN_Y) {
+        if (previous != EndOfChain.INSTANCE) {
             Object previousValue = map.get(previous);
             previousValue.getClass();
-            Links previousLinks = (Links) previousValue;
-            map = map.put(previous, new Links(previousLinks.previous, next));
+            LinkedValue previousLinks = (LinkedValue) previousValue;
+            map = map.put(previous, new LinkedValue(previousLinks.previous, next));
         }
-        if (next != RouteService.MODE_SEVENTEEN_Y) {
+        if (next != EndOfChain.INSTANCE) {
             Object nextValue = map.get(next);
             nextValue.getClass();
-            Links nextLinks = (Links) nextValue;
-            map = map.put(next, new Links(previous, nextLinks.next));
+            LinkedValue nextLinks = (LinkedValue) nextValue;
+            map = map.put(next, new LinkedValue(previous, nextLinks.next));
         }
         return new PersistentSet(
-                previous != RouteService.MODE_SEVENTEEN_Y ? this.first : next,
-                next != RouteService.MODE_SEVENTEEN_Y ? this.last : previous,
+                previous != EndOfChain.INSTANCE ? this.first : next,
+                next != EndOfChain.INSTANCE ? this.last : previous,
                 map
         );
     }
@@ -108,6 +110,6 @@ public final class PersistentSet extends AbstractSetBase implements Set, Collect
     @Override
     public final Iterator iterator() {
         // Iteration walks the next links from first, which yields insertion order.
-        return new SetIterator(this.first, this.map);
+        return new PersistentOrderedSetIterator(this.first, this.map);
     }
 }

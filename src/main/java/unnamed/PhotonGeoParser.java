@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.internal.LinkedTreeMap;
+import com.google.gson.internal.ObjectConstructor;
+import java.util.HexFormat;
+import okio.ByteString;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
@@ -17,12 +21,17 @@ import java.util.concurrent.ConcurrentSkipListMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * One class backs several interfaces. The type byte picks the behaviour of maxSizeBits,
- * createCollection and toString, and the static helpers ignore it.
+ * construct and toString, and the static helpers ignore it.
  */
-public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangement, VerticalArrangement, Lifecycle2, ValueProvider {
+public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangement, VerticalArrangement, CoroutineContext.Key, ObjectConstructor {
     public final byte type;
 
     public PhotonGeoParser(byte id) {
@@ -33,17 +42,31 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
      * Each output byte is the first digit shifted left by 4 plus the second digit. An odd length
      * logs and returns null instead of throwing.
      */
+    /** The composable that ComposeRestartLambda restarts: it takes only a modifier and lays out an empty box with it. */
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1418290745);
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2 || composer.changed(modifier))) {
+            Layouts.Box(modifier, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScopeImpl scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeRestartLambda(modifier, changed);
+        }
+    }
+
     public static ByteString fromHexString(String hex) {
         if (hex.length() % 2 == 0) {
             byte[] data = new byte[hex.length() / 2];
             for (int i = 0; i < data.length; i++) {
-                int b1 = LayoutNodeAccess.hexDigit(hex.charAt(i * 2)) << 4;
-                int b2 = LayoutNodeAccess.hexDigit(hex.charAt((i * 2) + 1));
+                int b1 = HexFormat.fromHexDigit(hex.charAt(i * 2)) << 4;
+                int b2 = HexFormat.fromHexDigit(hex.charAt((i * 2) + 1));
                 data[i] = (byte) (b1 + b2);
             }
             return new ByteString(data);
         }
-        ModeEight.logError("Unexpected hex string: ".concat(hex));
+        ThrowHelpers.illegalArgument("Unexpected hex string: ".concat(hex));
         return null;
     }
 
@@ -54,7 +77,7 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
     public static ByteString encodeUtf8(String utf8) {
         if (utf8 != null) {
             ByteString byteString = new ByteString(utf8.getBytes(Charsets.UTF_8));
-            byteString.utf8 = utf8;
+            byteString.setUtf8$okio(utf8);
             return byteString;
         }
         throw new NullPointerException();
@@ -76,26 +99,26 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
      */
     public static Route insertUTurn(Route route, double bearing) {
         List steps = route.steps;
-        RouteLeg leg = (RouteLeg) Collections2.firstOrNull(steps);
+        RouteLeg leg = (RouteLeg) CollectionsKt.firstOrNull(steps);
         if (leg == null) return route;
         List points = leg.points;
-        LatLng2 pt0 = (LatLng2) Collections2.firstOrNull(points);
+        LatLng2 pt0 = (LatLng2) CollectionsKt.firstOrNull(points);
         if (pt0 == null) return route;
-        double lng0 = pt0.lng;
-        double lat0 = pt0.lat;
+        double lng0 = pt0.longitude;
+        double lat0 = pt0.latitude;
         LatLng2 pt1 = null;
         // Find first point further than ~2m
-        Iterator iter2 = Collections2.drop(points, 1).iterator();
+        Iterator iter2 = CollectionsKt.drop(points, 1).iterator();
         while (iter2.hasNext()) {
             LatLng2 p = (LatLng2) iter2.next();
-            if (Math.abs(p.lat - lat0) + Math.abs(p.lng - lng0) > 0.00002) { pt1 = p; break; }
+            if (Math.abs(p.latitude - lat0) + Math.abs(p.longitude - lng0) > 0.00002) { pt1 = p; break; }
         }
         if (pt1 == null) return route;
         // Longitude degrees shrink by cos(latitude), so this scaling makes the two axes comparable
         // before atan2.
-        double dLng = pt1.lng - lng0;
+        double dLng = pt1.longitude - lng0;
         dLng = Math.cos(Math.toRadians(lat0)) * dLng;
-        double dLat = pt1.lat - lat0;
+        double dLat = pt1.latitude - lat0;
         // atan2(east, north) gives a bearing clockwise from north, and the next line maps it to
         // [0, 360).
         double computed = Math.toDegrees(Math.atan2(dLng, dLat));
@@ -105,11 +128,11 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
         double a = ((computed - bearing) % 360.0 + 540.0) % 360.0 - 180.0;
         if (Math.abs(a) < 120.0) return route;
         // Replace first step with U_TURN
-        List newSteps = Collections2.plus(CollectionUtils.listOf(
-                new RouteLeg(leg.distance, 4136, 0, leg.name, "Quay \u0111\u1ea7u.", points)),
-                Collections2.drop(steps, 1));
-        return new Route(route.id, route.distance, route.duration, newSteps, route.summary,
-                route.weight, route.provider, route.alternative, route.warnings);
+        List newSteps = CollectionsKt.plus(CollectionsKt.listOf(
+                new RouteLeg(leg.distance, 4136, 0, leg.streetName, "Quay \u0111\u1ea7u.", points)),
+                CollectionsKt.drop(steps, 1));
+        return new Route(route.id, route.distance, route.duration, newSteps, route.provider,
+                route.quotaLeft, route.exhaustedQuotaPeriod, route.premiumFailed, route.speedLimits);
     }
 
     /**
@@ -131,8 +154,8 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
         // House number and street are joined by a space, and an empty join becomes null.
         String housenumber = optNonEmptyString(json, "housenumber");
         String street = optNonEmptyString(json, "street");
-        List parts0 = ByteArrays.asList(new String[]{housenumber, street});
-        String address = Collections2.joinToString(parts0, " ", null, null, null, 62);
+        List parts0 = ArraysKt.asList(new String[]{housenumber, street});
+        String address = CollectionsKt.joinToString(parts0, " ", "", "", -1, "...", null);
         if (address.length() == 0) address = null;
 
         // isNull is also true for missing keys, so both coordinates must be present and non-null.
@@ -150,8 +173,8 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
         if (fullAddress == null) {
             String district = optNonEmptyString(json, "district");
             String city = optNonEmptyString(json, "city");
-            List parts1 = ByteArrays.asList(new String[]{address, district, city});
-            fullAddress = Collections2.joinToString(parts1, ", ", null, null, null, 62);
+            List parts1 = ArraysKt.asList(new String[]{address, district, city});
+            fullAddress = CollectionsKt.joinToString(parts1, ", ", "", "", -1, "...", null);
             if (fullAddress.length() == 0) fullAddress = null;
         }
 
@@ -182,23 +205,23 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
      * 120-degree test runs over all route points.
      */
     public static boolean hasSharpTurn(Route route, double prevBearing) {
-        RouteLeg firstLeg = (RouteLeg) Collections2.firstOrNull(route.steps);
-        if (firstLeg != null && firstLeg.kind == 4136) return true;
-        List points = route.getPoints();
-        LatLng2 pt0 = (LatLng2) Collections2.firstOrNull(points);
+        RouteLeg firstLeg = (RouteLeg) CollectionsKt.firstOrNull(route.steps);
+        if (firstLeg != null && firstLeg.maneuverType == 4136) return true;
+        List points = route.points();
+        LatLng2 pt0 = (LatLng2) CollectionsKt.firstOrNull(points);
         if (pt0 == null) return false;
-        double lng0 = pt0.lng;
-        double lat0 = pt0.lat;
+        double lng0 = pt0.longitude;
+        double lat0 = pt0.latitude;
         LatLng2 pt1 = null;
-        Iterator iter2 = Collections2.drop(points, 1).iterator();
+        Iterator iter2 = CollectionsKt.drop(points, 1).iterator();
         while (iter2.hasNext()) {
             LatLng2 p = (LatLng2) iter2.next();
-            if (Math.abs(p.lat - lat0) + Math.abs(p.lng - lng0) > 0.00002) { pt1 = p; break; }
+            if (Math.abs(p.latitude - lat0) + Math.abs(p.longitude - lng0) > 0.00002) { pt1 = p; break; }
         }
         if (pt1 == null) return false;
-        double dLng = pt1.lng - lng0;
+        double dLng = pt1.longitude - lng0;
         dLng = Math.cos(Math.toRadians(lat0)) * dLng;
-        double dLat = pt1.lat - lat0;
+        double dLat = pt1.latitude - lat0;
         double computed = Math.toDegrees(Math.atan2(dLng, dLat));
         computed = ((computed + 360.0) % 360.0);
         double a = ((computed - prevBearing) % 360.0 + 540.0) % 360.0 - 180.0;
@@ -257,9 +280,9 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
     }
 
     @Override
-    public final void arrangeWithDirection(Scope scope, int totalSize, int[] sizes, Velocity direction, int[] outPositions) {
+    public final void arrangeWithDirection(Density scope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         // Any direction other than Ltr arranges with the reverse flag set.
-        if (direction == Velocity.Ltr) {
+        if (direction == LayoutDirection.Ltr) {
             Async.arrangeInternal(totalSize, sizes, outPositions, false);
         } else {
             Async.arrangeInternal(totalSize, sizes, outPositions, true);
@@ -267,7 +290,7 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
     }
 
     @Override
-    public final void arrangeVertical(Scope scope, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrangeVertical(Density scope, int totalSize, int[] sizes, int[] outPositions) {
         // Vertical arrangement never reverses.
         Async.arrangeInternal(totalSize, sizes, outPositions, false);
     }
@@ -310,13 +333,13 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
         if (cipherSuite == null) {
             // Look the suite up under its alternate TLS_/SSL_ prefix
             String alternateName = javaName;
-            if (NumberUtils2.startsWith(javaName, "TLS_", false)) {
+            if (StringsKt.startsWith(javaName, "TLS_", false)) {
                 StringBuilder builder = new StringBuilder();
                 builder.append("SSL_");
                 String suffix = javaName.substring(4);
                 builder.append(suffix);
                 alternateName = builder.toString();
-            } else if (NumberUtils2.startsWith(javaName, "SSL_", false)) {
+            } else if (StringsKt.startsWith(javaName, "SSL_", false)) {
                 StringBuilder builder = new StringBuilder();
                 builder.append("TLS_");
                 String suffix = javaName.substring(4);
@@ -343,10 +366,10 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
     }
 
     /**
-     * Types 14 to 21 each map to one container, and any other type gets a FallbackCollection.
+     * Types 14 to 21 each map to one container, and any other type gets a LinkedTreeMap.
      */
     @Override
-    public final Object createCollection() {
+    public final Object construct() {
         switch (this.type) {
             case 14:
                 return new TreeSet();
@@ -365,7 +388,7 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
             case 21:
                 return new LinkedHashMap();
             default:
-                return new FallbackCollection(true);
+                return new LinkedTreeMap(true);
         }
     }
 

@@ -1,19 +1,29 @@
 package unnamed;
 
+import dev.navmap.app.ui.Mode;
+import kotlin.jvm.functions.Function1;
+
+import dev.chrisbanes.haze.HazeEffectKt;
+import dev.chrisbanes.haze.HazeStyle;
+import dev.chrisbanes.haze.HazeStyleKt;
+import dev.chrisbanes.haze.HazeTint;
 import com.astrialtech.vway.R;
 
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public abstract class PlaceMarkerKt {
     /**
-     * GlassSurface blurs only when reading this key gives a non-null BlurState.
+     * GlassSurface blurs only when reading this key gives a non-null ConfigHolder (the Haze state).
      */
-    public static final UiStateKey stateKey = new UiStateKey(new LocalContext((byte) 21), (byte) 1);
+    public static final CompositionLocal stateKey = new CompositionLocal(new LocalContext((byte) 21), (byte) 1);
 
     // Rounded surface that blurs the content behind it when a blur state is provided,
     // and otherwise falls back to a plain palette background.
-    public static final void GlassSurface(UiModifier modifier, CornerShape shape, float elevation, ContentLambda content,
+    public static final void GlassSurface(Modifier modifier, RoundedCornerShape shape, float elevation, ComposableLambda content,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-545765678);
         // Each parameter owns a slot of change bits. Modifier uses 4 (changed) or 2 (same), and
@@ -38,74 +48,74 @@ public abstract class PlaceMarkerKt {
                 elevation = 8.0F;
             }
             composer.endDefaults();
-            BlurState blurState = (BlurState) composer.consume(PlaceMarkerKt.stateKey);
-            AppPalette palette = (AppPalette) composer.consume(PaletteLocals.localPalette);
-            // These four values go, with the tint, into BlurStyle. The background entry comes from
+            ConfigHolder blurState = (ConfigHolder) composer.consume(PlaceMarkerKt.stateKey);
+            ExtraColors palette = (ExtraColors) composer.consume(MaterialTheme.LocalExtraColors);
+            // These four values go, with the tint, into HazeStyle. The background entry comes from
             // the theme, so the list follows theme changes.
             Object[] styleKeys = new Object[4];
             styleKeys[0] = "HazeMaterials";
-            long background = ((AppStrings) composer.consume(LocalAppStrings.key)).colors.background;
-            styleKeys[1] = new DebugFlags(background);
+            long background = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.background;
+            styleKeys[1] = new Color(background);
             styleKeys[2] = 0.6F;
             styleKeys[3] = 0.65F;
-            TintProvider tint = new TintProvider((byte) 3, background);
-            UiStateKey styleKey = BlurLocals.style;
-            BlurStyle style = new BlurStyle(ArrayUtils.toList(styleKeys), tint);
-            long shadowColor = DebugFlags.black;
+            HazeTint tint = new HazeTint(background);
+            CompositionLocal styleKey = HazeStyleKt.LocalHazeStyle;
+            HazeStyle style = new HazeStyle(ArrayUtils.toList(styleKeys), tint);
+            long shadowColor = Color.Black;
             // Shadow first, then clip to the same shape, so the blur or fill added next stays
             // inside the rounded outline. The shadows use black at 0.1 and 0.16 alpha.
-            UiModifier shadowed = ShapeModifiers.clip(ShadowModifiers.shadow(modifier, elevation, shape,
-                    DebugFlags.withAlpha(0.1F, shadowColor), DebugFlags.withAlpha(0.16F, shadowColor), 4), shape);
-            UiModifier backdrop;
+            Modifier shadowed = DrawModifiers.clip(DrawModifiers.shadow(modifier, elevation, shape,
+                    Color.copy(0.1F, shadowColor), Color.copy(0.16F, shadowColor), 4), shape);
+            Modifier backdrop;
             // With no blur state available, the surface draws the palette surface color instead of
             // blurring.
             if (blurState != null) {
-                backdrop = BlurModifiers.blurEffect(new BlurSource(blurState), new BlurStyleHolder(style));
+                backdrop = HazeEffectKt.hazeEffect(Modifier.Companion, blurState, style);
             } else {
-                long surfaceColor = palette.surfaceColor;
-                BasicShape rectangle = ComposableLambdas.rectangleShape;
-                backdrop = ComposeUiHelpers.background(Tokens.empty, surfaceColor, rectangle);
+                long surfaceColor = palette.glassTint;
+                Shape rectangle = Shape.Rectangle;
+                backdrop = DrawModifiers.background(Modifier.Companion, surfaceColor, rectangle);
             }
-            UiModifier combined = shadowed.then(backdrop);
-            long outlineColor = palette.outlineColor;
+            Modifier combined = shadowed.then(backdrop);
+            long outlineColor = palette.glassBorder;
             SolidBrush brush = new SolidBrush(outlineColor);
-            UiModifier bordered = combined.then(new BorderElement(1.0F, brush, shape));
-            LayoutPolicy policy = Alignments.boxPolicy(RouteService.boxAlignment, false);
+            Modifier bordered = combined.then(new BorderElement(1.0F, brush, shape));
+            MeasurePolicy policy = Layouts.boxMeasurePolicy(RouteService.ALIGN_TOP_LEFT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, bordered);
-            ConfigHolder2.companion.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, bordered);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             // A node is built only while inserting; otherwise the existing one is reused and only
             // updated by the setters below.
             if (composer.inserting) {
-                composer.createNode(Composers.nodeConstructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
             // Policy, locals, key hash and modifier are written in this order on every pass, and
             // commitKeyHash follows the key hash write.
-            ParcelWriter.set(RouteService.setPolicy, composer, policy);
-            ParcelWriter.set(RouteService.setLocals, composer, localMap);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = hashCode;
-            ParcelWriter.set(RouteService.setKeyHash, composer, keyHash);
-            ParcelWriter.commitKeyHash(composer);
-            ParcelWriter.set(RouteService.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+            Updater.reconcile(composer);
+            Updater.set(ComposeUiNode.SetModifier, composer, materialized);
             Integer contentChanged = 54;
-            content.invoke(BoxScopeHolder.instance, composer, contentChanged);
-            composer.end(true);
+            content.invoke(LayoutScope.INSTANCE, composer, contentChanged);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        Event scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block repeats the call with the original arguments and flags, so
             // defaults are resolved again there.
-            scope.updateBlock = new GlassSurfaceRestart(modifier, shape, elevation, content, changed, defaults);
+            scope.block = new GlassSurfaceRestart(modifier, shape, elevation, content, changed, defaults);
         }
     }
 
-    public static final void PlaceLabel(int iconRes, UiModifier modifier, long tint, float size, String contentDescription,
+    public static final void PlaceLabel(int iconRes, Modifier modifier, long tint, float size, String contentDescription,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1826549969);
         int base;
@@ -116,7 +126,7 @@ public abstract class PlaceMarkerKt {
         }
         int modifierDefault = defaults & 2;
         int dirty;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = base | 0x30;
             actualModifier = modifier;
@@ -163,10 +173,10 @@ public abstract class PlaceMarkerKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = Tokens.empty;
+                    actualModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
-                    tint = ((DebugFlags) composer.consume(ThemeLocals.contentColor)).value;
+                    tint = ((Color) composer.consume(MaterialTheme.LocalContentColor)).value;
                     // Clearing the tint slot (0x380) drops its change bits, because a theme-read
                     // tint was never compared against a previous value.
                     dirty &= ~0x380;
@@ -182,15 +192,15 @@ public abstract class PlaceMarkerKt {
             composer.endDefaults();
             // The shifts move this function's slots into the callee's parameter order. Reordering
             // parameters on either side means redoing them.
-            LabelLayout.icon(PainterResources.painter(iconRes, composer, dirty & 0xe), actualDescription,
-                    PaddingHelper.size(actualModifier, size), tint, composer,
+            LabelLayout.icon(ResourcePainter.painterResource(iconRes, composer, dirty & 0xe), actualDescription,
+                    SizeModifiers.size(actualModifier, size), tint, composer,
                     dirty << 3 & 0x1c00 | (8 | dirty >> 9 & 0x70));
         } else {
             composer.skipToGroupEnd();
         }
-        Event scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceLabelRestart(iconRes, actualModifier, tint, size, actualDescription, changed, defaults);
+            scope.block = new PlaceLabelRestart(iconRes, actualModifier, tint, size, actualDescription, changed, defaults);
         }
     }
 
@@ -220,77 +230,77 @@ public abstract class PlaceMarkerKt {
             // Branches are tried top to bottom and the first hit wins. The first two keywords and
             // "atm" need an exact match, while the rest only need to occur somewhere in the name.
             if (lowerCategory.equals("đường")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4284181381L), R.drawable.lucide_ic_route);
+                style = new CategoryStyle(Color.fromArgb(4284181381L), R.drawable.lucide_ic_route);
             } else if (lowerCategory.equals("hẻm")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4286212696L), R.drawable.lucide_ic_signpost);
-            } else if (StringSearch.contains(lowerCategory, "chợ") || StringSearch.contains(lowerCategory, "siêu thị")
-                    || StringSearch.contains(lowerCategory, "thương mại") || StringSearch.contains(lowerCategory, "cửa hàng")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4293424396L), R.drawable.lucide_ic_shopping_bag);
-            } else if (StringSearch.contains(lowerCategory, "cà phê")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4287453755L), R.drawable.lucide_ic_coffee);
-            } else if (StringSearch.contains(lowerCategory, "nhà hàng") || StringSearch.contains(lowerCategory, "quán ăn")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4293216333L), R.drawable.lucide_ic_utensils);
-            } else if (StringSearch.contains(lowerCategory, "trường")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4282278877L), R.drawable.lucide_ic_graduation_cap);
-            } else if (StringSearch.contains(lowerCategory, "bệnh viện") || StringSearch.contains(lowerCategory, "phòng khám")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4292422944L), R.drawable.lucide_ic_hospital);
-            } else if (StringSearch.contains(lowerCategory, "thuốc")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4279412116L), R.drawable.lucide_ic_pill);
-            } else if (StringSearch.contains(lowerCategory, "thờ")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4287516358L), R.drawable.lucide_ic_church);
-            } else if (StringSearch.contains(lowerCategory, "xăng")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4292231327L), R.drawable.lucide_ic_fuel);
-            } else if (StringSearch.contains(lowerCategory, "ngân hàng") || lowerCategory.equals("atm")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4279148398L), R.drawable.lucide_ic_banknote);
-            } else if (StringSearch.contains(lowerCategory, "bến xe") || StringSearch.contains(lowerCategory, "ga tàu")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4278227455L), R.drawable.lucide_ic_bus);
-            } else if (StringSearch.contains(lowerCategory, "công viên")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4281377900L), R.drawable.lucide_ic_tree_pine);
-            } else if (StringSearch.contains(lowerCategory, "khách sạn")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4285421263L), R.drawable.lucide_ic_hotel);
-            } else if (StringSearch.contains(lowerCategory, "cơ quan") || StringSearch.contains(lowerCategory, "công an")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4284181381L), R.drawable.lucide_ic_landmark);
-            } else if (StringSearch.contains(lowerCategory, "toà nhà") || StringSearch.contains(lowerCategory, "văn phòng")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4284181381L), R.drawable.lucide_ic_building_2);
-            } else if (StringSearch.contains(lowerCategory, "khu vực")) {
-                style = new CategoryStyle(ColorUtils.fromArgb(4279412116L), R.drawable.lucide_ic_map);
+                style = new CategoryStyle(Color.fromArgb(4286212696L), R.drawable.lucide_ic_signpost);
+            } else if (StringsKt.contains(lowerCategory, "chợ", false) || StringsKt.contains(lowerCategory, "siêu thị", false)
+                    || StringsKt.contains(lowerCategory, "thương mại", false) || StringsKt.contains(lowerCategory, "cửa hàng", false)) {
+                style = new CategoryStyle(Color.fromArgb(4293424396L), R.drawable.lucide_ic_shopping_bag);
+            } else if (StringsKt.contains(lowerCategory, "cà phê", false)) {
+                style = new CategoryStyle(Color.fromArgb(4287453755L), R.drawable.lucide_ic_coffee);
+            } else if (StringsKt.contains(lowerCategory, "nhà hàng", false) || StringsKt.contains(lowerCategory, "quán ăn", false)) {
+                style = new CategoryStyle(Color.fromArgb(4293216333L), R.drawable.lucide_ic_utensils);
+            } else if (StringsKt.contains(lowerCategory, "trường", false)) {
+                style = new CategoryStyle(Color.fromArgb(4282278877L), R.drawable.lucide_ic_graduation_cap);
+            } else if (StringsKt.contains(lowerCategory, "bệnh viện", false) || StringsKt.contains(lowerCategory, "phòng khám", false)) {
+                style = new CategoryStyle(Color.fromArgb(4292422944L), R.drawable.lucide_ic_hospital);
+            } else if (StringsKt.contains(lowerCategory, "thuốc", false)) {
+                style = new CategoryStyle(Color.fromArgb(4279412116L), R.drawable.lucide_ic_pill);
+            } else if (StringsKt.contains(lowerCategory, "thờ", false)) {
+                style = new CategoryStyle(Color.fromArgb(4287516358L), R.drawable.lucide_ic_church);
+            } else if (StringsKt.contains(lowerCategory, "xăng", false)) {
+                style = new CategoryStyle(Color.fromArgb(4292231327L), R.drawable.lucide_ic_fuel);
+            } else if (StringsKt.contains(lowerCategory, "ngân hàng", false) || lowerCategory.equals("atm")) {
+                style = new CategoryStyle(Color.fromArgb(4279148398L), R.drawable.lucide_ic_banknote);
+            } else if (StringsKt.contains(lowerCategory, "bến xe", false) || StringsKt.contains(lowerCategory, "ga tàu", false)) {
+                style = new CategoryStyle(Color.fromArgb(4278227455L), R.drawable.lucide_ic_bus);
+            } else if (StringsKt.contains(lowerCategory, "công viên", false)) {
+                style = new CategoryStyle(Color.fromArgb(4281377900L), R.drawable.lucide_ic_tree_pine);
+            } else if (StringsKt.contains(lowerCategory, "khách sạn", false)) {
+                style = new CategoryStyle(Color.fromArgb(4285421263L), R.drawable.lucide_ic_hotel);
+            } else if (StringsKt.contains(lowerCategory, "cơ quan", false) || StringsKt.contains(lowerCategory, "công an", false)) {
+                style = new CategoryStyle(Color.fromArgb(4284181381L), R.drawable.lucide_ic_landmark);
+            } else if (StringsKt.contains(lowerCategory, "toà nhà", false) || StringsKt.contains(lowerCategory, "văn phòng", false)) {
+                style = new CategoryStyle(Color.fromArgb(4284181381L), R.drawable.lucide_ic_building_2);
+            } else if (StringsKt.contains(lowerCategory, "khu vực", false)) {
+                style = new CategoryStyle(Color.fromArgb(4279412116L), R.drawable.lucide_ic_map);
             } else {
-                style = new CategoryStyle(ColorUtils.fromArgb(4280246015L), R.drawable.lucide_ic_map_pin);
+                style = new CategoryStyle(Color.fromArgb(4280246015L), R.drawable.lucide_ic_map_pin);
             }
             // The circle is the style color at 14% alpha, and the icon below uses the full color.
-            UiModifier backgroundModifier = ComposeUiHelpers.background(PaddingHelper.size(Tokens.empty, size),
-                    DebugFlags.withAlpha(0.14F, style.color), SpacingTokens.roundShape);
-            LayoutPolicy policy = Alignments.boxPolicy(RouteService.centerAlignment, false);
+            Modifier backgroundModifier = DrawModifiers.background(SizeModifiers.size(Modifier.Companion, size),
+                    Color.copy(0.14F, style.color), RoundedCornerShape.Full);
+            MeasurePolicy policy = Layouts.boxMeasurePolicy(RouteService.ALIGN_CENTER, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
-            ConfigHolder2.companion.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, backgroundModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Composers.nodeConstructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            ParcelWriter.set(RouteService.setPolicy, composer, policy);
-            ParcelWriter.set(RouteService.setLocals, composer, localMap);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = hashCode;
-            ParcelWriter.set(RouteService.setKeyHash, composer, keyHash);
-            ParcelWriter.commitKeyHash(composer);
-            ParcelWriter.set(RouteService.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+            Updater.reconcile(composer);
+            Updater.set(ComposeUiNode.SetModifier, composer, materialized);
             // The icon takes half the circle, e.g. a size of 40 gives 20. Flags 18 = 2 + 16
             // default the modifier and the description, while tint and size are passed.
             PlaceLabel(style.iconRes, null, style.color, size * 0.5F, null, composer, 0, 18);
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        Event scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextSizeRestart(category, size, changed, defaults, (byte) 0);
+            scope.block = new TextSizeRestart(category, size, changed, defaults, (byte) 0);
         }
     }
 
-    public static final void OptionSegmentedRow(SegmentOption selected, Action onSelect, UiModifier modifier,
+    public static final void OptionSegmentedRow(Mode selected, Function1 onSelect, Modifier modifier,
             Composer composer, int changed, int defaults) {
         // Both arguments must be non-null; getClass fails on null before any group is started.
         selected.getClass();
@@ -300,7 +310,7 @@ public abstract class PlaceMarkerKt {
         // change.
         int dirty = (composer.changed(selected.ordinal()) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         int modifierDefault = defaults & 4;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             actualModifier = modifier;
@@ -312,30 +322,30 @@ public abstract class PlaceMarkerKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                actualModifier = Tokens.empty;
+                actualModifier = Modifier.Companion;
             }
-            UiModifier rowModifier = PaddingHelper.fillMaxWidth(actualModifier, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
             float spacing = SegmentDefaults.spacing;
-            RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(spacing, new ArrangementAlignment((byte) 0)),
-                    RouteService.rowAlignment, composer, 0);
+            RowMeasurePolicy policy = PaintModifiers.createModifier(new SpacedArrangement(spacing, new SpacingAlignment((byte) 0)),
+                    RouteService.SCALE_ZERO, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ConfigHolder2.companion.getClass();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(Composers.nodeConstructor);
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
                 composer.useNode();
             }
-            ParcelWriter.set(RouteService.setPolicy, composer, policy);
-            ParcelWriter.set(RouteService.setLocals, composer, localMap);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, policy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = hashCode;
-            ParcelWriter.set(RouteService.setKeyHash, composer, keyHash);
-            ParcelWriter.commitKeyHash(composer);
-            ParcelWriter.set(RouteService.setModifier, composer, materialized);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHash);
+            Updater.reconcile(composer);
+            Updater.set(ComposeUiNode.SetModifier, composer, materialized);
             composer.startReplaceGroup(1714712390);
-            Iterator iterator = SegmentOption.entries().iterator();
+            Iterator iterator = Mode.entries().iterator();
             int index = 0;
             while (iterator.hasNext()) {
                 Object item = iterator.next();
@@ -346,21 +356,21 @@ public abstract class PlaceMarkerKt {
                     ComposeUiHelpers.throwIndexOverflow();
                     throw null;
                 }
-                SegmentOption option = (SegmentOption) item;
+                Mode option = (Mode) item;
                 boolean isSelected = option == selected;
                 // The click action is rebuilt when onSelect changed (slot value 32) or this
                 // option's ordinal differs from the stored one. Otherwise the remembered action is
                 // reused.
                 boolean invalid = (dirty & 0x70) == 32 | composer.changed(option.ordinal());
                 Object remembered = composer.rememberedValue();
-                if (invalid || remembered == RememberSentinel.empty) {
+                if (invalid || remembered == Composer.Empty) {
                     remembered = new BoundAction(onSelect, option, (byte) 23);
                     composer.updateRememberedValue(remembered);
                 }
-                Action clickAction = (Action) remembered;
+                Function0 clickAction = (Function0) remembered;
                 // Weight 1 for every button, so all options share the row equally.
-                WeightModifier weight = new WeightModifier(1.0F, true);
-                ButtonShape buttonShape;
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                Shape buttonShape;
                 // Only the first button gets the leading shape, and every later one, including the
                 // last, uses the middle shape. Each branch opens its own keyed group, so switching
                 // shape does not mix their slot contents.
@@ -371,49 +381,49 @@ public abstract class PlaceMarkerKt {
                     composer.startReplaceGroup(479156055);
                     buttonShape = SegmentDefaults.middleShape();
                 }
-                composer.end(false);
-                SegmentedButtons.button(isSelected, clickAction, weight, 0.0F, false, buttonShape, null, null, null,
-                        ComposableLambdas.rememberLambda(1390798452, new OptionLabel(option, (byte) 8), composer), composer, 0,
+                composer.endGroup(false);
+                ButtonKt.SegmentedButton(isSelected, clickAction, weight, 0.0F, false, buttonShape, null, null, null,
+                        ComposableLambdas.rememberComposableLambda(1390798452, new OptionLabel(option, (byte) 8), composer), composer, 0,
                         384, 4024);
                 index = nextIndex;
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        Event scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectorRestart(selected, onSelect, actualModifier, changed, defaults, (byte) 1);
+            scope.block = new SelectorRestart(selected, onSelect, actualModifier, changed, defaults, (byte) 1);
         }
     }
 
-    public static final void ColorTag(String text, long color, UiModifier modifier, Composer composer, int changed) {
+    public static final void ColorTag(String text, long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-852949921);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16)
                 | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // The background is the tag color at 16% alpha, and the text lambda receives the same
             // color.
-            Surfaces.surface(modifier, SpacingTokens.roundShape, DebugFlags.withAlpha(0.16F, color), 0L, 0.0F, null,
-                    ComposableLambdas.rememberLambda(6101114, new TagText(text, color), composer), composer,
+            SurfaceKt.Surface(modifier, RoundedCornerShape.Full, Color.copy(0.16F, color), 0L, 0.0F, null,
+                    ComposableLambdas.rememberComposableLambda(6101114, new TagText(text, color), composer), composer,
                     dirty >> 6 & 0xe | 0xc00000, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        Event scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TextColorRestart(text, color, modifier, changed, (byte) 0);
+            scope.block = new TextColorRestart(text, color, modifier, changed, (byte) 0);
         }
     }
 
-    public static final void ProgressBar(double progress, long color, UiModifier modifier, Composer composer, int changed,
+    public static final void ProgressBar(double progress, long color, Modifier modifier, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(142589500);
         int base = changed | (composer.changed(progress) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
         int modifierDefault = defaults & 4;
         int dirty;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = base | 0x180;
             actualModifier = modifier;
@@ -424,40 +434,40 @@ public abstract class PlaceMarkerKt {
         int noChange = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                actualModifier = Tokens.empty;
+                actualModifier = Modifier.Companion;
             }
             // (dirty & 0xe) == 4 means progress differed from the last pass. Only then is a new
             // ConstantProgress remembered; otherwise the old provider is reused.
             int progressChanged = (dirty & 0xe) == 4 ? 1 : noChange;
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = RememberSentinel.empty;
+            EmptySlot empty = Composer.Empty;
             if (progressChanged != 0 || remembered == empty) {
                 remembered = new ConstantProgress(progress);
                 composer.updateRememberedValue(remembered);
             }
-            FloatProvider provider = (FloatProvider) remembered;
+            Function0 provider = (Function0) remembered;
             // The bar is full width and 10 dp high. Its track is the bar color at 18% alpha.
-            UiModifier barModifier = PaddingHelper.height(PaddingHelper.fillMaxWidth(actualModifier, 1.0F), 10.0F);
-            long trackColor = DebugFlags.withAlpha(0.18F, color);
+            Modifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), 10.0F);
+            long trackColor = Color.copy(0.18F, color);
             Object rememberedAction = composer.rememberedValue();
             // This action is created once per call site and never replaced.
             if (rememberedAction == empty) {
                 rememberedAction = new DefaultAction((byte) 27);
                 composer.updateRememberedValue(rememberedAction);
             }
-            ProgressIndicators.linear(provider, barModifier, color, trackColor, (Action) rememberedAction, composer,
+            ProgressIndicatorKt.LinearProgressIndicator(provider, barModifier, color, trackColor, (Function0) rememberedAction, composer,
                     dirty << 3 & 0x380 | 0x1b0000);
         } else {
             composer.skipToGroupEnd();
         }
-        Event scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgressBarRestart(progress, color, actualModifier, changed, defaults);
+            scope.block = new ProgressBarRestart(progress, color, actualModifier, changed, defaults);
         }
     }
 
-    public static final void SectionCard(String title, Integer iconRes, UiModifier modifier, ContentLambda trailing,
-            ContentLambda content, Composer composer, int changed, int defaults) {
+    public static final void SectionCard(String title, Integer iconRes, Modifier modifier, ComposableLambda trailing,
+            ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-2037099347);
         int titleDefault = defaults & 1;
         int base;
@@ -485,7 +495,7 @@ public abstract class PlaceMarkerKt {
         }
         int modifierDefault = defaults & 4;
         int dirty;
-        UiModifier actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = base | 0x180;
             actualModifier = modifier;
@@ -494,7 +504,7 @@ public abstract class PlaceMarkerKt {
             dirty = base | (composer.changed(modifier) ? 256 : 128);
         }
         int trailingDefault = defaults & 8;
-        ContentLambda actualTrailing;
+        ComposableLambda actualTrailing;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             actualTrailing = trailing;
@@ -514,50 +524,50 @@ public abstract class PlaceMarkerKt {
                 actualIcon = null;
             }
             if (modifierDefault != 0) {
-                actualModifier = Tokens.empty;
+                actualModifier = Modifier.Companion;
             }
             if (trailingDefault != 0) {
                 actualTrailing = null;
             }
-            CornerShape shape = ((AppStrings) composer.consume(LocalAppStrings.key)).shapes.large;
-            long cardColor = ((AppPalette) composer.consume(PaletteLocals.localPalette)).cardColor;
-            Surfaces.surface(PaddingHelper.fillMaxWidth(actualModifier, 1.0F), shape, cardColor, 0L, 0.0F, null,
-                    ComposableLambdas.rememberLambda(-838274616,
+            RoundedCornerShape shape = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).shapes.large;
+            long cardColor = ((ExtraColors) composer.consume(MaterialTheme.LocalExtraColors)).card;
+            SurfaceKt.Surface(SizeModifiers.fillMaxWidth(actualModifier, 1.0F), shape, cardColor, 0L, 0.0F, null,
+                    ComposableLambdas.rememberComposableLambda(-838274616,
                             new SectionContent(actualTitle, content, actualIcon, actualTrailing, (byte) 2), composer),
                     composer, 12582912, 120);
         } else {
             composer.skipToGroupEnd();
         }
-        Event scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionCardRestart(actualTitle, actualIcon, actualModifier, actualTrailing, content,
+            scope.block = new SectionCardRestart(actualTitle, actualIcon, actualModifier, actualTrailing, content,
                     changed, defaults);
         }
     }
 
     // Full-width surface with rounded top corners; the given modifier is always replaced by the empty one.
-    public static final void SheetSurface(UiModifier modifier, ContentLambda content, Composer composer, int changed) {
+    public static final void SheetSurface(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1891864445);
         // Slot 0 is forced to 6, so a new modifier never marks this call as changed.
         int dirty = changed | 6;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            CornerShape roundShape = SpacingTokens.roundShape;
+            RoundedCornerShape roundShape = RoundedCornerShape.Full;
             // The top corners are 32 dp and the bottom corners are square; elevation is 16.
-            CornerShape shape = new CornerShape(new DpCornerSize(32.0F), new DpCornerSize(32.0F), new DpCornerSize(0.0F),
-                    new DpCornerSize(0.0F));
-            long cardColor = ((AppPalette) composer.consume(PaletteLocals.localPalette)).cardColor;
-            Tokens empty = Tokens.empty;
-            Surfaces.surface(PaddingHelper.fillMaxWidth(empty, 1.0F), shape, cardColor, 0L, 16.0F, null,
-                    ComposableLambdas.rememberLambda(-477733154, new SheetContent(content, (byte) 5), composer), composer,
+            RoundedCornerShape shape = new RoundedCornerShape(new CornerSize(32.0F), new CornerSize(32.0F), new CornerSize(0.0F),
+                    new CornerSize(0.0F));
+            long cardColor = ((ExtraColors) composer.consume(MaterialTheme.LocalExtraColors)).card;
+            Tokens empty = Modifier.Companion;
+            SurfaceKt.Surface(SizeModifiers.fillMaxWidth(empty, 1.0F), shape, cardColor, 0L, 16.0F, null,
+                    ComposableLambdas.rememberComposableLambda(-477733154, new SheetContent(content, (byte) 5), composer), composer,
                     12779520, 88);
             // The restart block receives the empty modifier, matching what was drawn.
             modifier = empty;
         } else {
             composer.skipToGroupEnd();
         }
-        Event scope = composer.endRestartGroup();
+        RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModifierContentRestart(modifier, content, changed, (byte) 2);
+            scope.block = new ModifierContentRestart(modifier, content, changed, (byte) 2);
         }
     }
 
@@ -604,10 +614,10 @@ public abstract class PlaceMarkerKt {
                 break;
             }
             candidate = iterator.next();
-        } while (!StringMatch.contains(strLowercase, (String) ((Pair) candidate).first, false));
+        } while (!StringsKt.contains(strLowercase, (String) ((Pair) candidate).getFirst(), false));
         Pair pair = (Pair) candidate;
         if (pair != null) {
-            return (String) pair.second;
+            return (String) pair.getSecond();
         }
         // Returns null when no key occurs in the name.
         return null;
@@ -617,13 +627,13 @@ public abstract class PlaceMarkerKt {
         pinType.getClass();
         switch (pinType) {
             case HOME:
-                return ColorUtils.fromArgb(4281302015L);
+                return Color.fromArgb(4281302015L);
             case WORK:
-                return ColorUtils.fromArgb(4287516358L);
+                return Color.fromArgb(4287516358L);
             case STAR:
-                return ColorUtils.fromArgb(4293435660L);
+                return Color.fromArgb(4293435660L);
             default:
-                ErrorLog.unreachable();
+                ThrowHelpers.noWhenBranch();
                 return 0L;
         }
     }
@@ -638,7 +648,7 @@ public abstract class PlaceMarkerKt {
             case STAR:
                 return R.drawable.lucide_ic_star;
             default:
-                ErrorLog.unreachable();
+                ThrowHelpers.noWhenBranch();
                 return 0;
         }
     }
@@ -646,24 +656,24 @@ public abstract class PlaceMarkerKt {
     // Dark tint on light backgrounds, white otherwise.
     public static final long fallbackTint(long j) {
         // Luminance above 0.45 picks the fixed dark color, and 0.45 or below gets white.
-        if (ColorUtils.luminance(j) > 0.45F) {
-            return ColorUtils.fromArgb(4279506719L);
+        if (Color.luminance(j) > 0.45F) {
+            return Color.fromArgb(4279506719L);
         }
-        int marker = DebugFlags.marker;
-        return DebugFlags.white;
+        int marker = Color.UnspecifiedHash;
+        return Color.White;
     }
 
     // Lightens the color on dark themes and darkens it on light ones.
     public static final long dimmedColor(long j, Composer composer) {
         // A background luminance below 0.5 counts as dark. Each channel c then becomes c * 0.45 +
         // 0.55, e.g. 0 gives 0.55 and 1 gives 1.0.
-        if (ColorUtils.luminance(((AppStrings) composer.consume(LocalAppStrings.key)).colors.background) < 0.5F) {
-            return ColorUtils.rgba(DebugFlags.red(j) * 0.45F + 0.55F, DebugFlags.green(j) * 0.45F + 0.55F,
-                    DebugFlags.blue(j) * 0.45F + 0.55F, 1.0F, Colors.defaultSpace);
+        if (Color.luminance(((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.background) < 0.5F) {
+            return Color.rgba(Color.red(j) * 0.45F + 0.55F, Color.green(j) * 0.45F + 0.55F,
+                    Color.blue(j) * 0.45F + 0.55F, 1.0F, Color.Srgb);
         }
         // On light backgrounds each channel is scaled by 0.62, e.g. 1 gives 0.62 and 0 stays 0.
         // Alpha is always 1 in both branches, so the input's alpha is dropped.
-        return ColorUtils.rgba(DebugFlags.red(j) * 0.62F, DebugFlags.green(j) * 0.62F, DebugFlags.blue(j) * 0.62F, 1.0F,
-                Colors.defaultSpace);
+        return Color.rgba(Color.red(j) * 0.62F, Color.green(j) * 0.62F, Color.blue(j) * 0.62F, 1.0F,
+                Color.Srgb);
     }
 }

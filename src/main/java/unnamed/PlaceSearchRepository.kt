@@ -5,11 +5,11 @@ import kotlin.math.sin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class PlaceSearchRepository(val client: PlacesClient) : RouteProvider {
+class PlaceSearchRepository(val client: RouteClient) : RouteProvider {
 
     companion object {
         @JvmField
-        val INSTANCE = RouteRules(26)
+        val INSTANCE = PhotonGeoParser(26)
     }
 
     suspend fun searchNearby(topLeft: LatLng2, bottomRight: LatLng2, radiusKm: Double): Route? {
@@ -21,10 +21,10 @@ class PlaceSearchRepository(val client: PlacesClient) : RouteProvider {
         val bounds = LatLng2(topLeft.latitude + latOffset, topLeft.longitude + lonOffset)
         return try {
             val autocompleteTypes = listOf(bounds)
-            val providerList = client.listProvider.invoke()
-            val origin = client.origin
-            val origin2 = client.secondaryOrigin
-            val providerDetail = client.sessionIdProvider.invoke()
+            val providerList = client.baseUrlProvider.invoke()
+            val origin = client.apiKey
+            val origin2 = client.mapProvider.invoke()
+            val providerDetail = client.tokenProvider.invoke()
             withContext(
                 Dispatchers.IO,
                 RouteRequest(
@@ -36,7 +36,6 @@ class PlaceSearchRepository(val client: PlacesClient) : RouteProvider {
                     providerList,
                     origin,
                     providerDetail,
-                    null,
                 ),
             )
         } catch (e: Throwable) {
@@ -62,19 +61,19 @@ class PlaceSearchRepository(val client: PlacesClient) : RouteProvider {
         }
         if (fallbackOk) {
             if (response == null) {
-                return RouteRules.adjust(client.searchWithFallback(point, bottomRight, null), radius)
+                return PhotonGeoParser.insertUTurn(client.searchWithFallback(point, bottomRight, null), radius)
             }
             // A "vietmap" result is kept if it is within the radius. Otherwise the offset search
             // is tried, and shouldSwap decides between the two.
             if (response.provider == "vietmap") {
-                if (!RouteRules.exceeds(response, radius)) {
+                if (!PhotonGeoParser.hasSharpTurn(response, radius)) {
                     return response
                 }
                 val nearby = searchNearby(point, bottomRight, radius)
-                if (nearby != null && !RouteRules.exceeds(nearby, radius)) {
-                    return if (RouteRules.shouldSwap(nearby, response)) RouteRules.adjust(response, radius) else nearby
+                if (nearby != null && !PhotonGeoParser.hasSharpTurn(nearby, radius)) {
+                    return if (PhotonGeoParser.isSignificantGap(nearby, response)) PhotonGeoParser.insertUTurn(response, radius) else nearby
                 }
-                return RouteRules.adjust(response, radius)
+                return PhotonGeoParser.insertUTurn(response, radius)
             }
             // Other providers are compared against an unbounded search. If that search fails, the
             // first response is returned as is.
@@ -86,21 +85,38 @@ class PlaceSearchRepository(val client: PlacesClient) : RouteProvider {
             if (fallback == null) {
                 return response
             }
-            return if (RouteRules.shouldSwap(response, fallback)) RouteRules.adjust(fallback, radius) else response
+            return if (PhotonGeoParser.isSignificantGap(response, fallback)) PhotonGeoParser.insertUTurn(fallback, radius) else response
         }
         // The order is the radius response, then the offset search, then the adjusted response,
         // then the adjusted unbounded search.
-        if (response != null && !RouteRules.exceeds(response, radius)) {
+        if (response != null && !PhotonGeoParser.hasSharpTurn(response, radius)) {
             return response
         }
         val nearby = searchNearby(point, bottomRight, radius)
-        if (nearby != null && !RouteRules.exceeds(nearby, radius)) {
+        if (nearby != null && !PhotonGeoParser.hasSharpTurn(nearby, radius)) {
             return nearby
         }
         if (response != null) {
-            return RouteRules.adjust(response, radius)
+            return PhotonGeoParser.insertUTurn(response, radius)
         }
         // This last call is not guarded, so its exceptions reach the caller.
-        return RouteRules.adjust(client.searchWithFallback(point, bottomRight, null), radius)
+        return PhotonGeoParser.insertUTurn(client.searchWithFallback(point, bottomRight, null), radius)
+    }
+
+    /** The destination that reroutes lead to. */
+    var target: LatLng2? = null
+
+    override suspend fun fetchRoutes(point: LatLng2, target: LatLng2): List<Route> = client.fetchRoutes(point, target)
+
+    /** A new route from the fix to the target; wantExact asks for the careful U-turn handling. */
+    suspend fun findRoute(fix: LocationFix, wantExact: Boolean): Route? {
+        val to = target ?: return null
+        return try {
+            searchWithFallback(fix.point, to, fix.bearing, wantExact)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            // The next off-route fix asks again.
+            null
+        }
     }
 }

@@ -5,23 +5,33 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.PriorityQueue;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.collections.CollectionsKt;
 
 public final class PolylineRouter {
     public final Function1 listener;
-    public final CoroutineScope3 scheduler;
-    public final ChainOwner dispatcher;
+    public final CoroutineScope scheduler;
+    public final CoroutineContext dispatcher;
     public final Scheduler context;
-    public List items;
-    public RouteGraph endSegment;
+    public List<MatchCandidate> candidates;
+    public RouteGraph pendingGraph;
     public double[] lowerValues;
-    public RouteGraph startSegment;
-    public double maxScale;
+    public RouteGraph graph;
+    public double lastY;
     public double[] upperValues;
-    public double minScale;
-    public ArrayList waypoints;
-    public Job style;
-    public long lastId;
-    public long lastTime;
+    public double lastX;
+    public ArrayList<LatLng2> waypoints;
+    public Job loadJob;
+    public long lastLoadTimeMs;
+    public long lastTimeMs;
+    /** The centre of the road graph to load next. */
+    public Projection area;
 
     /**
      * Returns false when segmentIndex is outside the computed arrays or the segment has no range
@@ -31,7 +41,7 @@ public final class PolylineRouter {
         double lower = Double.NaN;
         if (segmentIndex >= 0 && segmentIndex < lowerValues.length) lower = lowerValues[segmentIndex];
         if (Double.isNaN(lower)) return false;
-        double scale = Math.max(graph.scaleAt(segmentIndex), 0.1);
+        double scale = Math.max(graph.edgeLength(segmentIndex), 0.1);
         double margin = 3.0 / scale;
         return y >= lower - margin && y <= upperValues[segmentIndex] + margin;
     }
@@ -50,11 +60,11 @@ public final class PolylineRouter {
             // compute wp x,y
             double[] wpX = new double[wps.size()];
             for (int i = 0; i < wpX.length; i++) {
-                wpX[i] = graph.projection.x(((LatLng2) wps.get(i)).lng);
+                wpX[i] = graph.projection.projectX(((LatLng2) wps.get(i)).longitude);
             }
             double[] wpY = new double[wps.size()];
             for (int i = 0; i < wpY.length; i++) {
-                wpY[i] = graph.projection.y(((LatLng2) wps.get(i)).lat);
+                wpY[i] = graph.projection.projectY(((LatLng2) wps.get(i)).latitude);
             }
             int n = wps.size() - 1;
             for (int i = 0; i < n; i++) {
@@ -66,14 +76,13 @@ public final class PolylineRouter {
                 double dist = Math.hypot(wpX[i+1] - wpX[i], wpY[i+1] - wpY[i]);
                 // Legs under 0.01 units long are skipped; their direction is not meaningful.
                 if (dist < 0.01) continue;
-                // atan2(dx, dy) measures from the +y axis, normalized to [0, 360). bearingDegrees
-                // uses atan2(dy, dx) instead.
+                // atan2(dx, dy) measures from the +y axis (north), normalized to [0, 360).
                 double bearing = (Math.toDegrees(Math.atan2(wpX[i+1] - wpX[i], wpY[i+1] - wpY[i])) + 360.0) % 360.0;
                 double cx = (wpX[i] + wpX[i+1]) / 2.0;
                 double cy = (wpY[i] + wpY[i+1]) / 2.0;
                 // A radius of half the leg length plus 4 around the midpoint covers the whole leg
                 // with 4 units to spare.
-                graph.spatialIndex.query(cx, cy, dist / 2.0 + 4.0, new SegmentCallback(this, graph, bearing, wpX, i, wpY, lowers, uppers));
+                graph.index.nearest(cx, cy, dist / 2.0 + 4.0, new SegmentCallback(this, graph, bearing, wpX, i, wpY, lowers, uppers));
             }
         }
         // Fields are replaced only after every leg is processed, never filled in place.
@@ -81,22 +90,22 @@ public final class PolylineRouter {
         upperValues = uppers;
     }
 
-    public PolylineRouter(Scheduler thread, CoroutineScope3 progress, RouteCallback callback) {
-        CoroutineContext backgroundDispatcher = Dispatchers.DEFAULT;
+    public PolylineRouter(Scheduler thread, CoroutineScope progress, Function1 callback) {
+        CoroutineContext backgroundDispatcher = Dispatchers.getDefault();
         context = thread;
         scheduler = progress;
         dispatcher = backgroundDispatcher;
         listener = callback;
-        lastTime = -4611686018427387904L;
+        lastTimeMs = -4611686018427387904L;
         lowerValues = new double[0];
         upperValues = new double[0];
-        items = EmptyList.INSTANCE;
-        lastId = -4611686018427387904L;
+        candidates = CollectionsKt.emptyList();
+        lastLoadTimeMs = -4611686018427387904L;
     }
 
     public static double bearingDegrees(RouteGraph graph, int idx) {
-        // Angle from the +x axis towards +y, in [0, 360); a segment pointing along -y gives 270.
-        double angle = Math.atan2(graph.endY[idx] - graph.startY[idx], graph.endX[idx] - graph.startX[idx]);
+        // Compass heading: clockwise from +y (north), in [0, 360); a segment pointing along -y gives 180.
+        double angle = Math.atan2(graph.endX[idx] - graph.startX[idx], graph.endY[idx] - graph.startY[idx]);
         return (Math.toDegrees(angle) + 360.0) % 360.0;
     }
 
@@ -111,6 +120,15 @@ public final class PolylineRouter {
         double currentVal = current != null ? current.doubleValue() : Double.MAX_VALUE;
         if (newDist >= currentVal) return;
         dist.put(node, newDist);
-        queue.add(new LabeledPair(Double.valueOf(newDist), Integer.valueOf(node)));
+        queue.add(new Pair(Double.valueOf(newDist), Integer.valueOf(node)));
+    }
+
+    /** Builds the road graph of the given tiles around area. */
+    public RouteGraph buildNetwork(List tiles, Scheduler source) {
+        return (RouteGraph) new FirmwareWorker(tiles, area, null, null, (byte) 5).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public void log(String message) {
+        listener.invoke(message);
     }
 }

@@ -1,7 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import unnamed.ApiClient.Plan;
+import unnamed.ApiClient.PlansResult;
+import unnamed.ApiClient.VoucherResult;
+
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable content of the premium screen. Kind 0 draws the plan list with its footer,
@@ -10,14 +23,14 @@ import java.util.List;
 public final class PremiumQuotaContent implements Function2 {
     public final byte kind;
     public final PremiumState state;
-    public final PremiumActions actions;
-    public final PremiumPlan selectedPlan;
+    public final NavHost actions;
+    public final Plan selectedPlan;
     public final long accentColor;
-    public final PlanCatalog catalog;
+    public final PlansResult catalog;
     public final Object firstCapture;
     public final Object secondCapture;
 
-    public PremiumQuotaContent(PremiumState state, PremiumActions actions, PremiumPlan selectedPlan, long accentColor, PlanCatalog catalog, MutableState firstCapture, MutableState secondCapture) {
+    public PremiumQuotaContent(PremiumState state, NavHost actions, Plan selectedPlan, long accentColor, PlansResult catalog, MutableState firstCapture, MutableState secondCapture) {
         this.kind = 0;
         this.state = state;
         this.actions = actions;
@@ -28,7 +41,7 @@ public final class PremiumQuotaContent implements Function2 {
         this.secondCapture = secondCapture;
     }
 
-    public PremiumQuotaContent(PremiumState state, PremiumPlan selectedPlan, String firstCapture, long accentColor, PremiumActions actions, Function1 secondCapture, PlanCatalog catalog) {
+    public PremiumQuotaContent(PremiumState state, Plan selectedPlan, String firstCapture, long accentColor, NavHost actions, Function1 secondCapture, PlansResult catalog) {
         this.kind = 1;
         this.state = state;
         this.selectedPlan = selectedPlan;
@@ -43,10 +56,10 @@ public final class PremiumQuotaContent implements Function2 {
     public final Object invoke(Object arg, Object changedArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        NodeConstructor nodeConstructor = LayoutNodeDefaults.nodeConstructor;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        PlanCatalog catalog = this.catalog;
+        Function0 nodeConstructor = ComposeUiNode.Constructor;
+        Modifier modifier = Modifier.Companion;
+        EmptySlot empty = Composer.Empty;
+        PlansResult catalog = this.catalog;
         Object secondCapture = this.secondCapture;
         Object firstCapture = this.firstCapture;
         switch (kind) {
@@ -59,13 +72,13 @@ public final class PremiumQuotaContent implements Function2 {
                     // The body runs only when shouldExecute allows it. Otherwise skipToGroupEnd
                     // keeps the group structure intact without emitting anything.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier rootModifier = InsetsModifiers.withInsetsPadding(InsetsModifiers.baseModifier());
-                        VerticalArrangement top = Arrangements.top;
-                        HorizontalAlignment start = UiDefaults.start;
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+                        Modifier rootModifier = InsetsModifiers.windowInsetsPadding(InsetsModifiers.safeDrawing());
+                        VerticalArrangement top = VerticalArrangement.Top;
+                        HorizontalAlignment start = RouteService.WEIGHT_MIN;
+                        ColumnMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materializeModifier(composer, rootModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rootModifier);
                         ComposeUiNode.Companion.getClass();
                         // On first composition a new layout node is created. On recomposition the
                         // existing node is reused, and the setters below only apply changed
@@ -76,38 +89,38 @@ public final class PremiumQuotaContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = UiDefaults.setCompositionLocalMap;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        Updater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiDefaults.setCompositeKeyHash;
-                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        Updater.set(setKeyHash, composer, keyHashValue);
                         // The modifier is set after reconcile, following the same order as the
                         // other nodes in this file.
-                        NodeUpdater.reconcile(composer);
-                        NodeSetter setModifier = UiDefaults.setModifier;
-                        NodeUpdater.set(setModifier, composer, materialized);
+                        Updater.reconcile(composer);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        Updater.set(setModifier, composer, materialized);
                         // Weight 1 makes the scrolling list take the root column's remaining
                         // height, so the footer below stays visible. 16 is the horizontal padding.
-                        Modifier listModifier = PaddingModifiers.paddingSymmetricDefault(ModifierUtils.verticalScroll(new WeightModifier(1.0F, true), ModifierUtils.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
+                        Modifier listModifier = PaddingModifiers.padding(ScrollModifiers.verticalScroll(new LayoutWeightElement(1.0F, true), ScrollModifiers.rememberScrollState(composer), true), 16.0F, 0.0F, 2);
                         // Plan cards are spaced 12 apart vertically.
-                        ColumnMeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment((byte) 0)), start, composer, 6);
+                        ColumnMeasurePolicy listPolicy = Layouts.columnMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment((byte) 0)), start, composer, 6);
                         int listKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
-                        Modifier listMaterialized = ModifierUtils.materializeModifier(composer, listModifier);
+                        Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(setMeasurePolicy, composer, listPolicy);
-                        NodeUpdater.set(setLocals, composer, listLocals);
-                        Outlines.setKeyHash(listKeyHash, composer, setKeyHash, composer);
-                        NodeUpdater.set(setModifier, composer, listMaterialized);
+                        Updater.set(setMeasurePolicy, composer, listPolicy);
+                        Updater.set(setLocals, composer, listLocals);
+                        Updater.setCompositeKeyHash(listKeyHash, composer, setKeyHash, composer);
+                        Updater.set(setModifier, composer, listMaterialized);
                         PremiumState state = this.state;
-                        PremiumActions actions = this.actions;
+                        NavHost actions = this.actions;
                         PremiumScreenKt.PremiumHeader(state, actions, composer, 0);
                         if (catalog != null) {
                             // The outer group covers the plan cards and the caption. It is closed
@@ -115,7 +128,7 @@ public final class PremiumQuotaContent implements Function2 {
                             composer.startReplaceGroup(1357308325);
                             // This group wraps only the plan loop and is closed right after it.
                             composer.startReplaceGroup(1706352812);
-                            ArrayList plans = catalog.plans;
+                            List plans = catalog.getPlans();
                             int planCount = plans.size();
                             int index = 0;
                             int position = 0;
@@ -125,13 +138,13 @@ public final class PremiumQuotaContent implements Function2 {
                                 int nextIndex = index + 1;
                                 // A negative index means the int counter wrapped past its maximum.
                                 if (index < 0) {
-                                    IndexChecks.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
-                                PremiumPlan plan = (PremiumPlan) planItem;
+                                Plan plan = (Plan) planItem;
                                 // Each feature pairs a name with a per-plan value list, in the
                                 // same order as plans.
-                                ArrayList features = catalog.features;
+                                List features = catalog.getRows();
                                 ArrayList list = new ArrayList<>();
                                 int featureCount = features.size();
                                 int featureIndex = 0;
@@ -139,9 +152,9 @@ public final class PremiumQuotaContent implements Function2 {
                                     Object featureItem = features.get(featureIndex);
                                     featureIndex++;
                                     Pair feature = (Pair) featureItem;
-                                    String featureName = (String) feature.first;
+                                    String featureName = (String) feature.getFirst();
                                     // the feature's value for this plan's column, if any
-                                    String cell = (String) CollectionExtensions.getOrNull((List) feature.second, index);
+                                    String cell = (String) CollectionsKt.getOrNull((List) feature.getSecond(), index);
                                     Pair row;
                                     if (cell != null) {
                                         row = new Pair(featureName, cell);
@@ -152,83 +165,83 @@ public final class PremiumQuotaContent implements Function2 {
                                         list.add(row);
                                     }
                                 }
-                                String planId = plan.id;
+                                String planId = plan.getId();
                                 boolean selected = planId.equals((String) selectedPlanId.getValue());
                                 AccountInfo account = state.getAccount();
                                 // When there is no account, equals(null) is false, so the plan is
                                 // never marked current.
-                                boolean current = planId.equals(account != null ? account.currentPlanId : null);
+                                boolean current = planId.equals(account != null ? account.planId : null);
                                 AccountInfo scheduledAccount = state.getAccount();
                                 // When there is no account, the plan is never marked scheduled.
-                                boolean scheduled = planId.equals(scheduledAccount != null ? scheduledAccount.scheduledPlanId : null);
+                                boolean scheduled = planId.equals(scheduledAccount != null ? scheduledAccount.nextPlanId : null);
                                 boolean planChanged = composer.changed(plan) | composer.changed(state);
                                 Object onSelect = composer.rememberedValue();
                                 // The select callback is rebuilt only when the plan or state
                                 // changed, or when nothing was remembered yet. Otherwise the same
                                 // instance is passed, so PlanCard can skip.
                                 if (planChanged || onSelect == empty) {
-                                    onSelect = new SelectPlanAction(plan, state, selectedPlanId, (byte) 0);
+                                    onSelect = new ResetStateAction(plan, state, selectedPlanId, (byte) 0);
                                     composer.updateRememberedValue(onSelect);
                                 }
                                 PremiumScreenKt.PlanCard(plan, list, selected, current, scheduled, (Function0) onSelect, composer, 0);
                                 index = nextIndex;
                             }
                             // Closes the plan-loop group.
-                            composer.end(false);
-                            CompositionLocal themeLocal = ThemeLocals.localTheme;
-                            TextStyle captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.captionStyle;
-                            long secondaryText = ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText;
+                            composer.endGroup(false);
+                            CompositionLocal themeLocal = MaterialTheme.LocalTheme;
+                            TextStyle captionStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodySmall;
+                            long secondaryText = ((ThemeValues) composer.consume(themeLocal)).colorScheme.onSurfaceVariant;
                             TextKt.Text("S\u1ed1 chuy\u1ebfn l\u00e0 \u01b0\u1edbc t\u00ednh. Quota th\u1eadt t\u00ednh theo l\u01b0\u1ee3t d\u00f9ng Premium Map (t\u00ecm ki\u1ebfm s\u00e2u, ch\u1ec9 \u0111\u01b0\u1eddng, t\u00ednh l\u1ea1i \u0111\u01b0\u1eddng); g\u1ee3i \u00fd khi g\u00f5 lu\u00f4n mi\u1ec5n ph\u00ed.",
-                                    PaddingModifiers.paddingSymmetric(modifier, 4.0F, 4.0F), secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0,
+                                    PaddingModifiers.padding(modifier, 4.0F, 4.0F), secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0,
                                     131064);
                             // Closes the outer catalog group.
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else if (state.getErrorMessage() != null) {
                             composer.startReplaceGroup(1706387513);
-                            MaterialComponents.Card(null, null, null, null, ComposeHelpers.composableLambda(1310540618, new ScreenContentLambda(state, actions, (byte) 18), composer), composer, 24576,
+                            CardKt.Card(null, null, null, null, ComposableLambdas.rememberComposableLambda(1310540618, new ScreenContentLambda(state, actions, (byte) 18), composer), composer, 24576,
                                     15);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1706395260);
-                            Modifier boxModifier = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
-                            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(UiDefaults.center, false);
+                            Modifier boxModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 48.0F);
+                            MeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(RouteService.ALIGN_CENTER, false);
                             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
-                            Modifier boxMaterialized = ModifierUtils.materializeModifier(composer, boxModifier);
+                            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-                            NodeUpdater.set(setLocals, composer, boxLocals);
-                            Outlines.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, boxMaterialized);
+                            Updater.set(setMeasurePolicy, composer, boxPolicy);
+                            Updater.set(setLocals, composer, boxLocals);
+                            Updater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, boxMaterialized);
                             ComposeHelpers.progressIndicator(SizeModifiers.size(modifier, 56.0F), 0L, null, composer, 6, 6);
                             // The true argument closes the box node, and the false argument closes
                             // the replace group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         }
                         // Adds a small gap after the last list item, inside the scrolling column.
-                        SpacerKt.Spacer(composer, SizeModifiers.height(modifier, 4.0F));
+                        Layouts.Spacer(composer, SizeModifiers.height(modifier, 4.0F));
                         // Closes the scrolling list column. The footer below sits in the root
                         // column.
-                        composer.end(true);
+                        composer.endGroup(true);
                         String voucherValue = (String) voucher.getValue();
                         boolean stateChanged = composer.changed(state);
                         Object onVoucherChange = composer.rememberedValue();
                         // The voucher callback is rebuilt only when the state changed or nothing
                         // was remembered yet.
                         if (stateChanged || onVoucherChange == empty) {
-                            onVoucherChange = new VoucherChangeAction(state, voucher, (byte) 1);
+                            onVoucherChange = new TrimmedTextUpdater(state, voucher, (byte) 1);
                             composer.updateRememberedValue(onVoucherChange);
                         }
                         Function1 voucherCallback = (Function1) onVoucherChange;
                         PremiumScreenKt.PremiumFooter(state, actions, this.selectedPlan, this.accentColor, voucherValue, voucherCallback, composer, 0);
                         // Closes the root column.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -242,16 +255,16 @@ public final class PremiumQuotaContent implements Function2 {
                     int changed = (Integer) changedArg;
                     // As in kind 0, the body is skipped when shouldExecute refuses to run it.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier padded = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
+                        Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F);
                         PremiumState state = this.state;
                         // During onboarding only the bottom inset is applied. Otherwise 84 of
                         // extra bottom padding is added beneath the bottom inset.
-                        Modifier footerModifier = padded.then(state.isOnboarding() ? InsetsModifiers.withBottomInsetsPadding(modifier) : PaddingModifiers.paddingSidesDefault(InsetsModifiers.withBottomInsetsPadding(modifier), 0.0F, 0.0F, 0.0F, 84.0F, 7));
+                        Modifier footerModifier = padded.then(state.isOnboarding() ? InsetsModifiers.navigationBarsPadding(modifier) : PaddingModifiers.padding(InsetsModifiers.navigationBarsPadding(modifier), 0.0F, 0.0F, 0.0F, 84.0F, 7));
                         // Footer children are spaced 10 apart.
-                        ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0)), UiDefaults.start, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedArrangement(10.0F, new SpacingAlignment((byte) 0)), RouteService.WEIGHT_MIN, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ModifierUtils.materializeModifier(composer, footerModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composer, footerModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -259,45 +272,45 @@ public final class PremiumQuotaContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiDefaults.setMeasurePolicy;
-                        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                        NodeSetter setLocals = UiDefaults.setCompositionLocalMap;
-                        NodeUpdater.set(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
+                        Updater.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+                        Updater.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = UiDefaults.setCompositeKeyHash;
-                        NodeUpdater.set(setKeyHash, composer, keyHashValue);
-                        NodeUpdater.reconcile(composer);
-                        NodeSetter setModifier = UiDefaults.setModifier;
-                        NodeUpdater.set(setModifier, composer, materialized);
-                        PremiumPlan plan = this.selectedPlan;
-                        PremiumActions actions = this.actions;
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
+                        Updater.set(setKeyHash, composer, keyHashValue);
+                        Updater.reconcile(composer);
+                        Function2 setModifier = ComposeUiNode.SetModifier;
+                        Updater.set(setModifier, composer, materialized);
+                        Plan plan = this.selectedPlan;
+                        NavHost actions = this.actions;
                         // the voucher row is only offered for paid plans
-                        if (plan != null && plan.price > 0) {
+                        if (plan != null && plan.getPriceVnd() > 0) {
                             // Each branch has its own group key, so switching between a paid plan
                             // and none replaces the row rather than reusing its slots.
                             composer.startReplaceGroup(-421977779);
-                            VerticalAlignment centerVertically = UiDefaults.centerVertically;
-                            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+                            VerticalAlignment centerVertically = RouteService.SCALE_ZERO;
+                            RowMeasurePolicy rowPolicy = PaintModifiers.createModifier(new SpacedArrangement(8.0F, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-                            Modifier rowMaterialized = ModifierUtils.materializeModifier(composer, modifier);
+                            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-                            NodeUpdater.set(setLocals, composer, rowLocals);
-                            Outlines.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
-                            NodeUpdater.set(setModifier, composer, rowMaterialized);
-                            CornerShape fieldShape = Shapes.rounded;
-                            TextFields.OutlinedTextField(voucherText, onVoucherChange, new WeightModifier(1.0F, true), false, null, null, PremiumSingletons.voucherLabel, PremiumSingletons.voucherPlaceholder, null, null, null, true,
+                            Updater.set(setMeasurePolicy, composer, rowPolicy);
+                            Updater.set(setLocals, composer, rowLocals);
+                            Updater.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+                            Updater.set(setModifier, composer, rowMaterialized);
+                            RoundedCornerShape fieldShape = RoundedCornerShape.Medium;
+                            TextFieldKt.OutlinedTextField(voucherText, onVoucherChange, new LayoutWeightElement(1.0F, true), false, null, null, PremiumSingletons.voucherLabel, PremiumSingletons.voucherPlaceholder, null, null, null, true,
                                     0, 0, fieldShape, null, composer, 113246208, 12582912, 0, 6159992);
                             // The apply button is enabled only when the voucher contains
                             // non-whitespace text.
                             boolean hasVoucher = !StringsKt.isBlank(voucherText);
-                            PaddingValues contentPadding = ButtonDefaults.contentPadding;
+                            PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                             Shape buttonShape = ButtonDefaults.shape(composer);
                             Modifier buttonModifier = SizeModifiers.height(modifier, 52.0F);
                             // The apply callback captures the actions, plan and voucher text, so a
@@ -308,17 +321,17 @@ public final class PremiumQuotaContent implements Function2 {
                                 onApply = new PlanAction(actions, plan, voucherText, (byte) 0);
                                 composer.updateRememberedValue(onApply);
                             }
-                            Buttons.TonalButton((Function0) onApply, buttonShape, buttonModifier, hasVoucher, null, null, null, PremiumSingletons.applyButtonContent, composer, 805306752, 496);
+                            ButtonKt.FilledTonalButton((Function0) onApply, buttonShape, buttonModifier, hasVoucher, null, null, null, PremiumSingletons.applyButtonContent, composer, 805306752, 496);
                             // Closes the row node and then the paid-plan group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         } else {
                             // An empty group keeps the group sequence the same as in the paid
                             // branch.
                             composer.startReplaceGroup(-421183559);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
-                        Discount discount = (Discount) state.discount.getValue();
+                        VoucherResult discount = (VoucherResult) state.discount.getValue();
                         // A discount is shown only while a plan is selected.
                         if (discount == null || plan == null) {
                             discount = null;
@@ -327,21 +340,21 @@ public final class PremiumQuotaContent implements Function2 {
                             // The two discount keys differ only by one, which keeps the shown and
                             // hidden branches apart.
                             composer.startReplaceGroup(-421120010);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(-421120009);
-                            int percent = discount.percent;
-                            String originalPrice = PremiumScreenKt.formatPrice(discount.originalPrice);
-                            String discountedPrice = PremiumScreenKt.formatPrice(discount.discountedPrice);
+                            int percent = discount.getPercentOff();
+                            String originalPrice = PurchaseHelper.formatPrice(discount.getPriceVnd());
+                            String discountedPrice = PurchaseHelper.formatPrice(discount.getFinalPriceVnd());
                             // The text is built as the percent, a percent sign, the original
                             // price, an arrow, and the discounted price, followed by a fixed
                             // suffix. Both prices are formatted with formatPrice.
                             String discountText = Outlines.appendAndBuild(new StringBuilder("Gi\u1ea3m ").append(percent).append("%: ").append(originalPrice)
                                     .append(" \u2192 "), discountedPrice, "/th\u00e1ng");
-                            TextStyle bodyStyle = ((ThemeValues) composer.consume(ThemeLocals.localTheme)).typography.bodyStyle;
-                            TextKt.Text(discountText, null, ((Color) composer.consume(ContentLocals.localContentColor)).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                            TextStyle bodyStyle = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
+                            TextKt.Text(discountText, null, ((Color) composer.consume(MaterialTheme.LocalContentColor)).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                     131066);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         String errorMessage = state.getErrorMessage();
                         // With no catalog the error is already in the list card, so it is
@@ -354,51 +367,51 @@ public final class PremiumQuotaContent implements Function2 {
                             composer.startReplaceGroup(-420873870);
                         } else {
                             composer.startReplaceGroup(-420873869);
-                            CompositionLocal themeLocal = ThemeLocals.localTheme;
-                            TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
-                            TextKt.Text(errorMessage, null, ((ThemeValues) composer.consume(themeLocal)).colors.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                            CompositionLocal themeLocal = MaterialTheme.LocalTheme;
+                            TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                            TextKt.Text(errorMessage, null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                     131066);
                         }
                         // Closes whichever error group was opened.
-                        composer.end(false);
+                        composer.endGroup(false);
                         String message = (String) state.message.getValue();
                         // A non-null status message is shown in the secondary text color.
                         if (message == null) {
                             composer.startReplaceGroup(-420739609);
                         } else {
                             composer.startReplaceGroup(-420739608);
-                            CompositionLocal themeLocal = ThemeLocals.localTheme;
-                            TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
-                            TextKt.Text(message, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
+                            CompositionLocal themeLocal = MaterialTheme.LocalTheme;
+                            TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                            TextKt.Text(message, null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
                                     0, 131066);
                         }
                         // Closes whichever message group was opened.
-                        composer.end(false);
+                        composer.endGroup(false);
                         // Whether purchase is enabled and any hint come from the state, the
                         // selected plan, which may be null, and the voucher text.
-                        PurchaseState purchase = PurchaseHelper.purchaseState(state, plan, voucherText);
-                        String hint = purchase.hint;
+                        CheckoutButton purchase = PurchaseHelper.checkoutButton(state, plan, voucherText);
+                        String hint = purchase.note;
                         if (hint == null) {
                             composer.startReplaceGroup(-420522361);
                         } else {
                             composer.startReplaceGroup(-420522360);
-                            CompositionLocal themeLocal = ThemeLocals.localTheme;
-                            TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyStyle;
-                            TextKt.Text(hint, null, ((ThemeValues) composer.consume(themeLocal)).colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
+                            CompositionLocal themeLocal = MaterialTheme.LocalTheme;
+                            TextStyle bodyStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                            TextKt.Text(hint, null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
                                     131066);
                         }
-                        composer.end(false);
+                        composer.endGroup(false);
                         // Purchasing is also blocked while the state reports processing, to
                         // prevent a second purchase while one is running.
                         boolean purchaseEnabled = purchase.enabled && !state.isProcessing();
-                        PaddingValues contentPadding = ButtonDefaults.contentPadding;
+                        PaddingValues contentPadding = ButtonDefaults.ContentPadding;
                         Shape buttonShape = ButtonDefaults.shape(composer);
                         long accentColor = this.accentColor;
-                        long contentColor = MaterialComponents.contentColorFor(accentColor);
-                        long unspecified = ColorConstants.UNSPECIFIED;
+                        long contentColor = ColorScheme.contentColorFor(accentColor);
+                        long unspecified = Color.Unspecified;
                         // The container uses the accent color, and the content uses a color
                         // readable on it. The two disabled colors are left unspecified.
-                        ButtonColors buttonColors = ButtonDefaults.buttonColors(((ThemeValues) composer.consume(ThemeLocals.localTheme)).colors).copy(accentColor, contentColor, unspecified, unspecified);
+                        ColorGroup buttonColors = ButtonDefaults.buttonColors(((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme).copy(accentColor, contentColor, unspecified, unspecified);
                         Modifier purchaseModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F);
                         // The purchase callback is rebuilt when the plan, actions instance or
                         // voucher text changes.
@@ -408,7 +421,7 @@ public final class PremiumQuotaContent implements Function2 {
                             onPurchase = new PlanAction(plan, actions, voucherText, (byte) 1);
                             composer.updateRememberedValue(onPurchase);
                         }
-                        Buttons.Button((Function0) onPurchase, buttonShape, purchaseModifier, purchaseEnabled, buttonColors, null, null, null, ComposeHelpers.composableLambda(-640885735, new PurchaseButtonContent(state, accentColor, purchase), composer),
+                        ButtonKt.Button((Function0) onPurchase, buttonShape, purchaseModifier, purchaseEnabled, buttonColors, null, null, null, ComposableLambdas.rememberComposableLambda(-640885735, new PurchaseButtonContent(state, accentColor, purchase), composer),
                                 composer, 805306752, 480);
                         // The guest and privacy buttons appear only during onboarding.
                         if (state.isOnboarding()) {
@@ -418,7 +431,7 @@ public final class PremiumQuotaContent implements Function2 {
                             // The method reference is remembered and recreated only when the
                             // actions instance changes.
                             if (guestChanged || guestReference == empty) {
-                                guestReference = new MethodReference(0, actions, PremiumActions.class, "continueAsGuest", "continueAsGuest()V", 0, (byte) 2);
+                                guestReference = new FunctionReferenceBinding(0, actions, NavHost.class, "continueAsGuest", "continueAsGuest()V", 0, (byte) 2);
                                 composer.updateRememberedValue(guestReference);
                             }
                             KFunction onGuest = (KFunction) guestReference;
@@ -427,25 +440,25 @@ public final class PremiumQuotaContent implements Function2 {
                             boolean guestEnabled = !state.isProcessing();
                             Shape guestShape = ButtonDefaults.shape(composer);
                             Modifier guestModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 52.0F);
-                            Buttons.OutlinedButton((Function0) onGuest, guestShape, guestModifier, guestEnabled, null, null, null, PremiumSingletons.guestButtonContent, composer, 805306752, 496);
+                            ButtonKt.OutlinedButton((Function0) onGuest, guestShape, guestModifier, guestEnabled, null, null, null, PremiumSingletons.guestButtonContent, composer, 805306752, 496);
                             boolean privacyChanged = composer.changedInstance(actions);
                             Object privacyReference = composer.rememberedValue();
                             if (privacyChanged || privacyReference == empty) {
-                                privacyReference = new MethodReference(0, actions, PremiumActions.class, "openPrivacyPolicy", "openPrivacyPolicy()V", 0, (byte) 4);
+                                privacyReference = new FunctionReferenceBinding(0, actions, NavHost.class, "openPrivacyPolicy", "openPrivacyPolicy()V", 0, (byte) 4);
                                 composer.updateRememberedValue(privacyReference);
                             }
                             Function0 onPrivacy = (Function0) (KFunction) privacyReference;
-                            HorizontalAlignment centerHorizontally = UiDefaults.centerHorizontally;
-                            Buttons.TextButton(onPrivacy, new HorizontalAlignModifier(centerHorizontally), false, null, null, null, PremiumSingletons.privacyPolicyContent, composer, 805306368, 508);
-                            composer.end(false);
+                            HorizontalAlignment centerHorizontally = RouteService.WEIGHT_ZERO;
+                            ButtonKt.TextButton(onPrivacy, new HandleKeyFactory(centerHorizontally), false, null, null, null, PremiumSingletons.privacyPolicyContent, composer, 805306368, 508);
+                            composer.endGroup(false);
                         } else {
                             // An empty group keeps the group sequence matching the onboarding
                             // branch.
                             composer.startReplaceGroup(-419103335);
-                            composer.end(false);
+                            composer.endGroup(false);
                         }
                         // Closes the footer column.
-                        composer.end(true);
+                        composer.endGroup(true);
                     } else {
                         composer.skipToGroupEnd();
                     }

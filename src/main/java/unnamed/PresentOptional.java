@@ -5,9 +5,9 @@ package unnamed;
  * dereference it.
  */
 public final class PresentOptional extends BaseOptional {
-    public final Payload value;
+    public final Object value;
 
-    public PresentOptional(Payload value) {
+    public PresentOptional(Object value) {
         this.value = value;
     }
 

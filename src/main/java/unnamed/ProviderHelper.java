@@ -1,5 +1,23 @@
 package unnamed;
 
+import android.os.Parcelable;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.collection.MutableScatterSet;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.credentials.CredentialProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import com.android.billingclient.api.BillingLog;
+import com.android.billingclient.api.ErrorReason;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import java.util.concurrent.ThreadFactory;
+import javax.inject.Provider;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -28,13 +46,23 @@ import java.util.List;
 import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlin.ranges.IntProgression;
 
 /**
  * Multi-role holder: kind selects the role and target holds that role's object. Every method casts
  * target to the type its role expects, so calling a method meant for another kind fails with
  * ClassCastException.
  */
-public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Callback, Parcelable2, ResultSupplier, DataStream, ConnectionListener, InstanceProvider, SpecArray, PopupPositioner, CallbackHook {
+public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, ActivityResultCallback, Parcelable2, ResultSupplier, Flow, BaseGmsClient.ConnectionProgressReportCallbacks, Provider, SpecArray, PopupPositioner, CallbackHook {
     public static ProviderHelper instance;
     public static final SafeParcelFlags DEFAULT_CONFIG = new SafeParcelFlags(0, false, false, 0, 0);
     public final byte kind;
@@ -62,17 +90,17 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
     }
 
     /**
-     * API 30 and later wrap the view in a ViewBridge; earlier versions use DetailsRequest.
+     * API 30 and later wrap the view in an Impl30 controller; earlier versions use Impl20.
      */
     public ProviderHelper(View view) {
         this.kind = (byte) 19;
         Object delegate;
         if (Build.VERSION.SDK_INT >= 30) {
-            ViewBridge delegate18 = new ViewBridge(view, (byte) 21);
+            SoftwareKeyboardControllerCompat.Impl30 delegate18 = new SoftwareKeyboardControllerCompat.Impl30(view);
             delegate18.view = view;
             delegate = delegate18;
         } else {
-            delegate = new DetailsRequest(view, (byte) 21);
+            delegate = new SoftwareKeyboardControllerCompat.Impl20(view);
         }
         this.target = delegate;
     }
@@ -105,7 +133,7 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
         this.target = elements;
     }
 
-    public ProviderHelper(NamedThreadFactory threadFactory) {
+    public ProviderHelper(ThreadFactory threadFactory) {
         this.kind = (byte) 20;
         // No core threads, no thread cap and a SynchronousQueue, so each task is handed straight
         // to an idle thread or a new one. Idle threads exit after 60 seconds.
@@ -120,10 +148,10 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
             // Each route is a flat x,y array and each segment joins two consecutive points. For a
             // 6-value route the starts are 0 and 2, giving segments p0–p1 and p1–p2. A route with
             // fewer than 4 values yields an empty range and adds nothing.
-            IntRange indices = Clamp.step(Clamp.until(0, route.length - 2), 2);
-            int indexStart = indices.first;
-            int indexEnd = indices.last;
-            int i = indices.step;
+            IntProgression indices = RangesKt.step(RangesKt.until(0, route.length - 2), 2);
+            int indexStart = indices.getFirst();
+            int indexEnd = indices.getLast();
+            int i = indices.getStep();
             // The loop ends on == rather than <=, because last is the exact final start.
             if (((i > 0) && indexStart <= indexEnd) || ((i < 0) && indexEnd <= indexStart)) {
                 while (true) {
@@ -183,7 +211,7 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
         }
     }
 
-    public ProviderHelper(PayloadOwner owner, RequestPayload payload) {
+    public ProviderHelper(Object owner, Parcelable payload) {
         this.kind = (byte) 26;
         this.target = payload;
     }
@@ -213,7 +241,7 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
                 // and then prepared again anyway.
                 if (!store.disposed) {
                     if (store.entered) {
-                        StateErrors.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                        InlineClassHelper.throwIllegalStateException("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                     }
                     store.prepare();
                     store.entered = true;
@@ -295,10 +323,10 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
         try {
             switch (this.kind) {
                 case 25:
-                    com.google.android.gms.common.internal.a client = (RemoteServiceClient) mapView;
-                    TaskSource taskSource = (TaskSource) googleMap;
-                    BinderProxy stub = (ServiceStub) client.r();
-                    RequestParcel request = (RequestParcel) this.target;
+                    BaseGmsClient client = (BaseGmsClient) mapView;
+                    TaskCompletionSource taskSource = (TaskCompletionSource) googleMap;
+                    BinderBase stub = (BinderBase) client.getService();
+                    Parcelable request = (Parcelable) this.target;
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(stub.descriptor);
                     int marker = ParcelCodec.MARKER;
@@ -322,17 +350,17 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
                     taskSource.setResult(null);
                     return;
                 default:
-                    com.google.android.gms.common.internal.a client2 = (ServiceCallClient) mapView;
-                    TaskSource taskSource2 = (TaskSource) googleMap;
+                    BaseGmsClient client2 = (BaseGmsClient) mapView;
+                    TaskCompletionSource taskSource2 = (TaskCompletionSource) googleMap;
                     // Nothing is completed here; the remote side answers later through this
                     // binder, which holds taskSource2.
                     ResultBinder resultBinder = new ResultBinder(taskSource2, (byte) 2);
-                    BinderProxy proxyStub = (ServiceProxy) client2.r();
-                    RequestPayload proxy = (RequestPayload) this.target;
+                    BinderBase proxyStub = (BinderBase) client2.getService();
+                    Parcelable proxy = (Parcelable) this.target;
                     Parcel callParcel = proxyStub.obtainParcel();
-                    int i1 = ParcelWriter.MARKER;
+                    int i1 = ParcelCodec.MARKER;
                     callParcel.writeStrongBinder(resultBinder);
-                    ParcelWriter.writeTyped(callParcel, proxy);
+                    ParcelCodec.writeTyped(callParcel, proxy);
                     proxyStub.transactOneWay(callParcel, 3);
                     return;
             }
@@ -357,20 +385,20 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
     }
 
     @Override
-    public final void onResult(Object intent) {
+    public final void onActivityResult(Object intent) {
         switch (this.kind) {
             case 10:
-                ResultData callbacks = (ResultData) intent;
-                FragmentController response = (FragmentController) this.target;
+                ActivityResult callbacks = (ActivityResult) intent;
+                FragmentManager response = (FragmentManager) this.target;
                 // Takes the most recent pending launch. With none pending, the result is only
                 // logged and dropped.
-                LaunchRecord pending = (LaunchRecord) response.pendingLaunches.pollLast();
+                FragmentManager.LaunchedFragmentInfo pending = (FragmentManager.LaunchedFragmentInfo) response.launchedFragments.pollLast();
                 if (pending != null) {
                     String packetID = pending.who;
                     int sessionID = pending.requestCode;
-                    TextLayoutOwner foundCallProvider = response.fragmentStore.findByWho(packetID);
+                    Fragment foundCallProvider = response.fragmentStore.findFragmentByWho(packetID);
                     if (foundCallProvider != null) {
-                        foundCallProvider.onActivityResult(sessionID, callbacks.resultCode, callbacks.data);
+                        foundCallProvider.onActivityResult(sessionID, callbacks.getResultCode(), callbacks.getData());
                         return;
                     } else {
                         Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + packetID);
@@ -381,9 +409,9 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
                 return;
             default:
                 ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) this.target;
-                ResultData result = (ResultData) intent;
-                Intent data = result.data;
-                int responseCode = result.resultCode;
+                ActivityResult result = (ActivityResult) intent;
+                Intent data = result.getData();
+                int responseCode = result.getResultCode();
                 Bundle extras = data == null ? null : data.getExtras();
                 // -1 is Activity.RESULT_OK. Any other code adds error details to the extras sent
                 // to the receiver, creating a bundle when the result carried none.
@@ -392,13 +420,13 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
                         extras = new Bundle();
                     }
                     BillingLog.warn("ProxyBillingActivityV2", "External offer flow finished with resultCode: " + responseCode);
-                    extras.putInt("INTERNAL_LOG_ERROR_REASON", ResponseCode.ERROR_IN_ACTIVITY_RESULT.value());
+                    extras.putInt("INTERNAL_LOG_ERROR_REASON", ErrorReason.ERROR_IN_ACTIVITY_RESULT.value());
                     extras.putString("INTERNAL_LOG_ERROR_ADDITIONAL_DETAILS", "External offer flow finished with error resultCode: " + responseCode);
                 }
                 // The billing response code is parsed from the data whatever the activity result
                 // code was.
-                int responseCode2 = BillingLog.parseResult(data, "ProxyBillingActivityV2").responseCode;
-                ResultReceiver receiver = activity.G;
+                int responseCode2 = BillingLog.parseResult(data, "ProxyBillingActivityV2").getResponseCode();
+                ResultReceiver receiver = activity.resultReceiver;
                 if (receiver != null) {
                     receiver.send(responseCode2, extras);
                 } else {
@@ -414,49 +442,49 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
     }
 
     @Override
-    public final DataStream fuse(ChainOwner scope, int receiveCounter, OverflowPolicy budget) {
+    public final Flow fuse(CoroutineContext scope, int receiveCounter, BufferOverflow budget) {
         return Flows.fuse(this, scope, receiveCounter, budget);
     }
 
     @Override
-    public final void onConnectionResult(ConnectionOutcome baseNameHeader) {
+    public final void onReportServiceBinding(ConnectionResult baseNameHeader) {
         // Status 0 connects using the stored w. Any other status goes to the failure listener if
         // one is set; otherwise it is dropped.
-        boolean isSampled = baseNameHeader.statusCode == 0;
-        com.google.android.gms.common.internal.a decoder = (com.google.android.gms.common.internal.a) this.target;
+        boolean isSampled = baseNameHeader.getErrorCode() == 0;
+        BaseGmsClient decoder = (BaseGmsClient) this.target;
         if (isSampled) {
-            decoder.m(null, decoder.w);
+            decoder.getRemoteService(null, decoder.scopes);
             return;
         }
-        SupportCallback supportCallback = decoder.o;
+        SupportCallback supportCallback = (SupportCallback) decoder.failureCallbacks;
         if (supportCallback != null) {
-            ((FailureListener) supportCallback.listener).onFailure(baseNameHeader);
+            ((BaseGmsClient.BaseOnConnectionFailedListener) supportCallback.listener).onConnectionFailed(baseNameHeader);
         }
     }
 
     @Override
     public final Object get() {
-        ContextHolder holder = (ContextHolder) this.target;
-        Context context = (Context) holder.context;
-        byte version = EventsDatabase.SCHEMA_VERSION;
-        return new EventsDatabase(version, context, "com.google.android.datatransport.events");
+        Provider holder = (Provider) this.target;
+        Context context = (Context) holder.get();
+        byte version = SchemaManager.SCHEMA_VERSION;
+        return new SchemaManager(version, context, "com.google.android.datatransport.events");
     }
 
     @Override
-    public final long calculatePosition(long size, long maxSize, IntBounds scrollAmount, Velocity direction) {
+    public final long calculatePosition(long size, long maxSize, IntBounds scrollAmount, LayoutDirection direction) {
         // Positions and sizes pack x in the high 32 bits and y in the low 32. Only the x placement
         // depends on layout direction; y always passes true.
-        PackedPoint range = (PackedPoint) ((Action) this.target).invoke();
+        PackedPoint range = (PackedPoint) ((Function0) this.target).invoke();
         long offset = range.packed;
-        return (long) AnimationUtils.place(scrollAmount.left + (int) (offset >> 32), (int) (maxSize >> 32), (int) (size >> 32), direction == Velocity.Ltr) << 32
+        return (long) AnimationUtils.place(scrollAmount.left + (int) (offset >> 32), (int) (maxSize >> 32), (int) (size >> 32), direction == LayoutDirection.Ltr) << 32
                 | AnimationUtils.place(scrollAmount.top + (int) (offset & 0xFFFFFFFFL), (int) (maxSize & 0xFFFFFFFFL), (int) (size & 0xFFFFFFFFL), true) & 0xFFFFFFFFL;
     }
 
     public final void addDepthNode(LayoutNodeHandle node) {
-        // Nodes must be attached; an unattached node is reported through NodeChecks.fail before
+        // Nodes must be attached; an unattached node is reported through InlineClassHelper.throwIllegalStateException before
         // the add.
         if (!node.isAttached()) {
-            NodeChecks.fail("DepthSortedSet.add called on an unattached node");
+            InlineClassHelper.throwIllegalStateException("DepthSortedSet.add called on an unattached node");
         }
         ((SortedNodeSet) this.target).add(node);
     }
@@ -466,7 +494,7 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
         return ((PlacesClient) this.target).getVelocity(modifier, velocity, interval, clip);
     }
 
-    public void onSessionEvent(int eventCode, NodeInfo event, String session, Bundle props) {
+    public void onSessionEvent(int eventCode, AccessibilityNodeInfoCompat event, String session, Bundle props) {
     }
 
     @Override
@@ -479,11 +507,11 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
         return ((PlacesClient) this.target).getEndVelocity(base, from, delta);
     }
 
-    public NodeInfo onGetRoot(int policyIndex) {
+    public AccessibilityNodeInfoCompat onGetRoot(int policyIndex) {
         return null;
     }
 
-    public NodeInfo onGetChildren(int cursor) {
+    public AccessibilityNodeInfoCompat onGetChildren(int cursor) {
         return null;
     }
 
@@ -525,7 +553,7 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
                     int fontWeightAdjustment = Build.VERSION.SDK_INT >= 31 && context.getResources().getConfiguration().fontWeightAdjustment != Integer.MAX_VALUE ? context.getResources().getConfiguration().fontWeightAdjustment : 0;
                     String variationSettings;
                     if (fontWeightAdjustment == 0) {
-                        variationSettings = ListJoiner.join(axes, null, new SettingFormatter(density), 31);
+                        variationSettings = CollectionsKt.joinToString(axes, ", ", "", "", -1, "...", new SettingFormatter(density));
                     } else {
                         // With a weight adjustment, explicit axes are unsupported and null is
                         // returned. Otherwise the weight is 400 plus the adjustment, clamped to
@@ -535,7 +563,7 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
                             ErrorLog.unsupported();
                             return null;
                         }
-                        float fontWeight = Clamp.coerceIn(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f);
+                        float fontWeight = RangesKt.coerceIn(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f);
                         String delimiter = axes.isEmpty() ? "" : ",";
                         variationSettings = delimiter + "'wght' " + fontWeight;
                     }
@@ -573,7 +601,7 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
                 // Example: segment (0,0)–(10,0) and point (15,3) give progress 1.5, clamped to 1,
                 // so the distance is √34 ≈ 5.83, which is a hit.
                 if (lengthSq != 0.0d) {
-                    progress = Clamp.coerceIn(((startX - startX2) * endX + (startY - y1) * endY) / lengthSq, 0.0d, 1.0d);
+                    progress = RangesKt.coerceIn(((startX - startX2) * endX + (startY - y1) * endY) / lengthSq, 0.0d, 1.0d);
                 }
                 double distance = Math.hypot(startX - segment[0] - endX * progress, startY - segment[1] - endY * progress);
                 if (distance <= 6.0d) {
@@ -590,10 +618,10 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
     }
 
     public final boolean removeDepthNode(LayoutNodeHandle node) {
-        // Nodes must be attached; an unattached node is reported through NodeChecks.fail before
+        // Nodes must be attached; an unattached node is reported through InlineClassHelper.throwIllegalStateException before
         // the removal.
         if (!node.isAttached()) {
-            NodeChecks.fail("DepthSortedSet.remove called on an unattached node");
+            InlineClassHelper.throwIllegalStateException("DepthSortedSet.remove called on an unattached node");
         }
         return ((SortedNodeSet) this.target).remove(node);
     }
@@ -603,9 +631,9 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
      * coroutineScope. Seeing a second channel promotes a single-channel manager to a multi-channel
      * one before observing.
      */
-    public final Object runAndWatch(ObserverChannel coroutineScope, Action action) {
+    public final Object runAndWatch(ObserverChannel coroutineScope, Function0 action) {
         if (((SubscriptionManager) this.target) == null) {
-            RuntimeChecks.fail("Called runAndWatch on a manager that has been disposed of");
+            InlineClassHelper.throwIllegalStateException("Called runAndWatch on a manager that has been disposed of");
         }
         SubscriptionManager scope = (SubscriptionManager) this.target;
         if (scope instanceof SingleChannelManager) {
@@ -615,9 +643,9 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
                 MultiChannelManager oldAppBuider = new MultiChannelManager();
                 ObserverChannel oldScope = packet.channel;
                 if (oldScope == null) {
-                    RuntimeChecks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+                    InlineClassHelper.throwIllegalStateException("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
-                ObjectHashSet scopeHelpers = packet.extraScopes;
+                MutableScatterSet scopeHelpers = packet.extraScopes;
                 ArrayList oldApps = oldAppBuider.subscriptions;
                 if (scopeHelpers == null) {
                     Object key = packet.scope;
@@ -685,7 +713,7 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
         return available;
     }
 
-    public final CredentialProviderApi findCredentialProvider() {
+    public final CredentialProvider findCredentialProvider() {
         try {
             Activity activity = (Activity) this.target;
             PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 132);
@@ -704,11 +732,11 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
                     }
                 }
             }
-            List<String> providerList = Collections2.distinct(keys);
+            List<String> providerList = CollectionsKt.distinct(keys);
             if (providerList.isEmpty()) {
                 return null;
             }
-            CredentialProviderApi bestProvider = null;
+            CredentialProvider bestProvider = null;
             // Only a single available provider is returned; a second available one makes the
             // method return null. Classes that fail to load or construct are skipped.
             for (String providerName : providerList) {
@@ -717,7 +745,7 @@ public class ProviderHelper implements VectorSpec, TaskCall, FusibleStream, Call
                     Constructor constructor = providerClass.getConstructor(Context.class);
                     Object instance = constructor.newInstance(activity);
                     instance.getClass();
-                    CredentialProviderApi provider = (CredentialProviderApi) instance;
+                    CredentialProvider provider = (CredentialProvider) instance;
                     if (provider.isAvailableOnDevice()) {
                         if (bestProvider == null) {
                             bestProvider = provider;

@@ -4,7 +4,7 @@ package unnamed;
  * The value is narrowed to a short when constructed. For example, 65536 is stored as 0 and then
  * equals ProvisionStatus(0).
  */
-public final class ProvisionStatus implements ProvisionValue {
+public final class ProvisionStatus implements Ident.Reply {
     public final short status;
 
     public ProvisionStatus(int status) {

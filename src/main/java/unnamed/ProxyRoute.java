@@ -1,7 +1,9 @@
 package unnamed;
 
+import okhttp3.Address;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxyRoute {
     public final Address address;
@@ -18,7 +20,7 @@ public final class ProxyRoute {
     public boolean equals(Object obj) {
         if (obj instanceof ProxyRoute) {
             ProxyRoute other = (ProxyRoute)obj;
-            if (other.address.equals(this.address) && other.proxy.equals(this.proxy) && ComposeHelpers.objectsEqual(other.socketAddress, this.socketAddress)) {
+            if (other.address.equals(this.address) && other.proxy.equals(this.proxy) && Intrinsics.areEqual(other.socketAddress, this.socketAddress)) {
                 return true;
             }
         }

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates the items from index up to end, exclusive. The collection is read-only.
  */
-public abstract class ReadOnlyArrayIterator implements Iterator, ReadOnlyMarker {
+public abstract class ReadOnlyArrayIterator implements Iterator, KMappedMarker {
     public int end;
     public int index;
     public Object[] items;
 
     public ReadOnlyArrayIterator() {
-        this.items = EmptyHolder.INSTANCE.emptyArray;
+        this.items = TrieNode.EMPTY.buffer;
     }
 
     @Override

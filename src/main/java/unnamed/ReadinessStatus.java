@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum ReadinessStatus {
     OK,
     EXPIRING,
@@ -8,10 +11,10 @@ public enum ReadinessStatus {
     NO_ID,
     UNKNOWN;
 
-    public static EntryCollection getEntries() {
+    public static EnumEntries getEntries() {
         // Built once from values() when the enum class initialises.
         return $ENTRIES;
     }
 
-    private static final EntryCollection $ENTRIES = new ArrayEntryCollection(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

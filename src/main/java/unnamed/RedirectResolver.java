@@ -1,9 +1,30 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleRegistry;
+import java.util.concurrent.TimeUnit;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import dev.navmap.app.MainActivity;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.Result;
 
 /**
  * One coroutine body whose mode selects the job: 0 decodes a file, 1 swaps a job, 2 attaches a
@@ -19,16 +40,16 @@ public final class RedirectResolver extends SuspendLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
-                return ((RedirectResolver) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((RedirectResolver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((RedirectResolver) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((RedirectResolver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 2:
-                ((RedirectResolver) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                ((RedirectResolver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                return ((RedirectResolver) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(unit);
+                return ((RedirectResolver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                ((RedirectResolver) create((Continuation) obj2, (PlacesRequest) obj)).invokeSuspend(unit);
+                ((RedirectResolver) create((PlacesRequest) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -40,12 +61,12 @@ public final class RedirectResolver extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Object target = this.this_searchPlacesNearby;
         switch (this.mode) {
             case 0:
                 {
-                    RedirectResolver redirectResolver = new RedirectResolver((EventBuilder) target, continuation, (byte) 0);
+                    RedirectResolver redirectResolver = new RedirectResolver((CachedFile) target, continuation, (byte) 0);
                     redirectResolver.L$0 = obj;
                     return redirectResolver;
                 }
@@ -57,7 +78,7 @@ public final class RedirectResolver extends SuspendLambda implements Function2 {
                 }
             case 2:
                 {
-                    RedirectResolver redirectResolver3 = new RedirectResolver((LifecycleObserver) target, continuation, (byte) 2);
+                    RedirectResolver redirectResolver3 = new RedirectResolver((LifecycleCoroutineScopeImpl) target, continuation, (byte) 2);
                     redirectResolver3.L$0 = obj;
                     return redirectResolver3;
                 }
@@ -65,7 +86,7 @@ public final class RedirectResolver extends SuspendLambda implements Function2 {
                 return new RedirectResolver((String) this.L$0, (MainActivity) target, continuation);
             default:
                 {
-                    RedirectResolver redirectResolver4 = new RedirectResolver((PlacesClient) target, continuation, (byte) 4);
+                    RedirectResolver redirectResolver4 = new RedirectResolver((NearbyPlacesClient) target, continuation, (byte) 4);
                     redirectResolver4.L$0 = obj;
                     return redirectResolver4;
                 }
@@ -80,27 +101,27 @@ public final class RedirectResolver extends SuspendLambda implements Function2 {
             case 0:
                 {
                     CoroutineScope scope = (CoroutineScope) this.L$0;
-                    Intrinsics.throwOnFailure($result);
-                    EventBuilder builder = (EventBuilder) target;
+                    ResultKt.throwOnFailure($result);
+                    CachedFile builder = (CachedFile) target;
                     Object value;
                     try {
-                        value = Decoders.decode(Async.readFile((File) builder.value));
+                        value = Decoders.decode(FilesKt.readBytes((File) builder.value));
                     } catch (Throwable e) {
-                        value = new Failure(e);
+                        value = ResultKt.createFailure(e);
                     }
                     // Any throwable from reading or decoding yields null instead of propagating.
-                    return !(value instanceof Failure) ? value : null;
+                    return !(value instanceof Result.Failure) ? value : null;
                 }
             case 1:
                 {
-                    Intrinsics.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     CoroutineScope scope = (CoroutineScope) this.L$0;
                     JobHolder holder = (JobHolder) target;
                     // The old job is taken out first and handed to the new job, which is launched
                     // before the slot is claimed.
                     Job previous = (Job) holder.current.getAndSet(null);
                     AtomicReference current = holder.current;
-                    StandaloneJob job = Async.launch(scope, null, null, new JobSwapLambda(previous, holder, null, (byte) 1), 3);
+                    Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobSwapLambda(previous, holder, null, (byte) 1));
                     boolean claimed = false;
                     // Retries while the slot is empty. Returns true once this job is installed, or
                     // false when another job already holds the slot.
@@ -115,13 +136,13 @@ public final class RedirectResolver extends SuspendLambda implements Function2 {
                 }
             case 2:
                 {
-                    Intrinsics.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     CoroutineScope scope = (CoroutineScope) this.L$0;
-                    LifecycleObserver observer = (LifecycleObserver) target;
-                    Lifecycle lifecycle = observer.lifecycle;
+                    LifecycleCoroutineScopeImpl observer = (LifecycleCoroutineScopeImpl) target;
+                    Lifecycle lifecycle = observer.getLifecycle$lifecycle_common();
                     // The observer is added only once the state is at least INITIALIZED. Otherwise
                     // the scope's job is cancelled.
-                    if (((LifecycleRegistry) lifecycle).state.compareTo(LifecycleState.INITIALIZED) >= 0) {
+                    if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(observer);
                     } else {
                         Job job = (Job) scope.getCoroutineContext().get(RouteService.JOB_KEY);
@@ -133,19 +154,18 @@ public final class RedirectResolver extends SuspendLambda implements Function2 {
                 }
             case 3:
                 {
-                    Intrinsics.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // Redirects are not followed automatically, so each hop's Location can be
                     // checked. Each request has a 10 s timeout.
-                    HttpClientBuilder clientBuilder = new HttpClientBuilder();
-                    clientBuilder.followRedirects = false;
-                    clientBuilder.followSslRedirects = false;
-                    clientBuilder.timeoutMillis = 10000;
-                    HttpClient client = new HttpClient(clientBuilder);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    clientBuilder.followRedirects(false);
+                    clientBuilder.followSslRedirects(false);
+                    clientBuilder.callTimeout(10000, TimeUnit.MILLISECONDS);
+                    OkHttpClient client = clientBuilder.build();
                     String link = (String) this.L$0;
                     HttpUrl current = null;
                     try {
-                        UrlBuilder urlBuilder = new UrlBuilder();
-                        urlBuilder.parse(null, link);
+                        HttpUrl.Builder urlBuilder = HttpUrl.get(link).newBuilder();
                         current = urlBuilder.build();
                     } catch (IllegalArgumentException e) {
                         // not a valid link: nothing to resolve
@@ -158,20 +178,20 @@ public final class RedirectResolver extends SuspendLambda implements Function2 {
                         for (int attempt = 0; attempt < 6; attempt++) {
                             Response res;
                             try {
-                                EventBuilder request = new EventBuilder((byte) 11);
-                                request.url = current;
-                                request.method("GET");
+                                Request.Builder request = new Request.Builder();
+                                request.url(current);
+                                request.method("GET", null);
                                 // Sends a mobile browser User-Agent and asks for Vietnamese first,
                                 // then English.
                                 request.header("User-Agent",
                                         "Mozilla/5.0 (Linux; Android 14) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0 Mobile Safari/537.36");
                                 request.header("Accept-Language", "vi,en;q=0.8");
                                 Request built = request.build();
-                                res = new HttpCall(client, built).execute();
+                                res = client.newCall(built).execute();
                             } catch (Exception e) {
                                 // Any request failure shows a toast with the exception message and
                                 // ends resolution with null.
-                                activity.showToast(HashUtil.concat("kh\u00f4ng m\u1edf \u0111\u01b0\u1ee3c link r\u00fat g\u1ecdn: ",
+                                activity.showToast(Strings.concat("kh\u00f4ng m\u1edf \u0111\u01b0\u1ee3c link r\u00fat g\u1ecdn: ",
                                         e.getMessage()));
                                 return null;
                             }
@@ -179,13 +199,13 @@ public final class RedirectResolver extends SuspendLambda implements Function2 {
                             try {
                                 // If reading the header throws, the response is closed with that
                                 // cause and the error is rethrown into the toast path.
-                                str = Response.header(res, "Location");
+                                str = res.header("Location");
                             } catch (Throwable t) {
                                 try {
-                                    Async.closeFinally(res, t);
+                                    CloseableKt.closeFinally(res, t);
                                     throw t;
                                 } catch (Exception e) {
-                                    activity.showToast(HashUtil.concat("kh\u00f4ng m\u1edf \u0111\u01b0\u1ee3c link r\u00fat g\u1ecdn: ",
+                                    activity.showToast(Strings.concat("kh\u00f4ng m\u1edf \u0111\u01b0\u1ee3c link r\u00fat g\u1ecdn: ",
                                             e.getMessage()));
                                     return null;
                                 }
@@ -198,16 +218,15 @@ public final class RedirectResolver extends SuspendLambda implements Function2 {
                                     return null;
                                 }
                             } catch (Exception e) {
-                                activity.showToast(HashUtil.concat("kh\u00f4ng m\u1edf \u0111\u01b0\u1ee3c link r\u00fat g\u1ecdn: ",
+                                activity.showToast(Strings.concat("kh\u00f4ng m\u1edf \u0111\u01b0\u1ee3c link r\u00fat g\u1ecdn: ",
                                         e.getMessage()));
                                 return null;
                             }
-                            UrlBuilder next;
+                            HttpUrl.Builder next;
                             try {
-                                next = new UrlBuilder();
                                 // Location is parsed with the current URL as base. An unparsable
                                 // value ends with null.
-                                next.parse(current, str);
+                                next = current.newBuilder(str);
                             } catch (IllegalArgumentException e) {
                                 next = null;
                             }
@@ -221,8 +240,8 @@ public final class RedirectResolver extends SuspendLambda implements Function2 {
                             }
                             // Every hop's target is checked, so the chain stops at the first
                             // usable map link.
-                            ParsedMapLink parsed = MapLinkParser.parseShareText(current.url);
-                            if (parsed != null && parsed.error == null && (parsed.point != null || parsed.query != null)) {
+                            ParsedLink parsed = MapLinkParser.parseShareText(current.toString());
+                            if (parsed != null && parsed.shortUrl == null && (parsed.point != null || parsed.query != null)) {
                                 return parsed;
                             }
                         }
@@ -231,7 +250,7 @@ public final class RedirectResolver extends SuspendLambda implements Function2 {
                 }
             default:
                 {
-                    Intrinsics.throwOnFailure($result);
+                    ResultKt.throwOnFailure($result);
                     // This mode only reads the request from L$0 and returns Unit.
                     PlacesRequest nearbyPlacesRequest = (PlacesRequest) this.L$0;
                     return unit;

@@ -4,7 +4,7 @@ package unnamed;
  * Immutable path node for an arc whose end point is given relative to the current point. All
  * fields are set once in the constructor.
  */
-public final class RelativeArcTo extends PathNode {
+public final class RelativeArcTo extends PathSegment {
     public final float horizontalEllipseRadius;
     public final float verticalEllipseRadius;
 
@@ -50,17 +50,17 @@ public final class RelativeArcTo extends PathNode {
         // Fields are hashed in the same order that equals compares them. Any field added to equals
         // must also be added here and in toString.
         int result = Float.hashCode(this.horizontalEllipseRadius) * 31;
-        result = Path1.mixFloat(this.verticalEllipseRadius, result, 31);
-        result = Path1.mixFloat(this.theta, result, 31);
+        result = HashUtil.mixFloat(this.verticalEllipseRadius, result, 31);
+        result = HashUtil.mixFloat(this.theta, result, 31);
         result = HashUtil.mixBoolean(result, this.isMoreThanHalf, 31);
         result = HashUtil.mixBoolean(result, this.isPositiveArc, 31);
-        result = Path1.mixFloat(this.arcStartDx, result, 31);
+        result = HashUtil.mixFloat(this.arcStartDx, result, 31);
         return result + Float.hashCode(this.arcStartDy);
     }
 
     @Override
     public final String toString() {
-        return Path1.startFloatsDescription("RelativeArcTo(horizontalEllipseRadius=", this.horizontalEllipseRadius, ", verticalEllipseRadius=", this.verticalEllipseRadius, ", theta=")
+        return Strings.builder("RelativeArcTo(horizontalEllipseRadius=", this.horizontalEllipseRadius, ", verticalEllipseRadius=", this.verticalEllipseRadius, ", theta=")
             .append(this.theta).append(", isMoreThanHalf=").append(this.isMoreThanHalf)
             .append(", isPositiveArc=").append(this.isPositiveArc)
             .append(", arcStartDx=").append(this.arcStartDx).append(", arcStartDy=").append(this.arcStartDy).append(")")

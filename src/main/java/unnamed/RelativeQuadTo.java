@@ -49,12 +49,12 @@ public final class RelativeQuadTo extends PathSegment {
         // Folds the four fields into the hash in declaration order with multiplier 31, the same
         // fields equals compares.
         int hashCode = Float.hashCode(this.dx1);
-        return Float.hashCode(this.dy2) + MessageBuilder.hashFloat(this.dx2, MessageBuilder.hashFloat(this.dy1, hashCode * 31, 31), 31);
+        return Float.hashCode(this.dy2) + HashUtil.mixFloat(this.dx2, HashUtil.mixFloat(this.dy1, hashCode * 31, 31), 31);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = MessageBuilder.startBuilder("RelativeQuadTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=");
+        StringBuilder sb = Strings.builder("RelativeQuadTo(dx1=", this.dx1, ", dy1=", this.dy1, ", dx2=");
         sb.append(this.dx2);
         sb.append(", dy2=");
         sb.append(this.dy2);

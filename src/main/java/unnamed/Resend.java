@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Resend implements Message {
+public final class Resend implements Transfer.Reply {
     public final int offset;
 
     public Resend(int offset) {
@@ -22,6 +22,6 @@ public final class Resend implements Message {
 
     @Override
     public final String toString() {
-        return Strings.wrap(this.offset, "Resend(offset=", ")");
+        return Strings.surround(this.offset, "Resend(offset=", ")");
     }
 }

@@ -1,12 +1,18 @@
 package unnamed;
 
-public final class ResetStateAction implements Action {
+import androidx.compose.runtime.MutableState;
+import unnamed.ApiClient.Plan;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ResetStateAction implements Function0 {
     public final byte kind;
     public final Plan value;
-    public final UiState composable;
-    public final ScreenState state;
+    public final PremiumState composable;
+    public final MutableState state;
 
-    public ResetStateAction(Plan value, UiState uiState, ScreenState screenState, byte kind) {
+    public ResetStateAction(Plan value, PremiumState uiState, MutableState screenState, byte kind) {
         this.kind = kind;
         this.value = value;
         this.composable = uiState;
@@ -17,19 +23,19 @@ public final class ResetStateAction implements Action {
     public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ScreenState screenState = this.state;
-        UiState uiState = this.composable;
+        MutableState screenState = this.state;
+        PremiumState uiState = this.composable;
         Plan plan = this.value;
         switch (kind) {
             case 0:
-                screenState.setValue(plan.value);
-                uiState.setSelectedPlan(null);
-                uiState.setPendingPlan(null);
+                screenState.setValue(plan.getId());
+                uiState.setDiscount(null);
+                uiState.setMessage(null);
                 return unit;
             default:
-                screenState.setValue(plan.value);
-                uiState.setSelectedPlan(null);
-                uiState.setPendingPlan(null);
+                screenState.setValue(plan.getId());
+                uiState.setDiscount(null);
+                uiState.setMessage(null);
                 return unit;
         }
     }

@@ -5,19 +5,29 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
+
 import dev.navmap.app.MainActivity;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles the results of several requests, chosen by kind: 0 Bluetooth permissions, 1 a standby
  * image, 2 a firmware file, 3 location grants, 4 a yes/no answer, and any other value the location
  * permission request.
  */
-public final class ResultCallback implements ResultListener {
+public final class ResultCallback implements ActivityResultCallback {
     public final byte kind;
     public final MainActivity activity;
 
@@ -27,14 +37,14 @@ public final class ResultCallback implements ResultListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         Object instantAnswer;
         boolean granted;
         String str;
         switch (this.kind) {
             case 0:
                 Map permissions = (Map) obj;
-                Map routeColors = MainActivity.routeColors;
+                Map routeColors = MainActivity.ROUTE_COLORS;
                 // Fails fast with a NullPointerException on a null result map.
                 permissions.getClass();
                 MainActivity mainActivity = this.activity;
@@ -77,17 +87,17 @@ public final class ResultCallback implements ResultListener {
                     return;
                 }
                 VwayBoxManager boxManager = mainActivity.getBoxManager();
-                ActiveJob activeJob = boxManager.pollJob;
+                Job activeJob = boxManager.pollJob;
                 // A new connect job starts only when none is running, so repeated grants never
                 // start parallel scans.
                 if (activeJob == null || !activeJob.isActive()) {
-                    boxManager.pollJob = boxManager.startNavigation(new VwayConnectCoroutine(boxManager, null, (byte) 3));
+                    boxManager.pollJob = boxManager.startNavigation(new SessionTask(boxManager, null, (byte) 3));
                     return;
                 }
                 return;
             case 1:
                 Uri imageUri = (Uri) obj;
-                Map routeColors2 = MainActivity.routeColors;
+                Map routeColors2 = MainActivity.ROUTE_COLORS;
                 MainActivity mainActivity2 = this.activity;
                 if (imageUri != null) {
                     // Reads at most 41943040 bytes (40 × 1048576, 40 MiB). A null result means the
@@ -103,7 +113,7 @@ public final class ResultCallback implements ResultListener {
                 return;
             case 2:
                 Uri imageUri2 = (Uri) obj;
-                Map routeColors3 = MainActivity.routeColors;
+                Map routeColors3 = MainActivity.ROUTE_COLORS;
                 MainActivity mainActivity3 = this.activity;
                 if (imageUri2 != null) {
                     // The read cap is 4 MiB (4194304), but the size check below allows only 3 MiB.
@@ -122,21 +132,21 @@ public final class ResultCallback implements ResultListener {
                             str = null;
                         }
                         if (str != null) {
-                            boxManager3.logMessage("firmware: " + str);
+                            boxManager3.log("firmware: " + str);
                             return;
                         } else if (boxManager3.isTrackingActive()) {
-                            boxManager3.logMessage("firmware: dừng chuyến đi trước khi cập nhật");
+                            boxManager3.log("firmware: dừng chuyến đi trước khi cập nhật");
                             return;
                         } else {
                             StateProvider provider = new StateProvider(boxManager3, (byte) 0);
-                            ActiveJob activeJob2 = boxManager3.sendJob;
+                            Job activeJob2 = boxManager3.sendJob;
                             // Only one send job may run at a time. A second request is logged and
                             // dropped, not queued.
                             if (activeJob2 == null || !activeJob2.isActive()) {
-                                boxManager3.sendJob = Async.launch(boxManager3.scope, null, null, new CoroutineBlock(boxManager3, firmwareData, provider, null, (byte) 11), 3);
+                                boxManager3.sendJob = BuildersKt.launch(boxManager3.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FirmwareInstallTask(boxManager3, firmwareData, provider, null, (byte) 11));
                                 return;
                             } else {
-                                boxManager3.logMessage("đang gửi dữ liệu khác cho thiết bị");
+                                boxManager3.log("đang gửi dữ liệu khác cho thiết bị");
                                 return;
                             }
                         }
@@ -148,7 +158,7 @@ public final class ResultCallback implements ResultListener {
                 }
             case 3:
                 Map grantResults = (Map) obj;
-                Map routeColors4 = MainActivity.routeColors;
+                Map routeColors4 = MainActivity.ROUTE_COLORS;
                 grantResults.getClass();
                 // Location updates are refreshed whatever the grant result is.
                 this.activity.getBoxManager().updateLocationUpdates();
@@ -157,7 +167,7 @@ public final class ResultCallback implements ResultListener {
                 ((Boolean) obj).getClass();
                 // The pending action runs at most once. It is cleared after this answer whatever
                 // the boolean is, and the boolean is only null-checked.
-                Action action = this.activity.pendingAction;
+                Function0 action = this.activity.pendingAction;
                 if (action != null) {
                     action.invoke();
                 }
@@ -165,18 +175,18 @@ public final class ResultCallback implements ResultListener {
                 return;
             default:
                 Map perms = (Map) obj;
-                Map routeColors5 = MainActivity.routeColors;
+                Map routeColors5 = MainActivity.ROUTE_COLORS;
                 perms.getClass();
                 MainActivity mainActivity4 = this.activity;
                 // Refreshes location updates before the grant check, whatever the outcome.
                 mainActivity4.getBoxManager().updateLocationUpdates();
-                List locationPermissions = CollectionUtils.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                List locationPermissions = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 // Granted when at least one of the location permissions is held
                 granted = false;
                 if (!locationPermissions.isEmpty()) {
                     Iterator it = locationPermissions.iterator();
                     while (it.hasNext()) {
-                        if (PermissionUtils.checkPermission(mainActivity4, (String) it.next()) == 0) {
+                        if (ContextCompat.checkSelfPermission(mainActivity4, (String) it.next()) == 0) {
                             granted = true;
                             break;
                         }
@@ -194,7 +204,7 @@ public final class ResultCallback implements ResultListener {
                 if (!granted && instantAnswer != null) {
                     mainActivity4.showPermissionDialog("Vway Go chưa được dùng vị trí", "Android không hỏi lại quyền vị trí nữa vì trước đó bạn đã từ chối. Vway Go cần vị trí chính xác để tìm đường, dẫn đường và vẽ bản đồ trên Vway Box, kể cả khi tắt màn hình lúc đang đi hay đang nối hộp.\n\nMở Cài đặt › Quyền › Vị trí, chọn \"Chỉ cho phép khi dùng ứng dụng\" và bật \"Dùng vị trí chính xác\". Một số máy (Xiaomi, Oppo, Vivo, Huawei...) còn chặn quyền trong ứng dụng Bảo mật hoặc Quản lý điện thoại.");
                 }
-                PermissionCallback callback = mainActivity4.locationPermissionCallback;
+                Function1 callback = mainActivity4.locationPermissionCallback;
                 // The callback is cleared before it is invoked, so it runs at most once and a new
                 // callback set during the call is not wiped.
                 mainActivity4.locationPermissionCallback = null;

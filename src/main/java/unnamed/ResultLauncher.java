@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+
 import java.util.ArrayList;
 
-public final class ResultLauncher extends LauncherBase {
+public final class ResultLauncher extends ActivityResultLauncher {
     public final byte kind;
-    public final ActivityRegistry registry;
+    public final ActivityResultRegistry registry;
     public final String key;
-    public final ResultContract contract;
+    public final ActivityResultContract contract;
 
-    public ResultLauncher(ActivityRegistry registry, String key, ResultContract contract, byte kind) {
+    public ResultLauncher(ActivityResultRegistry registry, String key, ActivityResultContract contract, byte kind) {
         super();
         this.kind = kind;
         this.registry = registry;
@@ -17,23 +21,23 @@ public final class ResultLauncher extends LauncherBase {
     }
 
     /**
-     * Launches only for a key the registry knows. Otherwise it logs and returns without
-     * dispatching.
+     * Launches only for a key the registry knows. Otherwise it throws IllegalStateException
+     * without dispatching.
      */
     public final void launch(Object input) {
         byte kind = this.kind;
 
-        ResultContract contract = this.contract;
+        ActivityResultContract contract = this.contract;
 
         String key = this.key;
 
-        ActivityRegistry registryImpl = this.registry;
+        ActivityResultRegistry registryImpl = this.registry;
         switch (kind) {
             case 0: {
-                ArrayList pendingKeys = registryImpl.pending;
-                Object index = registryImpl.keyToIndex.get(key);
+                ArrayList pendingKeys = registryImpl.launchedKeys;
+                Object index = registryImpl.keyToRc.get(key);
                 if (index == null) {
-                    ModeEight.log("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract, " and input ", input, ". You must ensure the ActivityResultLauncher is registered before calling launch().");
+                    ActivityResultRegistry.unregisteredLaunch("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract, " and input ", input, ". You must ensure the ActivityResultLauncher is registered before calling launch().");
                     return;
                 } else {
                     int index2 = ((Number) index).intValue();
@@ -42,7 +46,7 @@ public final class ResultLauncher extends LauncherBase {
                     // exception rethrown, so no stale pending key remains.
                     pendingKeys.add(key);
                     try {
-                        registryImpl.dispatch(index2, contract, input);
+                        registryImpl.onLaunch(index2, contract, input);
                         return;
                     } catch (Exception e) {
                         pendingKeys.remove(key);
@@ -52,16 +56,16 @@ public final class ResultLauncher extends LauncherBase {
             }
 
             default: {
-                ArrayList pendingKeys = registryImpl.pending;
-                Object index = registryImpl.keyToIndex.get(key);
+                ArrayList pendingKeys = registryImpl.launchedKeys;
+                Object index = registryImpl.keyToRc.get(key);
                 if (index == null) {
-                    ModeEight.log("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract, " and input ", input, ". You must ensure the ActivityResultLauncher is registered before calling launch().");
+                    ActivityResultRegistry.unregisteredLaunch("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract, " and input ", input, ". You must ensure the ActivityResultLauncher is registered before calling launch().");
                     return;
                 } else {
                     int index2 = ((Number) index).intValue();
                     pendingKeys.add(key);
                     try {
-                        registryImpl.dispatch(index2, contract, input);
+                        registryImpl.onLaunch(index2, contract, input);
                         return;
                     } catch (Exception e) {
                         pendingKeys.remove(key);
@@ -73,7 +77,7 @@ public final class ResultLauncher extends LauncherBase {
     }
 
     /**
-     * Unregisters by key. After this, launch logs and does nothing.
+     * Unregisters by key. After this, launch throws.
      */
     public final void unregister() {
         registry.unregister(key);

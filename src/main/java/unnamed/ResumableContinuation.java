@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ResumableContinuation extends SuspendFrame {
-    public yq2 channel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+
+public final class ResumableContinuation extends ContinuationImpl {
+    public Job channel;
     public int labelIndex;
     public final DensityScopeImpl owner;
     public Object result;
 
-    public ResumableContinuation(DensityScopeImpl owner, SuspendFrame completion) {
+    public ResumableContinuation(DensityScopeImpl owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumingContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MessageBuilder owner;
+    public final ProcessHost owner;
 
-    public ResumingContinuation(MessageBuilder messageBuilder, BaseContinuation continuation) {
+    public ResumingContinuation(ProcessHost messageBuilder, Continuation continuation) {
         super(continuation);
         this.owner = messageBuilder;
     }

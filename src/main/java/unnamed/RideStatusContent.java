@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import com.astrialtech.vway.R;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Status panel shown during a ride. variant picks one of two layouts, both built from the same
  * ride state, settings and controller. Byte 0 selects the first layout and any other value selects
  * the second.
  */
-public final class RideStatusContent implements op0 {
+public final class RideStatusContent implements Function3 {
     public final byte variant;
     public final UiState rideState;
     public final CoordTarget settings;
@@ -25,10 +32,10 @@ public final class RideStatusContent implements op0 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        NodeFactory nodeFactory = NodeFactories.DEFAULT;
-        EmptyMarker empty = GeoDefaults.EMPTY;
+        Function0 nodeFactory = ComposeUiNode.Constructor;
+        EmptySlot empty = Composer.Empty;
         final CoordTarget settings = this.settings;
         final UiState rideState = this.rideState;
 
@@ -36,223 +43,223 @@ public final class RideStatusContent implements op0 {
         // layout.
         switch (variant) {
             case 0:
-                ModeFifteen modeFifteen = RouteService.MODE_FIFTEEN;
-                ModeFifteen modeFifteen2 = RouteService.MODE_EIGHTEEN;
-                ModeFifteen modeFifteen3 = RouteService.MODE_SIXTEEN;
-                ModeFifteen modeFifteen4 = RouteService.MODE_SEVENTEEN;
+                Function2 modeFifteen = ComposeUiNode.SetModifier;
+                Function2 modeFifteen2 = ComposeUiNode.SetCompositeKeyHash;
+                Function2 modeFifteen3 = ComposeUiNode.SetResolvedCompositionLocals;
+                Function2 modeFifteen4 = ComposeUiNode.SetMeasurePolicy;
 
                 Destination destination = settings.destination;
 
-                ProfileScreen profileScreen = (ProfileScreen) obj;
-                hq0 composer = (hq0) obj2;
+                LayoutScope profileScreen = (LayoutScope) obj;
+                Composer composer = (Composer) obj2;
                 int iIntValue = ((Integer) obj3).intValue();
                 VerticalAlignment centerVertically = RouteService.SCALE_ZERO;
-                HorizontalArrangement paintSource = Async.PAINT_SOURCE;
+                HorizontalArrangement paintSource = HorizontalArrangement.Start;
                 // getClass() on a null receiver throws NullPointerException, so a null
-                // ProfileScreen fails here before anything is drawn.
+                // LayoutScope fails here before anything is drawn.
                 profileScreen.getClass();
                 // The second argument tests bits 0 and 4 together. For example, flags 16 gives 16
                 // & 17 = 16, so it is false. Flags 17 gives 17, and flags 0 gives 0, so both are
                 // true. When the call returns false, only V() runs.
-                if (composer.S(iIntValue & 1, (iIntValue & 17) != 16)) {
+                if (composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     RouteProgress routeProgress = rideState.getRouteProgress();
-                    ExtraColors extraColors = (ExtraColors) composer.k(LocalExtraColors.VALUE);
-                    Dp fill = Dp.FILL;
+                    ExtraColors extraColors = (ExtraColors) composer.consume(MaterialTheme.LocalExtraColors);
+                    Modifier fill = Modifier.Companion;
                     // With no route progress the status area is an empty group. Further down, the
                     // destination line then drops the remaining distance and the recalculate
                     // button is not added.
                     if (routeProgress != null) {
                         String str = routeProgress.instruction;
-                        RouteState routeState = routeProgress.status;
+                        RouteStatus routeState = routeProgress.status;
                         // The checks run in priority order: ARRIVED, then WRONG_WAY, then stopped
                         // recalculation, then recalculating or off route, then the normal distance
                         // row. An arrived ride therefore shows the arrival label even if
-                        // needsRecalc or onTrack is also set.
-                        if (routeState == RouteState.ARRIVED) {
+                        // needsRecalc or rerouting is also set.
+                        if (routeState == RouteStatus.ARRIVED) {
                             // Every branch here, including empty ones, opens b0 with its own key
                             // and closes with q(false). Keep that one-to-one pairing when adding
                             // or removing a branch.
-                            composer.b0(-1009364066);
+                            composer.startReplaceGroup(-1009364066);
                             Async.renderStatusLabel(extraColors.success, R.drawable.lucide_ic_circle_check, "Đã đến nơi", destination.name, composer, 432);
-                            composer.q(false);
-                        } else if (routeState == RouteState.WRONG_WAY) {
-                            composer.b0(-1009360729);
-                            ColorGroup colors = ((AppStrings) composer.k(LocalAppStrings.KEY)).colors;
-                            long wrongWay = colors.danger;
+                            composer.endGroup(false);
+                        } else if (routeState == RouteStatus.WRONG_WAY) {
+                            composer.startReplaceGroup(-1009360729);
+                            ColorScheme colors = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme;
+                            long wrongWay = colors.error;
                             Async.renderStatusLabel(wrongWay, R.drawable.lucide_ic_undo_2, "Bạn đang đi ngược chiều", "Quay đầu khi an toàn", composer, 3504);
-                            composer.q(false);
-                        } else if (routeProgress.needsRecalc && routeState != RouteState.ON_ROUTE) {
-                            composer.b0(-1009355614);
-                            Async.renderStatusLabel(AppUtilsKt.shiftToHighBits(4284179573L), R.drawable.lucide_ic_triangle_alert, "Đã dừng tính lại đường", "Đã thử 5 lần. Quay lại tuyến cũ hoặc bấm Tính lại.", composer, 438);
-                            composer.q(false);
-                        } else if (routeProgress.onTrack || routeState == RouteState.OFF_ROUTE) {
-                            composer.b0(-1009347527);
+                            composer.endGroup(false);
+                        } else if (routeProgress.needsRecalc && routeState != RouteStatus.ON_ROUTE) {
+                            composer.startReplaceGroup(-1009355614);
+                            Async.renderStatusLabel(Color.fromArgb(4284179573L), R.drawable.lucide_ic_triangle_alert, "Đã dừng tính lại đường", "Đã thử 5 lần. Quay lại tuyến cũ hoặc bấm Tính lại.", composer, 438);
+                            composer.endGroup(false);
+                        } else if (routeProgress.rerouting || routeState == RouteStatus.OFF_ROUTE) {
+                            composer.startReplaceGroup(-1009347527);
                             long warning = extraColors.warning;
                             int attempts = routeProgress.attempts;
-                            Async.renderStatusLabel(warning, R.drawable.lucide_ic_refresh_cw, "Đang tính lại đường…", attempts > 0 ? Strings.formatCount(attempts, "Lần ", "/5") : "Bạn đã ra khỏi tuyến đường", composer, 432);
-                            composer.q(false);
+                            Async.renderStatusLabel(warning, R.drawable.lucide_ic_refresh_cw, "Đang tính lại đường…", attempts > 0 ? Strings.surround(attempts, "Lần ", "/5") : "Bạn đã ra khỏi tuyến đường", composer, 432);
+                            composer.endGroup(false);
                         } else {
                             // Normal state: a box holding a weighted row with the distance, an
                             // optional hint and an optional ETA badge. The instruction text goes
                             // below that row.
-                            composer.b0(-1009339292);
-                            BoxPolicy boxPolicyCreateBox = BoxLayouts.createBox(Async.BOX_SCOPE, RouteService.WEIGHT_MIN, composer, 0);
-                            int iHashCode = Long.hashCode(composer.T);
-                            l22 compositionLocalMapCurrentCompositionLocalMap = composer.m();
-                            Dispatcher dispatcherRememberModifierScoped = ComposeUiHelpers.rememberModifierScoped(composer, fill);
-                            ConfigHolder2.DEFAULT_STYLE.getClass();
+                            composer.startReplaceGroup(-1009339292);
+                            ColumnMeasurePolicy boxPolicyCreateBox = Layouts.columnMeasurePolicy(VerticalArrangement.Top, RouteService.WEIGHT_MIN, composer, 0);
+                            int iHashCode = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composer.currentCompositionLocalMap();
+                            Modifier dispatcherRememberModifierScoped = ModifierMaterializer.materialize(composer, fill);
+                            ComposeUiNode.Companion.getClass();
                             // Each node block has the same shape: e0, then l(nodeFactory) when S
                             // is set or n0 otherwise, then the four setValue/updateCompositionKey
                             // writes in the fixed order SEVENTEEN, SIXTEEN, EIGHTEEN, FIFTEEN. A
                             // later q(true) closes the block.
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
-                            ParcelWriter.setValue(modeFifteen4, composer, boxPolicyCreateBox);
-                            ParcelWriter.setValue(modeFifteen3, composer, compositionLocalMapCurrentCompositionLocalMap);
-                            Strings.updateCompositionKey(iHashCode, composer, modeFifteen2, composer);
-                            ParcelWriter.setValue(modeFifteen, composer, dispatcherRememberModifierScoped);
+                            Updater.set(modeFifteen4, composer, boxPolicyCreateBox);
+                            Updater.set(modeFifteen3, composer, compositionLocalMapCurrentCompositionLocalMap);
+                            Updater.setCompositeKeyHash(iHashCode, composer, modeFifteen2, composer);
+                            Updater.set(modeFifteen, composer, dispatcherRememberModifierScoped);
                             // The inner row takes weight 1.0 on the fill modifier, unlike the box
                             // above, which uses fill directly.
-                            Dispatcher dispatcherWeight = PaddingHelper.weight(fill, 1.0f);
-                            Painter painterCreateModifier = PaintModifiers.createModifier(paintSource, RouteService.SCALE_MAX, composer, 48);
-                            int iHashCode2 = Long.hashCode(composer.T);
-                            l22 compositionLocalMapCurrentCompositionLocalMap2 = composer.m();
-                            Dispatcher dispatcherRememberModifierScoped2 = ComposeUiHelpers.rememberModifierScoped(composer, dispatcherWeight);
-                            composer.e0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            Modifier dispatcherWeight = LayoutScope.weight(fill, 1.0f);
+                            RowMeasurePolicy painterCreateModifier = PaintModifiers.createModifier(paintSource, RouteService.SCALE_MAX, composer, 48);
+                            int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap2 = composer.currentCompositionLocalMap();
+                            Modifier dispatcherRememberModifierScoped2 = ModifierMaterializer.materialize(composer, dispatcherWeight);
+                            composer.startReusableNode();
+                            if (composer.inserting) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.n0();
+                                composer.useNode();
                             }
-                            ParcelWriter.setValue(modeFifteen4, composer, painterCreateModifier);
-                            ParcelWriter.setValue(modeFifteen3, composer, compositionLocalMapCurrentCompositionLocalMap2);
-                            Strings.updateCompositionKey(iHashCode2, composer, modeFifteen2, composer);
-                            ParcelWriter.setValue(modeFifteen, composer, dispatcherRememberModifierScoped2);
+                            Updater.set(modeFifteen4, composer, painterCreateModifier);
+                            Updater.set(modeFifteen3, composer, compositionLocalMapCurrentCompositionLocalMap2);
+                            Updater.setCompositeKeyHash(iHashCode2, composer, modeFifteen2, composer);
+                            Updater.set(modeFifteen, composer, dispatcherRememberModifierScoped2);
                             String strFormatDistance = FlowUtils.formatDistance(routeProgress.distance);
-                            AppStringsKey stringsKey = LocalAppStrings.KEY;
-                            AppStrings appStrings = (AppStrings) composer.k(stringsKey);
-                            TextComponent.render(strFormatDistance, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, appStrings.typography.headline, composer, 0, 0, 131070);
-                            RegexUtils.spacer(composer, PaddingHelper.width(fill, 10.0f));
+                            CompositionLocal stringsKey = MaterialTheme.LocalTheme;
+                            ThemeValues appStrings = (ThemeValues) composer.consume(stringsKey);
+                            TextKt.Text(strFormatDistance, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, appStrings.typography.headlineSmall, composer, 0, 0, 131070);
+                            Layouts.Spacer(composer, SizeModifiers.width(fill, 10.0f));
                             // A null instruction shows the fixed hint beside the distance. A
                             // non-null one is drawn below the row instead, so the two never appear
                             // together.
                             if (str == null) {
-                                composer.b0(-160230556);
-                                AppStrings appStrings2 = (AppStrings) composer.k(stringsKey);
-                                rz2 textStyle = appStrings2.typography.body;
-                                AppStrings appStrings3 = (AppStrings) composer.k(stringsKey);
-                                long muted = appStrings3.colors.muted;
-                                TextComponent.render("tới chỗ rẽ", AnimationUtils.paddingFor(fill, 0.0f, 0.0f, 0.0f, 5.0f, 7), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
-                                composer.q(false);
+                                composer.startReplaceGroup(-160230556);
+                                ThemeValues appStrings2 = (ThemeValues) composer.consume(stringsKey);
+                                TextStyle textStyle = appStrings2.typography.bodyMedium;
+                                ThemeValues appStrings3 = (ThemeValues) composer.consume(stringsKey);
+                                long muted = appStrings3.colorScheme.onSurfaceVariant;
+                                TextKt.Text("tới chỗ rẽ", PaddingModifiers.padding(fill, 0.0f, 0.0f, 0.0f, 5.0f, 7), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 54, 0, 131064);
+                                composer.endGroup(false);
                             } else {
-                                composer.b0(-160058940);
-                                composer.q(false);
+                                composer.startReplaceGroup(-160058940);
+                                composer.endGroup(false);
                             }
                             // A null eta adds neither the flexible spacer nor the badge. Only the
                             // int part of eta is shown.
-                            Number number = routeProgress.eta;
+                            Number number = routeProgress.speedLimit;
                             if (number == null) {
-                                composer.b0(-159934786);
-                                composer.q(false);
+                                composer.startReplaceGroup(-159934786);
+                                composer.endGroup(false);
                             } else {
-                                composer.b0(-159934785);
+                                composer.startReplaceGroup(-159934785);
                                 int iIntValue2 = number.intValue();
-                                RegexUtils.spacer(composer, new FillModifier(1.0f, true));
+                                Layouts.Spacer(composer, new LayoutWeightElement(1.0f, true));
                                 IconBadges.badge(iIntValue2, 0.0f, new BadgeStyle(), composer, 0);
-                                composer.q(false);
+                                composer.endGroup(false);
                             }
                             // This q(true) closes the inner row. The next q(true) closes the box,
                             // and the following q(false) closes the branch group opened with key
                             // -1009339292.
-                            composer.q(true);
+                            composer.endGroup(true);
                             if (str == null) {
-                                composer.b0(2018880893);
-                                composer.q(false);
+                                composer.startReplaceGroup(2018880893);
+                                composer.endGroup(false);
                             } else {
-                                composer.b0(2018880894);
-                                AppStrings appStrings4 = (AppStrings) composer.k(stringsKey);
-                                rz2 textStyle2 = appStrings4.typography.body;
-                                TextComponent.render(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, textStyle2, composer, 0, 24960, 110590);
-                                composer.q(false);
+                                composer.startReplaceGroup(2018880894);
+                                ThemeValues appStrings4 = (ThemeValues) composer.consume(stringsKey);
+                                TextStyle textStyle2 = appStrings4.typography.bodyMedium;
+                                TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, textStyle2, composer, 0, 24960, 110590);
+                                composer.endGroup(false);
                             }
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
                         }
                     } else {
-                        composer.b0(-1009365593);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1009365593);
+                        composer.endGroup(false);
                     }
                     // Everything from here on is drawn whatever the route state is, including when
                     // there is no progress.
-                    RegexUtils.spacer(composer, PaddingHelper.height(fill, 10.0f));
-                    Dispatcher dispatcher = fill;
-                    Painter painterCreateModifier2 = PaintModifiers.createModifier(paintSource, centerVertically, composer, 48);
-                    int iHashCode3 = Long.hashCode(composer.T);
-                    l22 localMap = composer.m();
-                    Dispatcher modifier = ComposeUiHelpers.rememberModifierScoped(composer, dispatcher);
-                    ConfigHolder2.DEFAULT_STYLE.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    Layouts.Spacer(composer, SizeModifiers.height(fill, 10.0f));
+                    Modifier dispatcher = fill;
+                    RowMeasurePolicy painterCreateModifier2 = PaintModifiers.createModifier(paintSource, centerVertically, composer, 48);
+                    int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, dispatcher);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.setValue(modeFifteen4, composer, painterCreateModifier2);
-                    ParcelWriter.setValue(modeFifteen3, composer, localMap);
-                    Strings.updateCompositionKey(iHashCode3, composer, modeFifteen2, composer);
-                    ParcelWriter.setValue(modeFifteen, composer, modifier);
+                    Updater.set(modeFifteen4, composer, painterCreateModifier2);
+                    Updater.set(modeFifteen3, composer, localMap);
+                    Updater.setCompositeKeyHash(iHashCode3, composer, modeFifteen2, composer);
+                    Updater.set(modeFifteen, composer, modifier);
                     int i5 = R.drawable.lucide_ic_flag;
-                    AppStrings appStrings6 = (AppStrings) composer.k(LocalAppStrings.KEY);
+                    ThemeValues appStrings6 = (ThemeValues) composer.consume(MaterialTheme.LocalTheme);
                     float f2 = 16.0f;
-                    PlaceMarkerKt.PlaceLabel(i5, null, appStrings6.colors.muted, f2, null, composer, 3078, 18);
-                    RegexUtils.spacer(composer, PaddingHelper.width(dispatcher, 6.0f));
+                    PlaceMarkerKt.PlaceLabel(i5, null, appStrings6.colorScheme.onSurfaceVariant, f2, null, composer, 3078, 18);
+                    Layouts.Spacer(composer, SizeModifiers.width(dispatcher, 6.0f));
                     // A null entry is dropped before joining. With progress present the text reads
                     // "còn <distance> · <name>". Without it, only the name remains and no
                     // separator is left dangling.
-                    List listW0 = ByteArrays.nonNullList(new String[]{routeProgress != null ? "còn ".concat(FlowUtils.formatDistance(routeProgress.remaining)) : null, destination.name});
+                    List listW0 = ArraysKt.filterNotNull(new String[]{routeProgress != null ? "còn ".concat(FlowUtils.formatDistance(routeProgress.remainingDistance)) : null, destination.name});
                     // The mock suffix is added after the join, so it still appears when the list
                     // holds only the destination name.
                     String str2 = settings.mock ? " · mô phỏng" : "";
-                    String strW = Collections2.join(listW0, " · ", null, null, null, 62);
+                    String strW = CollectionsKt.joinToString(listW0, " · ", "", "", -1, "...", null);
                     String strConcat = strW + str2;
-                    AppStrings appStrings7 = (AppStrings) composer.k(LocalAppStrings.KEY);
-                    rz2 textStyle3 = appStrings7.typography.label;
-                    ColorGroup colors5 = ((AppStrings) composer.k(LocalAppStrings.KEY)).colors;
-                    TextComponent.render(strConcat, null, colors5.muted, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle3, composer, 0, 24960, 110586);
-                    composer.q(true);
+                    ThemeValues appStrings7 = (ThemeValues) composer.consume(MaterialTheme.LocalTheme);
+                    TextStyle textStyle3 = appStrings7.typography.labelLarge;
+                    ColorScheme colors5 = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme;
+                    TextKt.Text(strConcat, null, colors5.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle3, composer, 0, 24960, 110586);
+                    composer.endGroup(true);
                     // Only CONNECTED counts as connected. Every other connection state gets the
                     // bluetooth-off icon, the warning colour and the phone-only text.
                     boolean z = rideState.getConnectionState() == ConnectionState.CONNECTED;
-                    Dispatcher dispatcherPaddingFor2 = AnimationUtils.paddingFor(dispatcher, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                    Painter painterCreateModifier3 = PaintModifiers.createModifier(paintSource, centerVertically, composer, 48);
-                    int iHashCode4 = Long.hashCode(composer.T);
-                    l22 localMap2 = composer.m();
-                    Dispatcher modifier2 = ComposeUiHelpers.rememberModifierScoped(composer, dispatcherPaddingFor2);
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    Modifier dispatcherPaddingFor2 = PaddingModifiers.padding(dispatcher, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    RowMeasurePolicy painterCreateModifier3 = PaintModifiers.createModifier(paintSource, centerVertically, composer, 48);
+                    int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                    Modifier modifier2 = ModifierMaterializer.materialize(composer, dispatcherPaddingFor2);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.setValue(modeFifteen4, composer, painterCreateModifier3);
-                    ParcelWriter.setValue(modeFifteen3, composer, localMap2);
-                    Strings.updateCompositionKey(iHashCode4, composer, modeFifteen2, composer);
-                    ParcelWriter.setValue(modeFifteen, composer, modifier2);
+                    Updater.set(modeFifteen4, composer, painterCreateModifier3);
+                    Updater.set(modeFifteen3, composer, localMap2);
+                    Updater.setCompositeKeyHash(iHashCode4, composer, modeFifteen2, composer);
+                    Updater.set(modeFifteen, composer, modifier2);
                     PlaceMarkerKt.PlaceLabel(z ? R.drawable.lucide_ic_bluetooth_connected : R.drawable.lucide_ic_bluetooth_off, null, z ? extraColors.success : extraColors.warning, 16.0f, null, composer, 3072, 18);
-                    RegexUtils.spacer(composer, PaddingHelper.width(dispatcher, 6.0f));
+                    Layouts.Spacer(composer, SizeModifiers.width(dispatcher, 6.0f));
                     String str3 = z ? "Đang gửi xuống Navo Dock" : "Thiết bị chưa kết nối: chỉ chạy trên điện thoại";
-                    AppStrings appStrings8 = (AppStrings) composer.k(LocalAppStrings.KEY);
-                    rz2 textStyle4 = appStrings8.typography.caption;
-                    TextComponent.render(str3, null, z ? extraColors.success : extraColors.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
-                    composer.q(true);
+                    ThemeValues appStrings8 = (ThemeValues) composer.consume(MaterialTheme.LocalTheme);
+                    TextStyle textStyle4 = appStrings8.typography.bodySmall;
+                    TextKt.Text(str3, null, z ? extraColors.success : extraColors.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
+                    composer.endGroup(true);
                     Iterable routes = rideState.getRoutes();
                     // getClass() throws NullPointerException if getRoutes() returned null.
                     routes.getClass();
-                    // obj is reused as the loop variable. Its ProfileScreen cast is already done
+                    // obj is reused as the loop variable. Its LayoutScope cast is already done
                     // and nothing later reads the original argument, so keep it that way if this
                     // code moves.
                     IndexedIterator it = new IndexedIterator(routes.iterator());
@@ -275,272 +282,272 @@ public final class RideStatusContent implements op0 {
                     // The suggestion card is only added when a qualifying route was found.
                     // Otherwise an empty group keeps the pairing balanced.
                     if (indexedValue != null) {
-                        composer.b0(-1222308983);
-                        RegexUtils.spacer(composer, PaddingHelper.height(dispatcher, 10.0f));
-                        CornerShape cornerShape = ((AppStrings) composer.k(LocalAppStrings.KEY)).shapes.medium;
-                        long jWithAlpha = DebugFlags.withAlpha(0.14f, extraColors.success);
+                        composer.startReplaceGroup(-1222308983);
+                        Layouts.Spacer(composer, SizeModifiers.height(dispatcher, 10.0f));
+                        RoundedCornerShape cornerShape = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).shapes.medium;
+                        long jWithAlpha = Color.copy(0.14f, extraColors.success);
                         // The card tint is the success colour at 0.14 alpha. The card content
                         // lambda captures extraColors, navHost and the found route.
-                        ProgressBars.surface(PaddingHelper.weight(dispatcher, 1.0f), cornerShape, jWithAlpha, 0L, 0.0f, null, TaskRunner.rememberLambda(-2107374855, new RideContentLambda(extraColors, navHost, indexedValue), composer), composer, 12582918, 120);
-                        composer.q(false);
+                        SurfaceKt.Surface(LayoutScope.weight(dispatcher, 1.0f), cornerShape, jWithAlpha, 0L, 0.0f, null, ComposableLambdas.rememberComposableLambda(-2107374855, new RideContentLambda(extraColors, navHost, indexedValue), composer), composer, 12582918, 120);
+                        composer.endGroup(false);
                     } else {
-                        composer.b0(-1221426785);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1221426785);
+                        composer.endGroup(false);
                     }
-                    RegexUtils.spacer(composer, PaddingHelper.height(dispatcher, 16.0f));
-                    Painter painterCreateModifier4 = PaintModifiers.createModifier(new SpacedArrangement(10.0f, new ModeEight((byte) 0)), RouteService.SCALE_MIN, composer, 6);
-                    int iHashCode5 = Long.hashCode(composer.T);
-                    l22 compositionLocalMapCurrentCompositionLocalMap3 = composer.m();
-                    Dispatcher dispatcherRememberModifierScoped3 = ComposeUiHelpers.rememberModifierScoped(composer, dispatcher);
-                    ConfigHolder2.DEFAULT_STYLE.getClass();
-                    composer.e0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    Layouts.Spacer(composer, SizeModifiers.height(dispatcher, 16.0f));
+                    RowMeasurePolicy painterCreateModifier4 = PaintModifiers.createModifier(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0)), RouteService.SCALE_MIN, composer, 6);
+                    int iHashCode5 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap3 = composer.currentCompositionLocalMap();
+                    Modifier dispatcherRememberModifierScoped3 = ModifierMaterializer.materialize(composer, dispatcher);
+                    ComposeUiNode.Companion.getClass();
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.n0();
+                        composer.useNode();
                     }
-                    ParcelWriter.setValue(modeFifteen4, composer, painterCreateModifier4);
-                    ParcelWriter.setValue(modeFifteen3, composer, compositionLocalMapCurrentCompositionLocalMap3);
-                    Strings.updateCompositionKey(iHashCode5, composer, modeFifteen2, composer);
-                    ParcelWriter.setValue(modeFifteen, composer, dispatcherRememberModifierScoped3);
+                    Updater.set(modeFifteen4, composer, painterCreateModifier4);
+                    Updater.set(modeFifteen3, composer, compositionLocalMapCurrentCompositionLocalMap3);
+                    Updater.setCompositeKeyHash(iHashCode5, composer, modeFifteen2, composer);
+                    Updater.set(modeFifteen, composer, dispatcherRememberModifierScoped3);
                     // The recalculate card appears only when progress exists and needsRecalc is
                     // set. This holds even if the status label above showed a different state.
                     if (routeProgress == null || !routeProgress.needsRecalc) {
-                        composer.b0(1719280035);
-                        composer.q(false);
+                        composer.startReplaceGroup(1719280035);
+                        composer.endGroup(false);
                     } else {
-                        composer.b0(1718964827);
-                        boolean zChanged = composer.i(navHost);
-                        Object objRememberedValue = composer.P();
+                        composer.startReplaceGroup(1718964827);
+                        boolean zChanged = composer.changedInstance(navHost);
+                        Object objRememberedValue = composer.rememberedValue();
                         // A new adapter is built only when i(navHost) returns true or nothing has
                         // been stored yet, which is shown by the EMPTY marker. Otherwise the
                         // stored one is reused, so the card keeps pointing at the current
                         // controller.
                         if (zChanged || objRememberedValue == empty) {
-                            objRememberedValue = new FunctionReferenceAdapter(0, navHost, NavHost.class, "recalculate", "recalculate()V", 0, (byte) 20);
-                            composer.k0(objRememberedValue);
+                            objRememberedValue = new FunctionReferenceBinding(0, navHost, NavHost.class, "recalculate", "recalculate()V", 0, (byte) 20);
+                            composer.updateRememberedValue(objRememberedValue);
                         }
-                        ActionReference actionReference = (ActionReference) objRememberedValue;
-                        k02 paddingValues = CardDefaults.CONTENT_PADDING;
-                        AppUtilsKt.drawAnimatedCard((Action) actionReference, CardDefaults.shape(composer), PaddingHelper.height(ColumnScope2.fillWeight(1.0f), 56.0f), false, null, null, null, null, ComposeHelpers.DEFAULT_ELEVATION, composer, 805306368, 504);
-                        composer.q(false);
+                        KFunction actionReference = (KFunction) objRememberedValue;
+                        PaddingValues paddingValues = ButtonDefaults.ContentPadding;
+                        ButtonKt.Button((Function0) actionReference, ButtonDefaults.shape(composer), SizeModifiers.height(LayoutScope.weight(1.0f), 56.0f), false, null, null, null, null, ComposeHelpers.DEFAULT_ELEVATION, composer, 805306368, 504);
+                        composer.endGroup(false);
                     }
                     // The stop button is added on every pass, with the same rebuild rule keyed on
                     // navHost.
-                    boolean zChanged2 = composer.i(navHost);
-                    Object objRememberedValue2 = composer.P();
+                    boolean zChanged2 = composer.changedInstance(navHost);
+                    Object objRememberedValue2 = composer.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
-                        objRememberedValue2 = new FunctionReferenceAdapter(0, navHost, NavHost.class, "stopRide", "stopRide()V", 0, (byte) 22);
-                        composer.k0(objRememberedValue2);
+                        objRememberedValue2 = new FunctionReferenceBinding(0, navHost, NavHost.class, "stopRide", "stopRide()V", 0, (byte) 22);
+                        composer.updateRememberedValue(objRememberedValue2);
                     }
-                    ActionReference actionReference2 = (ActionReference) objRememberedValue2;
-                    k02 paddingValues2 = CardDefaults.CONTENT_PADDING;
-                    CardShape cardShapeH = CardDefaults.shape(composer);
-                    AppStrings appStrings9 = (AppStrings) composer.k(LocalAppStrings.KEY);
-                    ColorGroup colors6 = appStrings9.colors;
-                    long dangerRed = colors6.danger;
+                    KFunction actionReference2 = (KFunction) objRememberedValue2;
+                    PaddingValues paddingValues2 = ButtonDefaults.ContentPadding;
+                    Shape cardShapeH = ButtonDefaults.shape(composer);
+                    ThemeValues appStrings9 = (ThemeValues) composer.consume(MaterialTheme.LocalTheme);
+                    ColorScheme colors6 = appStrings9.colorScheme;
+                    long dangerRed = colors6.error;
                     // The stop button's card colours come from the theme's danger colour.
-                    CardColors cardColors = CardDefaults.colors(dangerRed, composer);
-                    Dispatcher dispatcherHeight = PaddingHelper.height(ColumnScope2.fillWeight(1.0f), 56.0f);
-                    AppUtilsKt.drawOutlinedCard((Action) actionReference2, cardShapeH, dispatcherHeight, false, cardColors, null, null, ComposeHelpers.DEFAULT_BORDER, composer, 805306368, 488);
-                    composer.q(true);
+                    ColorGroup cardColors = ButtonDefaults.buttonColors(dangerRed, composer);
+                    Modifier dispatcherHeight = SizeModifiers.height(LayoutScope.weight(1.0f), 56.0f);
+                    ButtonKt.Button((Function0) actionReference2, cardShapeH, dispatcherHeight, false, cardColors, null, null, ComposeHelpers.DEFAULT_BORDER, composer, 805306368, 488);
+                    composer.endGroup(true);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
             default:
 
-                ModeFifteen modeFifteen5 = RouteService.MODE_FIFTEEN;
-                ModeFifteen modeFifteen6 = RouteService.MODE_EIGHTEEN;
-                ModeFifteen modeFifteen7 = RouteService.MODE_SIXTEEN;
-                ModeFifteen modeFifteen8 = RouteService.MODE_SEVENTEEN;
+                Function2 modeFifteen5 = ComposeUiNode.SetModifier;
+                Function2 modeFifteen6 = ComposeUiNode.SetCompositeKeyHash;
+                Function2 modeFifteen7 = ComposeUiNode.SetResolvedCompositionLocals;
+                Function2 modeFifteen8 = ComposeUiNode.SetMeasurePolicy;
 
                 Destination destination2 = settings.destination;
 
-                ProfileScreen profileScreen2 = (ProfileScreen) obj;
-                hq0 composer2 = (hq0) obj2;
+                LayoutScope profileScreen2 = (LayoutScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue3 = ((Integer) obj3).intValue();
                 HorizontalAlignment weightMin = RouteService.WEIGHT_MIN;
-                VerticalArrangement boxScope = Async.BOX_SCOPE;
+                VerticalArrangement boxScope = VerticalArrangement.Top;
                 VerticalAlignment centerVertically2 = RouteService.SCALE_ZERO;
-                HorizontalArrangement paintSource2 = Async.PAINT_SOURCE;
+                HorizontalArrangement paintSource2 = HorizontalArrangement.Start;
                 profileScreen2.getClass();
                 // Same flag test as the first layout. For example, flags 16 gives false, and 17 or
                 // 0 give true.
-                if (composer2.S(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                if (composer2.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     RouteProgress routeProgress2 = rideState.getRouteProgress();
                     RideColors rideColors2 = (RideColors) composer2.k(LocalRideColors.VALUE);
-                    ColorGroup colorScheme4 = RegexUtils.colors(composer2);
-                    Dp fill = Dp.FILL;
+                    ColorScheme colorScheme4 = MaterialTheme.colorScheme(composer2);
+                    Modifier fill = Modifier.Companion;
                     // Same state priority as the first layout. Here every label also takes a
                     // container colour from RideColors or the colour scheme.
                     if (routeProgress2 != null) {
                         String str4 = routeProgress2.instruction;
-                        RouteState routeState2 = routeProgress2.status;
-                        if (routeState2 == RouteState.ARRIVED) {
-                            composer2.b0(1133420852);
+                        RouteStatus routeState2 = routeProgress2.status;
+                        if (routeState2 == RouteStatus.ARRIVED) {
+                            composer2.startReplaceGroup(1133420852);
                             ComposeUiHelpers.renderLabeledValue(rideColors2.accent, rideColors2.accentContainer, R.drawable.lucide_ic_check, "Đã đến nơi", destination2.name, composer2, 3456);
-                            composer2.q(false);
-                        } else if (routeState2 == RouteState.WRONG_WAY) {
-                            composer2.b0(1133424703);
-                            ComposeUiHelpers.renderLabeledValue(colorScheme4.danger, colorScheme4.dangerContainer, R.drawable.lucide_ic_undo_2, "Bạn đang đi ngược chiều", "Quay đầu khi an toàn", composer2, 28032);
-                            composer2.q(false);
-                        } else if (routeProgress2.needsRecalc && routeState2 != RouteState.ON_ROUTE) {
-                            composer2.b0(1133429439);
-                            ComposeUiHelpers.renderLabeledValue(colorScheme4.muted, colorScheme4.mutedContainer, R.drawable.lucide_ic_triangle_alert, "Đã dừng tính lại đường", "Đã thử 5 lần. Quay lại tuyến cũ hoặc bấm Tính lại.", composer2, 3456);
-                            composer2.q(false);
-                        } else if (routeProgress2.onTrack || routeState2 == RouteState.OFF_ROUTE) {
-                            composer2.b0(1133438299);
+                            composer2.endGroup(false);
+                        } else if (routeState2 == RouteStatus.WRONG_WAY) {
+                            composer2.startReplaceGroup(1133424703);
+                            ComposeUiHelpers.renderLabeledValue(colorScheme4.error, colorScheme4.errorContainer, R.drawable.lucide_ic_undo_2, "Bạn đang đi ngược chiều", "Quay đầu khi an toàn", composer2, 28032);
+                            composer2.endGroup(false);
+                        } else if (routeProgress2.needsRecalc && routeState2 != RouteStatus.ON_ROUTE) {
+                            composer2.startReplaceGroup(1133429439);
+                            ComposeUiHelpers.renderLabeledValue(colorScheme4.onSurfaceVariant, colorScheme4.surfaceVariant, R.drawable.lucide_ic_triangle_alert, "Đã dừng tính lại đường", "Đã thử 5 lần. Quay lại tuyến cũ hoặc bấm Tính lại.", composer2, 3456);
+                            composer2.endGroup(false);
+                        } else if (routeProgress2.rerouting || routeState2 == RouteStatus.OFF_ROUTE) {
+                            composer2.startReplaceGroup(1133438299);
                             long warning2 = rideColors2.warning;
                             long warningContainer = rideColors2.warningContainer;
                             int i8 = routeProgress2.attempts;
                             // An attempts value above 0 shows the counter. Otherwise the off-route
                             // sentence is shown.
-                            ComposeUiHelpers.renderLabeledValue(warning2, warningContainer, R.drawable.lucide_ic_refresh_cw, "Đang tính lại đường…", i8 > 0 ? Strings.formatCount(i8, "Lần ", "/5") : "Bạn đã ra khỏi tuyến đường", composer2, 3456);
-                            composer2.q(false);
+                            ComposeUiHelpers.renderLabeledValue(warning2, warningContainer, R.drawable.lucide_ic_refresh_cw, "Đang tính lại đường…", i8 > 0 ? Strings.surround(i8, "Lần ", "/5") : "Bạn đã ra khỏi tuyến đường", composer2, 3456);
+                            composer2.endGroup(false);
                         } else {
-                            composer2.b0(1133451115);
+                            composer2.startReplaceGroup(1133451115);
                             long background = rideColors2.background;
                             long categoryColor = rideColors2.borderColor;
                             // The normal-state box sits on the ride background and takes weight
                             // 1.0, then gets the border colour and 16 by 14 symmetric padding, in
                             // that order.
-                            Dispatcher modifierWithBackground = CollectionUtils.withBackground(PaddingHelper.weight(fill, 1.0f), background, TaskRunner.ROUNDED);
-                            Dispatcher bordered = AppUtilsKt.applyBorderPadding(modifierWithBackground, categoryColor, composer2, 5);
-                            Dispatcher padded = AnimationUtils.paddingSymmetric(bordered, 16.0f, 14.0f);
-                            BoxPolicy boxPolicyCreateBox2 = BoxLayouts.createBox(boxScope, weightMin, composer2, 0);
-                            int iHashCode7 = Long.hashCode(composer2.T);
-                            l22 compositionLocalMapCurrentCompositionLocalMap4 = composer2.m();
-                            Dispatcher dispatcherRememberModifierScoped4 = ComposeUiHelpers.rememberModifierScoped(composer2, padded);
-                            ConfigHolder2.DEFAULT_STYLE.getClass();
-                            composer2.e0();
-                            if (composer2.S) {
-                                composer2.l(nodeFactory);
+                            Modifier modifierWithBackground = DrawModifiers.background(LayoutScope.weight(fill, 1.0f), background, RoundedCornerShape.Full);
+                            Modifier bordered = AppUtilsKt.applyBorderPadding(modifierWithBackground, categoryColor, composer2, 5);
+                            Modifier padded = PaddingModifiers.padding(bordered, 16.0f, 14.0f);
+                            ColumnMeasurePolicy boxPolicyCreateBox2 = Layouts.columnMeasurePolicy(boxScope, weightMin, composer2, 0);
+                            int iHashCode7 = Long.hashCode(composer2.compoundKeyHash);
+                            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap4 = composer2.currentCompositionLocalMap();
+                            Modifier dispatcherRememberModifierScoped4 = ModifierMaterializer.materialize(composer2, padded);
+                            ComposeUiNode.Companion.getClass();
+                            composer2.startReusableNode();
+                            if (composer2.inserting) {
+                                composer2.createNode(nodeFactory);
                             } else {
-                                composer2.n0();
+                                composer2.useNode();
                             }
-                            ParcelWriter.setValue(modeFifteen8, composer2, boxPolicyCreateBox2);
-                            ParcelWriter.setValue(modeFifteen7, composer2, compositionLocalMapCurrentCompositionLocalMap4);
-                            Strings.updateCompositionKey(iHashCode7, composer2, modeFifteen6, composer2);
-                            ParcelWriter.setValue(modeFifteen5, composer2, dispatcherRememberModifierScoped4);
-                            Dispatcher dispatcherWeight2 = PaddingHelper.weight(fill, 1.0f);
-                            Painter painterCreateModifier5 = PaintModifiers.createModifier(paintSource2, RouteService.SCALE_MAX, composer2, 48);
-                            int iHashCode8 = Long.hashCode(composer2.T);
-                            l22 compositionLocalMapCurrentCompositionLocalMap5 = composer2.m();
-                            Dispatcher dispatcherRememberModifierScoped5 = ComposeUiHelpers.rememberModifierScoped(composer2, dispatcherWeight2);
-                            composer2.e0();
-                            if (composer2.S) {
-                                composer2.l(nodeFactory);
+                            Updater.set(modeFifteen8, composer2, boxPolicyCreateBox2);
+                            Updater.set(modeFifteen7, composer2, compositionLocalMapCurrentCompositionLocalMap4);
+                            Updater.setCompositeKeyHash(iHashCode7, composer2, modeFifteen6, composer2);
+                            Updater.set(modeFifteen5, composer2, dispatcherRememberModifierScoped4);
+                            Modifier dispatcherWeight2 = LayoutScope.weight(fill, 1.0f);
+                            RowMeasurePolicy painterCreateModifier5 = PaintModifiers.createModifier(paintSource2, RouteService.SCALE_MAX, composer2, 48);
+                            int iHashCode8 = Long.hashCode(composer2.compoundKeyHash);
+                            CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = composer2.currentCompositionLocalMap();
+                            Modifier dispatcherRememberModifierScoped5 = ModifierMaterializer.materialize(composer2, dispatcherWeight2);
+                            composer2.startReusableNode();
+                            if (composer2.inserting) {
+                                composer2.createNode(nodeFactory);
                             } else {
-                                composer2.n0();
+                                composer2.useNode();
                             }
-                            ParcelWriter.setValue(modeFifteen8, composer2, painterCreateModifier5);
-                            ParcelWriter.setValue(modeFifteen7, composer2, compositionLocalMapCurrentCompositionLocalMap5);
-                            Strings.updateCompositionKey(iHashCode8, composer2, modeFifteen6, composer2);
-                            ParcelWriter.setValue(modeFifteen5, composer2, dispatcherRememberModifierScoped5);
-                            TextComponent.render(HexUtils.formatValue(routeProgress2.distance), null, rideColors2.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, RegexUtils.typography(composer2).headline, composer2, 0, 0, 131066);
+                            Updater.set(modeFifteen8, composer2, painterCreateModifier5);
+                            Updater.set(modeFifteen7, composer2, compositionLocalMapCurrentCompositionLocalMap5);
+                            Updater.setCompositeKeyHash(iHashCode8, composer2, modeFifteen6, composer2);
+                            Updater.set(modeFifteen5, composer2, dispatcherRememberModifierScoped5);
+                            TextKt.Text(HexUtils.formatValue(routeProgress2.distance), null, rideColors2.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer2).headlineSmall, composer2, 0, 0, 131066);
                             // Unlike the first layout, the 10-wide spacer sits inside the
                             // null-instruction branch. A non-null instruction therefore adds no
                             // gap after the distance.
                             if (str4 == null) {
-                                composer2.b0(-892515464);
-                                RegexUtils.spacer(composer2, PaddingHelper.width(fill, 10.0f));
-                                rz2 bodyStyle = RegexUtils.typography(composer2).body;
-                                Dispatcher dispatcherPaddingFor3 = AnimationUtils.paddingFor(fill, 0.0f, 0.0f, 0.0f, 4.0f, 7);
-                                TextComponent.render("tới chỗ rẽ", dispatcherPaddingFor3, rideColors2.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 54, 0, 131064);
-                                composer2.q(false);
+                                composer2.startReplaceGroup(-892515464);
+                                Layouts.Spacer(composer2, SizeModifiers.width(fill, 10.0f));
+                                TextStyle bodyStyle = MaterialTheme.typography(composer2).bodyMedium;
+                                Modifier dispatcherPaddingFor3 = PaddingModifiers.padding(fill, 0.0f, 0.0f, 0.0f, 4.0f, 7);
+                                TextKt.Text("tới chỗ rẽ", dispatcherPaddingFor3, rideColors2.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 54, 0, 131064);
+                                composer2.endGroup(false);
                             } else {
-                                composer2.b0(-892303083);
-                                composer2.q(false);
+                                composer2.startReplaceGroup(-892303083);
+                                composer2.endGroup(false);
                             }
-                            Number number2 = routeProgress2.eta;
+                            Number number2 = routeProgress2.speedLimit;
                             if (number2 == null) {
-                                composer2.b0(-892178929);
-                                composer2.q(false);
+                                composer2.startReplaceGroup(-892178929);
+                                composer2.endGroup(false);
                             } else {
-                                composer2.b0(-892178928);
+                                composer2.startReplaceGroup(-892178928);
                                 int iIntValue4 = number2.intValue();
-                                RegexUtils.spacer(composer2, new FillModifier(1.0f, true));
+                                Layouts.Spacer(composer2, new LayoutWeightElement(1.0f, true));
                                 IconBadges.badge(iIntValue4, 0.0f, new BadgeStyle(), composer2, 0);
-                                composer2.q(false);
+                                composer2.endGroup(false);
                             }
-                            composer2.q(true);
+                            composer2.endGroup(true);
                             if (str4 == null) {
-                                composer2.b0(29362657);
-                                composer2.q(false);
+                                composer2.startReplaceGroup(29362657);
+                                composer2.endGroup(false);
                             } else {
-                                composer2.b0(29362658);
+                                composer2.startReplaceGroup(29362658);
                                 // A non-null instruction gets a 4-high spacer above it before the
                                 // text.
-                                RegexUtils.spacer(composer2, PaddingHelper.height(fill, 4.0f));
-                                TextComponent.render(str4, null, rideColors2.secondaryText, 0L, null, 0L, null, 0L, 2, false, 2, 0, RegexUtils.typography(composer2).body, composer2, 0, 24960, 110586);
-                                composer2.q(false);
+                                Layouts.Spacer(composer2, SizeModifiers.height(fill, 4.0f));
+                                TextKt.Text(str4, null, rideColors2.secondaryText, 0L, null, 0L, null, 0L, 2, false, 2, 0, MaterialTheme.typography(composer2).bodyMedium, composer2, 0, 24960, 110586);
+                                composer2.endGroup(false);
                             }
-                            composer2.q(true);
-                            composer2.q(false);
+                            composer2.endGroup(true);
+                            composer2.endGroup(false);
                         }
                     } else {
-                        composer2.b0(1133419308);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(1133419308);
+                        composer2.endGroup(false);
                     }
-                    RegexUtils.spacer(composer2, PaddingHelper.height(fill, 12.0f));
-                    Dispatcher dispatcher2 = fill;
-                    Painter painterCreateModifier6 = PaintModifiers.createModifier(paintSource2, centerVertically2, composer2, 48);
-                    int iHashCode9 = Long.hashCode(composer2.T);
-                    l22 localMap3 = composer2.m();
-                    Dispatcher modifier3 = ComposeUiHelpers.rememberModifierScoped(composer2, dispatcher2);
-                    ConfigHolder2.DEFAULT_STYLE.getClass();
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    Layouts.Spacer(composer2, SizeModifiers.height(fill, 12.0f));
+                    Modifier dispatcher2 = fill;
+                    RowMeasurePolicy painterCreateModifier6 = PaintModifiers.createModifier(paintSource2, centerVertically2, composer2, 48);
+                    int iHashCode9 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
+                    Modifier modifier3 = ModifierMaterializer.materialize(composer2, dispatcher2);
+                    ComposeUiNode.Companion.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
-                    ParcelWriter.setValue(modeFifteen8, composer2, painterCreateModifier6);
-                    ParcelWriter.setValue(modeFifteen7, composer2, localMap3);
-                    Strings.updateCompositionKey(iHashCode9, composer2, modeFifteen6, composer2);
-                    ParcelWriter.setValue(modeFifteen5, composer2, modifier3);
-                    AppUtilsKt.drawPlaceIcon(R.drawable.lucide_ic_flag, null, colorScheme4.muted, 16.0f, null, composer2, 3078, 18);
-                    RegexUtils.spacer(composer2, PaddingHelper.width(dispatcher2, 8.0f));
+                    Updater.set(modeFifteen8, composer2, painterCreateModifier6);
+                    Updater.set(modeFifteen7, composer2, localMap3);
+                    Updater.setCompositeKeyHash(iHashCode9, composer2, modeFifteen6, composer2);
+                    Updater.set(modeFifteen5, composer2, modifier3);
+                    AppUtilsKt.drawPlaceIcon(R.drawable.lucide_ic_flag, null, colorScheme4.onSurfaceVariant, 16.0f, null, composer2, 3078, 18);
+                    Layouts.Spacer(composer2, SizeModifiers.width(dispatcher2, 8.0f));
                     // This layout wraps the mock marker in parentheses and appends it directly to
                     // the name, with no separator.
                     String str5 = settings.mock ? " (mô phỏng)" : "";
-                    TextComponent.render(Strings.concatSuffix(destination2.name, str5), new FillModifier(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, RegexUtils.typography(composer2).label, composer2, 0, 24960, 110588);
+                    TextKt.Text(Strings.concat(destination2.name, str5), new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 2, false, 1, 0, MaterialTheme.typography(composer2).labelLarge, composer2, 0, 24960, 110588);
                     // The remaining distance is its own text item here, not joined with the name,
                     // and is only drawn when progress exists.
                     if (routeProgress2 == null) {
-                        composer2.b0(633147294);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(633147294);
+                        composer2.endGroup(false);
                     } else {
-                        composer2.b0(633147295);
-                        RegexUtils.spacer(composer2, PaddingHelper.width(dispatcher2, 8.0f));
-                        TextComponent.render("còn ".concat(HexUtils.formatValue(routeProgress2.remaining)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, RegexUtils.typography(composer2).labelSmall, composer2, 0, 0, 131070);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(633147295);
+                        Layouts.Spacer(composer2, SizeModifiers.width(dispatcher2, 8.0f));
+                        TextKt.Text("còn ".concat(HexUtils.formatValue(routeProgress2.remainingDistance)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer2).labelSmall, composer2, 0, 0, 131070);
+                        composer2.endGroup(false);
                     }
-                    composer2.q(true);
+                    composer2.endGroup(true);
                     boolean z2 = rideState.getConnectionState() == ConnectionState.CONNECTED;
-                    Dispatcher dispatcherPaddingFor4 = AnimationUtils.paddingFor(dispatcher2, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                    Painter painterCreateModifier7 = PaintModifiers.createModifier(paintSource2, centerVertically2, composer2, 48);
-                    int iHashCode10 = Long.hashCode(composer2.T);
-                    l22 localMap4 = composer2.m();
-                    Dispatcher modifier4 = ComposeUiHelpers.rememberModifierScoped(composer2, dispatcherPaddingFor4);
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    Modifier dispatcherPaddingFor4 = PaddingModifiers.padding(dispatcher2, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    RowMeasurePolicy painterCreateModifier7 = PaintModifiers.createModifier(paintSource2, centerVertically2, composer2, 48);
+                    int iHashCode10 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap localMap4 = composer2.currentCompositionLocalMap();
+                    Modifier modifier4 = ModifierMaterializer.materialize(composer2, dispatcherPaddingFor4);
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
-                    ParcelWriter.setValue(modeFifteen8, composer2, painterCreateModifier7);
-                    ParcelWriter.setValue(modeFifteen7, composer2, localMap4);
-                    Strings.updateCompositionKey(iHashCode10, composer2, modeFifteen6, composer2);
-                    ParcelWriter.setValue(modeFifteen5, composer2, modifier4);
+                    Updater.set(modeFifteen8, composer2, painterCreateModifier7);
+                    Updater.set(modeFifteen7, composer2, localMap4);
+                    Updater.setCompositeKeyHash(iHashCode10, composer2, modeFifteen6, composer2);
+                    Updater.set(modeFifteen5, composer2, modifier4);
                     // When disconnected, this layout uses the muted colour for the icon, where the
                     // first layout uses warning.
-                    AppUtilsKt.drawPlaceIcon(z2 ? R.drawable.lucide_ic_bluetooth_connected : R.drawable.lucide_ic_bluetooth_off, null, z2 ? rideColors2.accent : colorScheme4.muted, 16.0f, null, composer2, 3072, 18);
-                    RegexUtils.spacer(composer2, PaddingHelper.width(dispatcher2, 8.0f));
+                    AppUtilsKt.drawPlaceIcon(z2 ? R.drawable.lucide_ic_bluetooth_connected : R.drawable.lucide_ic_bluetooth_off, null, z2 ? rideColors2.accent : colorScheme4.onSurfaceVariant, 16.0f, null, composer2, 3072, 18);
+                    Layouts.Spacer(composer2, SizeModifiers.width(dispatcher2, 8.0f));
                     String str6 = z2 ? "Đang gửi xuống Navo Dock" : "Navo Dock chưa kết nối: chỉ chạy trên điện thoại";
-                    TextComponent.render(str6, null, colorScheme4.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, RegexUtils.typography(composer2).caption, composer2, 0, 0, 131066);
-                    composer2.q(true);
+                    TextKt.Text(str6, null, colorScheme4.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer2).bodySmall, composer2, 0, 0, 131066);
+                    composer2.endGroup(true);
                     Iterable routes2 = rideState.getRoutes();
                     routes2.getClass();
                     // obj3 already supplied the flags as iIntValue3, so it is free to reuse as the
@@ -562,123 +569,123 @@ public final class RideStatusContent implements op0 {
                     zy0 indexedValue2 = (zy0) obj3;
                     NavHost navHost2 = this.rideController;
                     if (indexedValue2 != null) {
-                        composer2.b0(779883121);
-                        RegexUtils.spacer(composer2, PaddingHelper.height(fill, 12.0f));
+                        composer2.startReplaceGroup(779883121);
+                        Layouts.Spacer(composer2, SizeModifiers.height(fill, 12.0f));
                         // The suggestion row takes weight 1.0, a border and then padding of 12, 6,
                         // 4 and 6 on its four sides.
-                        Dispatcher routeCard = AnimationUtils.paddingEach(AppUtilsKt.applyBorderPadding(PaddingHelper.weight(fill, 1.0f), 0L, composer2, 7), 12.0f, 6.0f, 4.0f, 6.0f);
-                        Painter painterCreateModifier8 = PaintModifiers.createModifier(paintSource2, centerVertically2, composer2, 48);
-                        int iHashCode11 = Long.hashCode(composer2.T);
-                        l22 localMap5 = composer2.m();
-                        Dispatcher modifier5 = ComposeUiHelpers.rememberModifierScoped(composer2, routeCard);
-                        ConfigHolder2.DEFAULT_STYLE.getClass();
-                        composer2.e0();
-                        if (composer2.S) {
-                            composer2.l(nodeFactory);
+                        Modifier routeCard = PaddingModifiers.padding(AppUtilsKt.applyBorderPadding(LayoutScope.weight(fill, 1.0f), 0L, composer2, 7), 12.0f, 6.0f, 4.0f, 6.0f);
+                        RowMeasurePolicy painterCreateModifier8 = PaintModifiers.createModifier(paintSource2, centerVertically2, composer2, 48);
+                        int iHashCode11 = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionLocalMap localMap5 = composer2.currentCompositionLocalMap();
+                        Modifier modifier5 = ModifierMaterializer.materialize(composer2, routeCard);
+                        ComposeUiNode.Companion.getClass();
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.n0();
+                            composer2.useNode();
                         }
-                        ParcelWriter.setValue(modeFifteen8, composer2, painterCreateModifier8);
-                        ParcelWriter.setValue(modeFifteen7, composer2, localMap5);
-                        Strings.updateCompositionKey(iHashCode11, composer2, modeFifteen6, composer2);
-                        ParcelWriter.setValue(modeFifteen5, composer2, modifier5);
+                        Updater.set(modeFifteen8, composer2, painterCreateModifier8);
+                        Updater.set(modeFifteen7, composer2, localMap5);
+                        Updater.setCompositeKeyHash(iHashCode11, composer2, modeFifteen6, composer2);
+                        Updater.set(modeFifteen5, composer2, modifier5);
                         AppUtilsKt.drawPlaceIcon(R.drawable.lucide_ic_route, null, rideColors2.accent, 18.0f, null, composer2, 3078, 18);
-                        RegexUtils.spacer(composer2, PaddingHelper.width(fill, 10.0f));
-                        FillModifier fillModifier2 = new FillModifier(1.0f, true);
-                        BoxPolicy boxPolicyCreateBox3 = BoxLayouts.createBox(boxScope, weightMin, composer2, 0);
-                        int iHashCode12 = Long.hashCode(composer2.T);
-                        l22 localMap6 = composer2.m();
-                        Dispatcher modifier6 = ComposeUiHelpers.rememberModifierScoped(composer2, fillModifier2);
-                        composer2.e0();
-                        if (composer2.S) {
-                            composer2.l(nodeFactory);
+                        Layouts.Spacer(composer2, SizeModifiers.width(fill, 10.0f));
+                        LayoutWeightElement fillModifier2 = new LayoutWeightElement(1.0f, true);
+                        ColumnMeasurePolicy boxPolicyCreateBox3 = Layouts.columnMeasurePolicy(boxScope, weightMin, composer2, 0);
+                        int iHashCode12 = Long.hashCode(composer2.compoundKeyHash);
+                        CompositionLocalMap localMap6 = composer2.currentCompositionLocalMap();
+                        Modifier modifier6 = ModifierMaterializer.materialize(composer2, fillModifier2);
+                        composer2.startReusableNode();
+                        if (composer2.inserting) {
+                            composer2.createNode(nodeFactory);
                         } else {
-                            composer2.n0();
+                            composer2.useNode();
                         }
-                        ParcelWriter.setValue(modeFifteen8, composer2, boxPolicyCreateBox3);
-                        ParcelWriter.setValue(modeFifteen7, composer2, localMap6);
-                        Strings.updateCompositionKey(iHashCode12, composer2, modeFifteen6, composer2);
-                        ParcelWriter.setValue(modeFifteen5, composer2, modifier6);
+                        Updater.set(modeFifteen8, composer2, boxPolicyCreateBox3);
+                        Updater.set(modeFifteen7, composer2, localMap6);
+                        Updater.setCompositeKeyHash(iHashCode12, composer2, modeFifteen6, composer2);
+                        Updater.set(modeFifteen5, composer2, modifier6);
                         // The delta is negated and converted to minutes before rounding. For
                         // example, deltaMs -120000 gives 2.0, so roundMinutes receives 2.0. The
                         // threshold above guarantees the input is at least 1.0.
                         int iRoundMinutes = FlowUtils.roundMinutes(-((RouteAlternative) indexedValue2.b).deltaMs / 60000.0);
-                        String strFormatCount = Strings.formatCount(iRoundMinutes, "Có tuyến nhanh hơn ", " phút");
-                        AppStrings appStrings10 = (AppStrings) composer2.k(LocalAppStrings.KEY);
-                        rz2 textStyle5 = appStrings10.typography.title;
-                        TextComponent.render(strFormatCount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer2, 0, 0, 131070);
-                        AppStrings appStrings11 = (AppStrings) composer2.k(LocalAppStrings.KEY);
-                        rz2 captionStyle = appStrings11.typography.caption;
-                        TextComponent.render("Rẽ vào là tự đổi", null, colorScheme4.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer2, 6, 0, 131066);
+                        String strFormatCount = Strings.surround(iRoundMinutes, "Có tuyến nhanh hơn ", " phút");
+                        ThemeValues appStrings10 = (ThemeValues) composer2.consume(MaterialTheme.LocalTheme);
+                        TextStyle textStyle5 = appStrings10.typography.titleMedium;
+                        TextKt.Text(strFormatCount, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composer2, 0, 0, 131070);
+                        ThemeValues appStrings11 = (ThemeValues) composer2.consume(MaterialTheme.LocalTheme);
+                        TextStyle captionStyle = appStrings11.typography.bodySmall;
+                        TextKt.Text("Rẽ vào là tự đổi", null, colorScheme4.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer2, 6, 0, 131066);
                         // This q(true) closes the text box. The one after the card closes the
                         // suggestion row, and q(false) closes the group keyed 779883121.
-                        composer2.q(true);
+                        composer2.endGroup(true);
                         // The action captures both the controller and the chosen route, so it is
                         // rebuilt when either one changes.
-                        boolean zChanged3 = composer2.i(navHost2) | composer2.i(indexedValue2);
-                        Object objRememberedValue3 = composer2.P();
+                        boolean zChanged3 = composer2.changedInstance(navHost2) | composer2.i(indexedValue2);
+                        Object objRememberedValue3 = composer2.rememberedValue();
                         if (zChanged3 || objRememberedValue3 == empty) {
                             objRememberedValue3 = new RouteSelectAction(navHost2, indexedValue2, (byte) 1);
-                            composer2.k0(objRememberedValue3);
+                            composer2.updateRememberedValue(objRememberedValue3);
                         }
-                        AppUtilsKt.drawCard((Action) objRememberedValue3, null, false, null, null, null, ContentDefaults.EMPTY_CONTENT, composer2, 805306368, 510);
-                        composer2.q(true);
-                        composer2.q(false);
+                        ButtonKt.TextButton((Function0) objRememberedValue3, null, false, null, null, null, ContentDefaults.EMPTY_CONTENT, composer2, 805306368, 510);
+                        composer2.endGroup(true);
+                        composer2.endGroup(false);
                     } else {
-                        composer2.b0(780660570);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(780660570);
+                        composer2.endGroup(false);
                     }
-                    RegexUtils.spacer(composer2, PaddingHelper.height(fill, 16.0f));
-                    Painter painterCreateModifier9 = PaintModifiers.createModifier(new SpacedArrangement(8.0f, new ModeEight((byte) 0)), RouteService.SCALE_MIN, composer2, 6);
-                    int iHashCode13 = Long.hashCode(composer2.T);
-                    l22 compositionLocalMapCurrentCompositionLocalMap6 = composer2.m();
-                    Dispatcher dispatcherRememberModifierScoped6 = ComposeUiHelpers.rememberModifierScoped(composer2, dispatcher2);
-                    ConfigHolder2.DEFAULT_STYLE.getClass();
-                    composer2.e0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    Layouts.Spacer(composer2, SizeModifiers.height(fill, 16.0f));
+                    RowMeasurePolicy painterCreateModifier9 = PaintModifiers.createModifier(new SpacedArrangement(8.0f, new SpacingAlignment((byte) 0)), RouteService.SCALE_MIN, composer2, 6);
+                    int iHashCode13 = Long.hashCode(composer2.compoundKeyHash);
+                    CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap6 = composer2.currentCompositionLocalMap();
+                    Modifier dispatcherRememberModifierScoped6 = ModifierMaterializer.materialize(composer2, dispatcher2);
+                    ComposeUiNode.Companion.getClass();
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.n0();
+                        composer2.useNode();
                     }
-                    ParcelWriter.setValue(modeFifteen8, composer2, painterCreateModifier9);
-                    ParcelWriter.setValue(modeFifteen7, composer2, compositionLocalMapCurrentCompositionLocalMap6);
-                    Strings.updateCompositionKey(iHashCode13, composer2, modeFifteen6, composer2);
-                    ParcelWriter.setValue(modeFifteen5, composer2, dispatcherRememberModifierScoped6);
+                    Updater.set(modeFifteen8, composer2, painterCreateModifier9);
+                    Updater.set(modeFifteen7, composer2, compositionLocalMapCurrentCompositionLocalMap6);
+                    Updater.setCompositeKeyHash(iHashCode13, composer2, modeFifteen6, composer2);
+                    Updater.set(modeFifteen5, composer2, dispatcherRememberModifierScoped6);
                     // The recalculate chip appears only when progress exists and needsRecalc is
                     // set.
                     if (routeProgress2 == null || !routeProgress2.needsRecalc) {
-                        composer2.b0(-939744586);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-939744586);
+                        composer2.endGroup(false);
                     } else {
-                        composer2.b0(-939862138);
-                        boolean zChanged4 = composer2.i(navHost2);
-                        Object objRememberedValue4 = composer2.P();
+                        composer2.startReplaceGroup(-939862138);
+                        boolean zChanged4 = composer2.changedInstance(navHost2);
+                        Object objRememberedValue4 = composer2.rememberedValue();
                         if (zChanged4 || objRememberedValue4 == empty) {
-                            objRememberedValue4 = new FunctionReferenceAdapter(0, navHost2, NavHost.class, "recalculate", "recalculate()V", 0, (byte) 21);
-                            composer2.k0(objRememberedValue4);
+                            objRememberedValue4 = new FunctionReferenceBinding(0, navHost2, NavHost.class, "recalculate", "recalculate()V", 0, (byte) 21);
+                            composer2.updateRememberedValue(objRememberedValue4);
                         }
-                        ActionReference actionReference3 = (ActionReference) objRememberedValue4;
-                        Dispatcher dispatcherHeight2 = PaddingHelper.height(ColumnScope2.fillWeight(1.0f), 56.0f);
-                        AppUtilsKt.drawChipButton("Tính lại", (Action) actionReference3, dispatcherHeight2, R.drawable.lucide_ic_refresh_cw, false, false, composer2, 3078, 48);
-                        composer2.q(false);
+                        KFunction actionReference3 = (KFunction) objRememberedValue4;
+                        Modifier dispatcherHeight2 = SizeModifiers.height(LayoutScope.weight(1.0f), 56.0f);
+                        AppUtilsKt.drawChipButton("Tính lại", (Function0) actionReference3, dispatcherHeight2, R.drawable.lucide_ic_refresh_cw, false, false, composer2, 3078, 48);
+                        composer2.endGroup(false);
                     }
                     // The stop chip is always added, tinted with the danger colour and rebuilt
                     // only when navHost changes.
-                    boolean zChanged5 = composer2.i(navHost2);
-                    Object objRememberedValue5 = composer2.P();
+                    boolean zChanged5 = composer2.changedInstance(navHost2);
+                    Object objRememberedValue5 = composer2.rememberedValue();
                     if (zChanged5 || objRememberedValue5 == empty) {
-                        objRememberedValue5 = new FunctionReferenceAdapter(0, navHost2, NavHost.class, "stopRide", "stopRide()V", 0, (byte) 23);
-                        composer2.k0(objRememberedValue5);
+                        objRememberedValue5 = new FunctionReferenceBinding(0, navHost2, NavHost.class, "stopRide", "stopRide()V", 0, (byte) 23);
+                        composer2.updateRememberedValue(objRememberedValue5);
                     }
-                    ActionReference actionReference4 = (ActionReference) objRememberedValue5;
-                    long dangerRed2 = colorScheme4.danger;
-                    Dispatcher dispatcherHeight3 = PaddingHelper.height(ColumnScope2.fillWeight(1.0f), 56.0f);
-                    AppUtilsKt.drawLabeledChip("Dừng", (Action) actionReference4, dispatcherHeight3, R.drawable.lucide_ic_square, false, dangerRed2, composer2, 3078, 16);
-                    composer2.q(true);
+                    KFunction actionReference4 = (KFunction) objRememberedValue5;
+                    long dangerRed2 = colorScheme4.error;
+                    Modifier dispatcherHeight3 = SizeModifiers.height(LayoutScope.weight(1.0f), 56.0f);
+                    AppUtilsKt.drawLabeledChip("Dừng", (Function0) actionReference4, dispatcherHeight3, R.drawable.lucide_ic_square, false, dangerRed2, composer2, 3078, 16);
+                    composer2.endGroup(true);
                 } else {
-                    composer2.V();
+                    composer2.skipToGroupEnd();
                 }
-                return m53.a;
+                return Unit.INSTANCE;
         }
     }
 }

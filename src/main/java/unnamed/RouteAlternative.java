@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RouteAlternative {
     public final long deltaMs;
     public final Route route;
@@ -23,7 +25,7 @@ public final class RouteAlternative {
                 RouteAlternative other = (RouteAlternative) obj;
                 // Double.compare counts NaN as equal to itself and 0.0 as unequal to -0.0,
                 // matching Double.hashCode.
-                if (this.route.equals(other.route) && this.deltaMs == other.deltaMs && Double.compare(this.splitAlongM, other.splitAlongM) == 0 && ComposeHelpers.objectsEqual(this.splitAt, other.splitAt)) {
+                if (this.route.equals(other.route) && this.deltaMs == other.deltaMs && Double.compare(this.splitAlongM, other.splitAlongM) == 0 && Intrinsics.areEqual(this.splitAt, other.splitAt)) {
                     equal = true;
                 }
             }
@@ -35,7 +37,7 @@ public final class RouteAlternative {
     @Override
     public final int hashCode() {
         // Uses the same four fields that equals compares, so equal alternatives hash alike.
-        return this.splitAt.hashCode() + ((Double.hashCode(this.splitAlongM) + HashUtil.combine(this.route.hashCode() * 31, 31, this.deltaMs)) * 31);
+        return this.splitAt.hashCode() + ((Double.hashCode(this.splitAlongM) + HashUtil.mix(this.route.hashCode() * 31, 31, this.deltaMs)) * 31);
     }
 
     @Override

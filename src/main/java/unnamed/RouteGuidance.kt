@@ -23,17 +23,17 @@ import kotlin.math.roundToInt
  */
 class RouteGuidance(
     val commandSender: ConnectionManager,
-    val routeCalculator: RoadRouter,
+    val routeCalculator: BoxSession,
     val navListener: PlaceSearchRepository,
     val scope: CoroutineScope,
     val startPosition: LatLng2,
     val announcer: (text: String) -> Unit,
     val mapMatcher: PolylineRouter,
 ) {
-    var currentRoute: PacingConfig? = null
-    var upcomingSteps: List<RouteProgress2> = emptyList()
+    var currentRoute: RouteTracker? = null
+    var upcomingSteps: List<RouteGeometry> = emptyList()
 
-    var guidanceState: GuidanceState? = null
+    var guidanceState: ProgressUpdate? = null
     /**
      * Starting far in the past makes time-since-last-reroute comparisons pass on the first fix
      * without overflowing.
@@ -45,9 +45,9 @@ class RouteGuidance(
 
     val guidanceFlow = MutableStateFlow(
         RouteProgress(
-            state = RouteState.ON_ROUTE, isActive = false,
-            maneuver = 0, isRoundabout = false,
-            distance = 0.0, speed = 0.0, heading = 0.0, bearing = -1, lat = null, lng = null, route = null,
+            status = RouteStatus.ON_ROUTE, rerouting = false,
+            attempts = 0, needsRecalc = false,
+            distance = 0.0, remainingDistance = 0.0, distanceAlong = 0.0, stepIndex = -1, instruction = null, speedLimit = null, route = null,
             arrived = false,
         )
     )
@@ -77,10 +77,10 @@ class RouteGuidance(
         // Cancels any pending reroute first so it cannot load a route after stopping. Clearing
         // currentRoute makes updateGuidance return false from then on.
         rerouteJob?.cancel()
-        routeCalculator.setPath(null)
-        mapMatcher.routePoints = null
-        mapMatcher.graph?.let { mapMatcher.markRoute(it) }
-        commandSender.send(TransferType.VECTOR_MAP, byteArrayOf(9))
+        routeCalculator.updateRoute(null)
+        mapMatcher.waypoints = null
+        mapMatcher.graph?.let { mapMatcher.computeSegmentRanges(it) }
+        commandSender.sendChunks(PacketType.VECTOR_MAP, byteArrayOf(9))
         currentRoute = null
         guidanceFlow.value = guidanceFlow.value.copy(arrived = false)
     }
@@ -94,7 +94,7 @@ class RouteGuidance(
         val tracker = r.tracker
         if (guidanceFlow.value.arrived) return false
 
-        val pos = k.position
+        val pos = k.point
         val speed = k.speed
 
         // 0. Đứng yên gần vị trí trước: giữ điểm đích cũ, không tính lại tiến trình
@@ -104,16 +104,16 @@ class RouteGuidance(
         // accuracy).
         if (previousPosition != null && arrivalTimeMs < 0L) {
             if (speed < 0.5) {
-                val d = hypot(tracker.metersX(pos) - tracker.metersX(previousPosition), tracker.metersY(pos) - tracker.metersY(previousPosition))
+                val d = hypot(tracker.projectX(pos) - tracker.projectX(previousPosition), tracker.projectY(pos) - tracker.projectY(previousPosition))
                 if (d < max(10.0, k.accuracy)) {
                     val target = currentTargetPosition
                     if (target != null) {
-                        routeCalculator.moveTo(target, lastTurnAngle ?: 0.0, 0.0, false)
+                        routeCalculator.updateRoadsFromScan(target, lastTurnAngle ?: 0.0, 0.0, false)
                     }
                     val last = guidanceState
                     if (last != null) {
                         val lastState = last.state
-                        if (lastState != RouteState.ON_ROUTE && lastState != RouteState.ARRIVED) {
+                        if (lastState != RouteStatus.ON_ROUTE && lastState != RouteStatus.ARRIVED) {
                             if (rerouteState.decide(last, k.timeMs) == RerouteDecision.REROUTE) {
                                 // Uses the deviation stored by the last full update, because
                                 // progress is not recomputed while stationary.
@@ -136,15 +136,15 @@ class RouteGuidance(
         lastGuidancePosition = pos
 
         val timestampMs = k.timeMs
-        val lat = pos.lat
-        val lng = pos.lng
+        val lat = pos.latitude
+        val lng = pos.longitude
 
         // 1. Chuyển sang đồ thị đường mới đã tải: đưa các ứng viên cũ sang hệ toạ độ mới
         val pendingGraph = mapMatcher.pendingGraph
         if (pendingGraph != null) {
             val oldGraph = mapMatcher.graph
             mapMatcher.graph = pendingGraph
-            mapMatcher.markRoute(pendingGraph)
+            mapMatcher.computeSegmentRanges(pendingGraph)
             val newProjection = pendingGraph.projection
             if (oldGraph != null) {
                 val oldProjection = oldGraph.projection
@@ -155,13 +155,13 @@ class RouteGuidance(
                     var kept: List<MatchCandidate> = remapped
                     for (candidate in mapMatcher.candidates) {
                         val point = oldProjection.toLatLng(candidate.x, candidate.y)
-                        val x = newProjection.toX(point.lng)
-                        val y = newProjection.toY(point.lat)
-                        val heading = PolylineRouter.edgeHeading(oldGraph, candidate.edge)
+                        val x = newProjection.projectX(point.longitude)
+                        val y = newProjection.projectY(point.latitude)
+                        val heading = PolylineRouter.bearingDegrees(oldGraph, candidate.edge)
                         val best = Ref.ObjectRef<MatchCandidate?>()
                         val bestDistance = Ref.DoubleRef()
                         bestDistance.element = 3.0
-                        pendingGraph.index.query(x, y, 3.0, CandidateRemapper(mapMatcher, pendingGraph, heading, x, y, bestDistance, best, candidate))
+                        pendingGraph.index.nearest(x, y, 3.0, CandidateRemapper(mapMatcher, pendingGraph, heading, x, y, bestDistance, best, candidate))
                         val match = best.element
                         if (match != null) {
                             remapped.add(match)
@@ -182,8 +182,8 @@ class RouteGuidance(
                     // The last matched point is reprojected so that the next displacement is
                     // measured in the new graph's coordinates.
                     val lastPoint = oldProjection.toLatLng(mapMatcher.lastX, mapMatcher.lastY)
-                    mapMatcher.lastX = newProjection.toX(lastPoint.lng)
-                    mapMatcher.lastY = newProjection.toY(lastPoint.lat)
+                    mapMatcher.lastX = newProjection.projectX(lastPoint.longitude)
+                    mapMatcher.lastY = newProjection.projectY(lastPoint.latitude)
                 } else {
                     mapMatcher.candidates = emptyList()
                 }
@@ -200,12 +200,12 @@ class RouteGuidance(
             // Reload when there is no graph, or when the position is 350 m or more from the
             // graph's projection origin. Loads are throttled to one start per 10 s. The negated
             // comparison also reloads on NaN.
-            if ((current == null || !(hypot(current.projection.toX(lng), current.projection.toY(lat)) < 350.0)) &&
+            if ((current == null || !(hypot(current.projection.projectX(lng), current.projection.projectY(lat)) < 350.0)) &&
                 timestampMs - mapMatcher.lastLoadTimeMs >= 10000L
             ) {
                 mapMatcher.lastLoadTimeMs = timestampMs
-                val center = MetricProjection(pos)
-                mapMatcher.loadJob = mapMatcher.scope.launch { mapMatcher.loadGraph(center) }
+                val center = Projection(pos)
+                mapMatcher.loadJob = mapMatcher.scheduler.launch { mapMatcher.loadGraph(center) }
             }
         }
 
@@ -215,8 +215,8 @@ class RouteGuidance(
         if (model != null) {
             val directions = model.directions
             val projection = model.projection
-            val px = projection.toX(lng)
-            val py = projection.toY(lat)
+            val px = projection.projectX(lng)
+            val py = projection.projectY(lat)
             // Accuracy is clamped to 6..20 m and the query radius to three times that, within
             // 30..60 m. Accuracy 15 gives 45 m, and accuracy 4 gives 30 m.
             val searchRadiusM = k.accuracy.coerceIn(6.0, 20.0)
@@ -228,7 +228,7 @@ class RouteGuidance(
             if (bwb == null || !(k.speed > 2.0)) bwb = null
             val results = ArrayList<Pair<MatchCandidate, Double>>()
             val onRoute = Ref.BooleanRef()
-            model.index.query(px, py, adaptiveRadiusM, CandidateCollector(px, py, model, adaptiveRadiusM, mapMatcher, onRoute, searchRadiusM, bwb, results))
+            model.index.nearest(px, py, adaptiveRadiusM, CandidateCollector(px, py, model, adaptiveRadiusM, mapMatcher, onRoute, searchRadiusM, bwb, results))
 
             if (results.isEmpty()) {
                 mapMatcher.candidates = emptyList()
@@ -329,13 +329,13 @@ class RouteGuidance(
                 val bestState = nstates.maxBy { it.weight }
                 var routeMass = 0.0
                 for (s in mapMatcher.candidates) {
-                    if (mapMatcher.isOnRoute(s.edge, s.offset, model)) {
+                    if (mapMatcher.isWithinBounds(s.edge, s.offset, model)) {
                         routeMass += s.weight
                     }
                 }
                 val edgeId = bestState.edge
                 val exact = projection.toLatLng(bestState.x, bestState.y)
-                val geomHeading = PolylineRouter.edgeHeading(model, edgeId)
+                val geomHeading = PolylineRouter.bearingDegrees(model, edgeId)
                 val onewayDir = directions[edgeId]
                 // The signed angle difference lies in [-180, 180). For example, bearing 10°
                 // against edge 350° gives 20°. Direction 1 keeps the geometry heading and -1
@@ -344,7 +344,7 @@ class RouteGuidance(
                 val pathHeading = if (onewayDir != 1.toByte() && (onewayDir == (-1).toByte() ||
                         bwb != null && abs(((bwb - geomHeading) % 360.0 + 540.0) % 360.0 - 180.0) > 90.0)
                 ) (geomHeading + 180.0) % 360.0 else geomHeading
-                val onRoutePath = mapMatcher.routePoints != null && onRoute.element
+                val onRoutePath = mapMatcher.waypoints != null && onRoute.element
                 snapRes = SnapResult(exact, pathHeading, routeMass, onRoutePath, model.edgeFlags[edgeId], directions[edgeId] != 0.toByte())
             }
         }
@@ -374,7 +374,7 @@ class RouteGuidance(
                     val legRoute = leg.route
                     var validBearing = k.bearing
                     if (validBearing == null || !(speed > 1.5)) validBearing = null
-                    val next = if (profile.distance <= pointInCircle && (validBearing == null ||
+                    val next = if (profile.distanceToRoute <= pointInCircle && (validBearing == null ||
                             abs(((validBearing - profile.bearing) % 360.0 + 540.0) % 360.0 - 180.0) < 45.0)
                     ) {
                         (ec[legRoute] ?: 0) + 1
@@ -402,14 +402,14 @@ class RouteGuidance(
         // Tuyến bắt đầu bằng quay đầu và xe chưa qua bước đầu tiên
         val route = tracker.route
         val firstStep = route.steps.firstOrNull()
-        val startsWithUturn = firstStep != null && firstStep.maneuverCode == 4136
+        val startsWithUturn = firstStep != null && firstStep.maneuverType == 4136
         // While a route starting with the first-step maneuver is still on step 0, within 30 m or
         // flagged wrong way, wrong-way reports are shown as on route. Deviation does not reset
         // during this period.
         val frozenGuard = startsWithUturn && progress.stepIndex == 0 &&
-                (alongDistance < 30.0 || newState == RouteState.WRONG_WAY)
+                (alongDistance < 30.0 || newState == RouteStatus.WRONG_WAY)
         // needsReroute clears only after 20 s in ON_ROUTE, so one good fix does not lift it.
-        if (newState == RouteState.ON_ROUTE && !frozenGuard && progress.stateDurationMs >= 20000L) {
+        if (newState == RouteStatus.ON_ROUTE && !frozenGuard && progress.stateDurationMs >= 20000L) {
             needsReroute = false
         }
 
@@ -418,7 +418,7 @@ class RouteGuidance(
         // Within 8 m and on route, deviation resets. On the first off-route fix it is the straight
         // line from the last on-route position. After that it grows by speed × dt, e.g. 25 m + 10
         // m/s × 1 s = 35 m.
-        if (newState == RouteState.ON_ROUTE && !frozenGuard && distanceToRoute < 8.0) {
+        if (newState == RouteStatus.ON_ROUTE && !frozenGuard && distanceToRoute < 8.0) {
             offRouteOrigin = null
             offRouteDistance = 0.0
             lastOnRoutePosition = pos
@@ -426,7 +426,7 @@ class RouteGuidance(
         } else if (offRouteOrigin == null) {
             val anchor = lastOnRoutePosition ?: pos
             offRouteOrigin = anchor
-            absDeviation = hypot(tracker.metersX(pos) - tracker.metersX(anchor), tracker.metersY(pos) - tracker.metersY(anchor))
+            absDeviation = hypot(tracker.projectX(pos) - tracker.projectX(anchor), tracker.projectY(pos) - tracker.projectY(anchor))
             offRouteDistance = absDeviation
         } else {
             absDeviation = speed * bwDeltaSec + offRouteDistance
@@ -438,7 +438,7 @@ class RouteGuidance(
         } else {
             // Takes the larger of the integrated distance and the straight-line distance from the
             // anchor, so circling back does not hide the distance already driven.
-            max(absDeviation, hypot(tracker.metersX(pos) - tracker.metersX(origin), tracker.metersY(pos) - tracker.metersY(origin)))
+            max(absDeviation, hypot(tracker.projectX(pos) - tracker.projectX(origin), tracker.projectY(pos) - tracker.projectY(origin)))
         }
 
         guidanceState = progress
@@ -446,11 +446,11 @@ class RouteGuidance(
 
         // Wrong way is declared only under the first-step guard, after 20 m of wrong-way travel or
         // 40 m of deviation.
-        val isWrongWay = frozenGuard && newState == RouteState.WRONG_WAY &&
+        val isWrongWay = frozenGuard && newState == RouteStatus.WRONG_WAY &&
                 (progress.wrongWayDistance >= 20.0 || maxDeviation >= 40.0)
 
         // 7. Bù độ trễ của vị trí bằng cách nhìn trước trên tuyến
-        val lookaheadMeters = if (newState == RouteState.ON_ROUTE && distanceToRoute < 20.0) {
+        val lookaheadMeters = if (newState == RouteStatus.ON_ROUTE && distanceToRoute < 20.0) {
             k.latencyMs * speed / 1000.0
         } else {
             0.0
@@ -467,28 +467,28 @@ class RouteGuidance(
         val rawManeuverDist = progress.distanceToManeuver - lookaheadMeters
         val maneuverDist = if (rawManeuverDist < 0.0) 0.0 else rawManeuverDist
 
-        routeCalculator.moveTo(pt, headingAtPt, k.speed, false)
+        routeCalculator.updateRoadsFromScan(pt, headingAtPt, k.speed, false)
         currentTargetPosition = pt
         lastTurnAngle = headingAtPt
 
-        val rangeValue: Int? = if (progress.state == RouteState.ON_ROUTE) {
+        val rangeValue: Int? = if (progress.state == RouteStatus.ON_ROUTE) {
             val at = progress.distanceAlong + lookaheadMeters
             // Ranges are half-open [start, end). Values of 0 or less count as none and are sent as
             // 0.
-            route.ranges.firstOrNull { at >= it.start && at < it.end }?.value?.takeIf { it > 0 }
+            route.speedLimits.firstOrNull { at >= it.fromM && at < it.toM }?.kmh?.takeIf { it > 0 }
         } else {
             null
         }
         // Sent only on change, clamped into one unsigned byte.
         if ((rangeValue ?: 0) != lastAnnouncedIndex) {
             lastAnnouncedIndex = rangeValue ?: 0
-            commandSender.send(TransferType.VECTOR_MAP, byteArrayOf(19, (rangeValue ?: 0).coerceIn(0, 255).toByte()))
+            commandSender.sendChunks(PacketType.VECTOR_MAP, byteArrayOf(19, (rangeValue ?: 0).coerceIn(0, 255).toByte()))
         }
 
         // 8. Chỉ dẫn ngã rẽ và khoảng cách tới ngã rẽ
         val showFirstStep = frozenGuard && !isWrongWay
         val stepIndex = progress.stepIndex
-        if (progress.state == RouteState.OFF_ROUTE) {
+        if (progress.state == RouteStatus.OFF_ROUTE) {
             lastStepIndex = -1
         } else {
             // -2 differs from every step index and from the -1 reset value, so toggling the
@@ -502,8 +502,8 @@ class RouteGuidance(
                 val param: Int
                 val name: String?
                 if (nextStep != null) {
-                    code = nextStep.maneuverCode
-                    param = nextStep.maneuverParam
+                    code = nextStep.maneuverType
+                    param = nextStep.exitNumber
                     name = nextStep.streetName
                 } else {
                     code = 4096
@@ -512,9 +512,9 @@ class RouteGuidance(
                 }
                 // The maneuver code is sent as two big-endian bytes. The parameter keeps only its
                 // low byte.
-                commandSender.send(
-                    TransferType.COMMAND,
-                    byteArrayOf(MapSubCommand.SET_JUNCTION_INDICATOR.code) +
+                commandSender.sendChunks(
+                    PacketType.COMMAND,
+                    byteArrayOf(DeviceCommand.SET_JUNCTION_INDICATOR.toByte()) +
                             byteArrayOf((code shr 8).toByte(), code.toByte()) +
                             byteArrayOf(param.toByte()) +
                             encodeText(name)
@@ -529,20 +529,20 @@ class RouteGuidance(
                 if (nextName == currentName) {
                     nextName = null
                 }
-                val writer = ByteWriter()
+                val writer = PacketWriter()
                 writer.writeByte(16)
                 for (s in listOfNotNull(currentName, nextName)) {
                     val encoded = encodeText(s)
                     writer.writeByte(encoded.size)
                     writer.write(encoded)
                 }
-                commandSender.send(TransferType.VECTOR_MAP, writer.toByteArray())
+                commandSender.sendChunks(PacketType.VECTOR_MAP, writer.toByteArray())
             }
             // The four bytes are big-endian. While the first step is forced, the distance is 0.
             val distanceValue = if (showFirstStep) 0 else maneuverDist.roundToInt()
-            commandSender.send(
-                TransferType.COMMAND,
-                byteArrayOf(MapSubCommand.SET_DISTANCE.code) +
+            commandSender.sendChunks(
+                PacketType.COMMAND,
+                byteArrayOf(DeviceCommand.SET_DISTANCE.toByte()) +
                         byteArrayOf((distanceValue shr 24).toByte(), (distanceValue shr 16).toByte(), (distanceValue shr 8).toByte(), distanceValue.toByte())
             )
         }
@@ -589,9 +589,9 @@ class RouteGuidance(
         val job = rerouteJob
         val rerouting = job != null && job.isActive
         val shownState = if (isWrongWay) {
-            RouteState.OFF_ROUTE
-        } else if (frozenGuard && progress.state == RouteState.WRONG_WAY) {
-            RouteState.ON_ROUTE
+            RouteStatus.OFF_ROUTE
+        } else if (frozenGuard && progress.state == RouteStatus.WRONG_WAY) {
+            RouteStatus.ON_ROUTE
         } else {
             progress.state
         }
@@ -599,7 +599,7 @@ class RouteGuidance(
 
         // 10. Cập nhật trạng thái hiển thị
         val value = guidanceFlow.value
-        val nextStep: RouteStep?
+        val nextStep: RouteLeg?
         val shownIndex: Int
         if (showFirstStep) {
             nextStep = route.steps.first()
@@ -616,17 +616,14 @@ class RouteGuidance(
         } else {
             null
         }
-        // Reroute attempts go into maneuver, gaveUp into isRoundabout, remaining distance into
-        // speed, along-route distance into heading, the shown step into bearing, the instruction
-        // into lat, and the range value into lng.
         guidanceFlow.value = value.copy(
-            state = progress.state, isActive = rerouting,
-            maneuver = rerouteState.attempts, isRoundabout = rerouteState.gaveUp,
-            distance = progress.distanceToManeuver, speed = progress.distanceRemaining, heading = progress.distanceAlong,
-            bearing = shownIndex, lat = instruction, lng = rangeValue,
+            status = progress.state, rerouting = rerouting,
+            attempts = rerouteState.attempts, needsRecalc = rerouteState.gaveUp,
+            distance = progress.distanceToManeuver, remainingDistance = progress.distanceRemaining, distanceAlong = progress.distanceAlong,
+            stepIndex = shownIndex, instruction = instruction, speedLimit = rangeValue,
         )
 
-        if (progress.state != RouteState.ARRIVED) return true
+        if (progress.state != RouteStatus.ARRIVED) return true
         val arrivedAt = arrivalTimeMs
         // The first ARRIVED fix records the time and announces. Guidance stops on the first fix at
         // least 5 s later, and only that call returns false.
@@ -658,15 +655,15 @@ class RouteGuidance(
         }
     }
 
-    suspend fun sendStatus(js: RouteState, z: Boolean): Unit {
+    suspend fun sendStatus(js: RouteStatus, z: Boolean): Unit {
         val g = rerouteState
         val j = when {
-            js == RouteState.ARRIVED -> 4
-            js == RouteState.WRONG_WAY -> 2
+            js == RouteStatus.ARRIVED -> 4
+            js == RouteStatus.WRONG_WAY -> 2
             // While a reroute job is active, any state other than arrived or wrong way reports 1.
             !z -> {
-                if (g.gaveUp && js != RouteState.ON_ROUTE) 3
-                else if (js != RouteState.OFF_ROUTE) 0
+                if (g.gaveUp && js != RouteStatus.ON_ROUTE) 3
+                else if (js != RouteStatus.OFF_ROUTE) 0
                 else 1
             }
             else -> 1
@@ -677,14 +674,14 @@ class RouteGuidance(
         val statusCode = j * 100 + attempts
         if (statusCode == lastStatusCode) return
         lastStatusCode = statusCode
-        commandSender.send(TransferType.VECTOR_MAP, byteArrayOf(8, j.toByte(), attempts.toByte(), 5))
+        commandSender.sendChunks(PacketType.VECTOR_MAP, byteArrayOf(8, j.toByte(), attempts.toByte(), 5))
     }
 
     suspend fun sendEta(k: Route, l: Double): Unit {
         val distanceValue = l.roundToInt()
-        commandSender.send(
-            TransferType.COMMAND,
-            byteArrayOf(MapSubCommand.SET_DISTANCE_TO_DESTINATION.code) +
+        commandSender.sendChunks(
+            PacketType.COMMAND,
+            byteArrayOf(DeviceCommand.SET_DISTANCE_TO_DESTINATION.toByte()) +
                     byteArrayOf((distanceValue shr 24).toByte(), (distanceValue shr 16).toByte(), (distanceValue shr 8).toByte(), distanceValue.toByte())
         )
         val totalDistance = k.distance
@@ -693,29 +690,29 @@ class RouteGuidance(
         val m = if (totalDistance > 0.0) (k.duration * l / totalDistance / 60000.0).roundToInt() else 0
         val hours = m / 60
         val minutes = m % 60
-        commandSender.send(TransferType.COMMAND, byteArrayOf(MapSubCommand.SET_TIME_REMAINING.code) + byteArrayOf(hours.toByte(), minutes.toByte()))
+        commandSender.sendChunks(PacketType.COMMAND, byteArrayOf(DeviceCommand.SET_TIME_REMAINING.toByte()) + byteArrayOf(hours.toByte(), minutes.toByte()))
         val dt = calendarProvider()
         // Calendar fields: adds minutes, then reads the hour of day and the minute.
         dt.add(12, m)
         val h = dt.get(11)
         val min = dt.get(12)
-        commandSender.send(TransferType.COMMAND, byteArrayOf(MapSubCommand.SET_ETA.code) + byteArrayOf(h.toByte(), min.toByte()))
+        commandSender.sendChunks(PacketType.COMMAND, byteArrayOf(DeviceCommand.SET_ETA.toByte()) + byteArrayOf(h.toByte(), min.toByte()))
     }
 
     suspend fun restartRoute(k: Route): Unit {
-        commandSender.send(TransferType.VECTOR_MAP, byteArrayOf(9))
+        commandSender.sendChunks(PacketType.VECTOR_MAP, byteArrayOf(9))
         loadRoute(k)
     }
 
     suspend fun loadRoute(k: Route): Unit {
         // Resets per-route caches so the first fix resends the indicator, status and range, and
         // skips the stationary hold. Reroute attempts and gaveUp are kept.
-        currentRoute = PacingConfig(RouteProgress2(k))
+        currentRoute = RouteTracker(RouteGeometry(k))
         val shape = k.points()
         // A shape with fewer than two points is treated as no route for matching.
         val filteredShape = if (shape.size < 2) null else shape
-        mapMatcher.routePoints = filteredShape
-        mapMatcher.graph?.let { mapMatcher.markRoute(it) }
+        mapMatcher.waypoints = filteredShape
+        mapMatcher.graph?.let { mapMatcher.computeSegmentRanges(it) }
         lastStepIndex = -1
         lastStatusCode = -1
         lastAnnouncedIndex = -1
@@ -726,7 +723,7 @@ class RouteGuidance(
         guidanceState = null
         remainingDistance = 0.0
         lastOnRoutePosition = null
-        routeCalculator.setPath(k.points())
+        routeCalculator.updateRoute(k.points())
         guidanceFlow.value = guidanceFlow.value.copy(route = k)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ServiceConnection
 import android.app.Activity
 import android.content.Context
 import android.content.res.Configuration
@@ -13,11 +14,14 @@ import java.lang.reflect.InvocationTargetException
 import java.util.NoSuchElementException
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.CoroutineContext
 
 class RouteService(
     @JvmField val mode: Byte
 ) : Cancellable, Environment,
-    Lifecycle2,
+    CoroutineContext.Key<CoroutineContext.Element>,
     Provider2,
     Parcelable2 {
     /**
@@ -241,11 +245,11 @@ class RouteService(
             .put("end_lon", endCoordinates.longitude)
             .put("map", mapName)
         val routesJson: JSONArray
-        val url = "${baseUrl.trimTrailing('/')}/routes"
+        val url = "${baseUrl.trimEnd('/')}/routes"
         val body = bodyJson.toString()
         val headers = buildAuthHeaders(usernameCredential, passwordCredential)
         val method = "POST"
-        val response = runInContext(IoDispatcher) {
+        val response = withContext(Dispatchers.IO) {
             executeHttpRequest(url, method, headers, body)
         }
         // A response that is not a String throws ClassCastException. Malformed JSON or a missing
@@ -261,7 +265,7 @@ class RouteService(
      * Only these three exceptions are swallowed. Anything else thrown by unbindService still
      * propagates.
      */
-    fun unbindSafely(context: Context, connection: BoundServiceConnection) {
+    fun unbindSafely(context: Context, connection: ServiceConnection) {
         // Failures while unbinding are ignored.
         try {
             context.unbindService(connection)
@@ -285,12 +289,12 @@ class RouteService(
                     // Steps from every leg are flattened into one list, keeping leg order and then
                     // step order. One RouteLeg is created per step, not per leg.
                     legs += RouteLeg(
-                        distanceMeters = s.getDouble("distance"),
+                        distance = s.getDouble("distance"),
                         maneuverType = m.optInt("junction", 0),
-                        directionKind = m.optInt("exit_number", 0),
+                        exitNumber = m.optInt("exit_number", 0),
                         streetName = s.optString("street_name").takeIf { it.isNotEmpty() && it != "null" },
-                        instructionText = m.optString("instruction").takeIf { it.isNotEmpty() && it != "null" },
-                        pathCoordinates = buildList {
+                        instruction = m.optString("instruction").takeIf { it.isNotEmpty() && it != "null" },
+                        points = buildList {
                             var k = 0
                             // A missing track yields an empty path. Each entry must be an array
                             // whose first two elements are numbers, or a JSONException is thrown.
@@ -304,15 +308,15 @@ class RouteService(
                 }
             }
             return Route(
-                routeId = json.getString("id"),
-                totalDistanceMeters = json.getDouble("distance"),
-                totalDurationMs = json.getLong("duration_ms"),
-                legs = legs,
-                providerName = json.optString("provider").takeIf { it.isNotEmpty() && it != "null" },
-                quotaRemaining = if (json.isNull("quota_left")) null else json.optDouble("quota_left"),
-                premiumDenied = json.optString("premium_denied")
+                id = json.getString("id"),
+                distance = json.getDouble("distance"),
+                duration = json.getLong("duration_ms"),
+                steps = legs,
+                provider = json.optString("provider").takeIf { it.isNotEmpty() && it != "null" },
+                quotaLeft = if (json.isNull("quota_left")) null else json.optDouble("quota_left"),
+                exhaustedQuotaPeriod = json.optString("premium_denied")
                     .takeIf { it.isNotEmpty() && it != "null" },
-                fellBackFromPremium = json.optBoolean("fallback", false),
+                premiumFailed = json.optBoolean("fallback", false),
                 speedLimits = json.optJSONArray("speed_limits")?.let { arr ->
                     val parsed = mutableListOf<SpeedLimit>()
                     for (idx in 0 until arr.length()) {
@@ -329,7 +333,7 @@ class RouteService(
                     }
                     // sortedBy is stable, so entries with equal distances keep their input order.
                     // A missing array gives an empty list.
-                    parsed.sortedBy { it.distanceFromStartMeters }
+                    parsed.sortedBy { it.fromM }
                 } ?: emptyList()
             )
         }
@@ -388,7 +392,7 @@ class RouteService(
          * NaN compares unequal to everything, including itself, so numeric comparisons against
          * these fields are always false.
          */
-        @JvmField val EMPTY_BOUNDS: Bounds = Bounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
+        @JvmField val EMPTY_BOUNDS: FloatBounds = FloatBounds(Float.NaN, Float.NaN, Float.NaN, Float.NaN)
         @JvmField val MODE_NINETEEN = RouteService(19)
         @JvmField val MODE_TWENTY = RouteService(20)
         @JvmField val MODE_TWENTY_ONE = RouteService(21)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -47,7 +48,7 @@ public final class RouteStyleLoader implements Style.OnStyleLoaded {
         style.addSource(new GeoJsonSource("route", new GeoJsonOptions().withLineMetrics(true)));
         // Layers below refer to their source by id, so each of these ids must already be in the
         // style before its layer is added.
-        for (String id : CollectionUtils.asList("saved", "route-callouts", "route-alts", "route-tail", "dest", "turn", "turn-head")) {
+        for (String id : CollectionsKt.listOf("saved", "route-callouts", "route-alts", "route-tail", "dest", "turn", "turn-head")) {
             style.addSource(new GeoJsonSource(id));
         }
         // One marker image per saved-place type, round or square depending on the pin style
@@ -340,7 +341,7 @@ public final class RouteStyleLoader implements Style.OnStyleLoaded {
         if (progress != null && progress.route != null) {
             route = progress.route;
         } else {
-            MapState state = activity.getViewModel().navigator.getState();
+            NavTarget state = activity.getViewModel().navigator.getState();
             if (state instanceof PlaceTarget) {
                 route = ((PlaceTarget) state).route;
             } else if (state instanceof CoordTarget) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RunnableTask extends ev2 {
+import kotlinx.coroutines.scheduling.Task;
+import kotlinx.coroutines.DebugStringsKt;
+
+public final class RunnableTask extends Task {
     public final Runnable task;
 
     public RunnableTask(Runnable task, long nanoTime, boolean blocking) {
@@ -15,7 +18,7 @@ public final class RunnableTask extends ev2 {
 
     @Override
     public final String toString() {
-        // Shows the task's simple class name, its identity hash in hex, h, and whether it blocks.
-        return "Task[" + task.getClass().getSimpleName() + '@' + Async.identityHex(task) + ", " + h + ", " + (i ? "Blocking" : "Non-blocking") + ']';
+        // Shows the task's simple class name, its identity hash in hex, submissionTime, and whether it blocks.
+        return "Task[" + task.getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(task) + ", " + submissionTime + ", " + (taskContext ? "Blocking" : "Non-blocking") + ']';
     }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
 /**
  * This wrapper lets the delegate be resumed at most once. It also handles a resume that arrives
@@ -12,7 +17,7 @@ public final class SafeContinuation
     public final Continuation delegate;
     private volatile Object result;
 
-    public SafeContinuation(Continuation delegate, CoroutineSuspended result) {
+    public SafeContinuation(Continuation delegate, CoroutineSingletons result) {
         this.delegate = delegate;
         this.result = result;
     }
@@ -26,8 +31,13 @@ public final class SafeContinuation
         return null;
     }
 
+    @Override
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
     @Override // unnamed.Continuation
-    public final ChainOwner getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
@@ -41,7 +51,7 @@ public final class SafeContinuation
         AtomicReferenceFieldUpdater updater = resultUpdater;
         while (true) {
             Object current = this.result;
-            CoroutineSuspended undecided = CoroutineSuspended.UNDECIDED;
+            CoroutineSingletons undecided = CoroutineSingletons.UNDECIDED;
             if (current == undecided) {
                 do {
                     if (updater.compareAndSet(this, undecided, value)) {
@@ -50,12 +60,12 @@ public final class SafeContinuation
                 } while (updater.get(this) == undecided);
                 continue;
             }
-            CoroutineSuspended suspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (current != suspended) {
-                ModeEight.fail("Already resumed");
+                Intrinsics.throwIllegalState("Already resumed");
                 return;
             }
-            CoroutineSuspended resumed = CoroutineSuspended.RESUMED;
+            CoroutineSingletons resumed = CoroutineSingletons.RESUMED;
             do {
                 if (updater.compareAndSet(this, suspended, resumed)) {
                     this.delegate.resumeWith(value);

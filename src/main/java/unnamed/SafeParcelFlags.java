@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -7,7 +9,7 @@ import android.os.Parcelable;
  * Parcelable with five fields. Each field is written as a numbered header (ids 1 to 5, 4 bytes
  * each) followed by an int, with booleans stored as 1 or 0.
  */
-public final class SafeParcelFlags extends ParcelableBase {
+public final class SafeParcelFlags extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SafeParcelFlags> CREATOR = new ParcelCreator((byte) 14);
     public final int firstValue;
     public final boolean firstFlag;
@@ -27,17 +29,17 @@ public final class SafeParcelFlags extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // headerStart is handed to finishObject to close the object. Changing a field id or its
         // order changes the parcel layout.
-        int headerStart = ParcelWriter.beginObject(dest, 20293);
-        ParcelWriter.writeHeader(dest, 1, 4);
+        int headerStart = SafeParcelWriter.beginObjectHeader(dest, 20293);
+        SafeParcelWriter.writeHeader(dest, 1, 4);
         dest.writeInt(this.firstValue);
-        ParcelWriter.writeHeader(dest, 2, 4);
+        SafeParcelWriter.writeHeader(dest, 2, 4);
         dest.writeInt(this.firstFlag ? 1 : 0);
-        ParcelWriter.writeHeader(dest, 3, 4);
+        SafeParcelWriter.writeHeader(dest, 3, 4);
         dest.writeInt(this.secondFlag ? 1 : 0);
-        ParcelWriter.writeHeader(dest, 4, 4);
+        SafeParcelWriter.writeHeader(dest, 4, 4);
         dest.writeInt(this.secondValue);
-        ParcelWriter.writeHeader(dest, 5, 4);
+        SafeParcelWriter.writeHeader(dest, 5, 4);
         dest.writeInt(this.thirdValue);
-        ParcelWriter.finishObject(dest, headerStart);
+        SafeParcelWriter.finishObjectHeader(dest, headerStart);
     }
 }

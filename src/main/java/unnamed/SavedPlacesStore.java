@@ -9,6 +9,13 @@ import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * Keeps saved places and recent entries, loaded once in the constructor from a JSON object with
@@ -17,10 +24,10 @@ import org.json.JSONObject;
 public final class SavedPlacesStore {
 
     public final File file;
-    public final xo0 clock;
+    public final Function0 clock;
 
-    public List<SavedPlace> saved = ne0.h;
-    public List recents = ne0.h;
+    public List<SavedPlace> saved = CollectionsKt.emptyList();
+    public List recents = CollectionsKt.emptyList();
 
     public SavedPlacesStore(File file) {
         ClockAction clockAction = ClockAction.INSTANCE;
@@ -28,9 +35,9 @@ public final class SavedPlacesStore {
         this.clock = clockAction;
         String content;
         try {
-            // A missing or unreadable file leaves both lists at ne0.h.
+            // A missing or unreadable file leaves both lists at CollectionsKt.emptyList().
             File existing = file.exists() ? file : null;
-            content = existing != null ? w40.i0(existing) : null;
+            content = existing != null ? FilesKt.readText(existing, Charsets.UTF_8) : null;
         } catch (Exception unused) {
             content = null;
         }
@@ -55,7 +62,7 @@ public final class SavedPlacesStore {
                             PinType candidate = (PinType) iterator.next();
                             // An entry is kept only when some PinType name passes the k21.v check
                             // against its "label". Otherwise it is skipped without error.
-                            if (k21.v(candidate.name(), entry.optString("label"))) {
+                            if (Intrinsics.areEqual(candidate.name(), entry.optString("label"))) {
                                 pinType = candidate;
                                 break;
                             }
@@ -76,7 +83,7 @@ public final class SavedPlacesStore {
                     }
                 }
                 if (parsedSaved == null) {
-                    parsedSaved = ne0.h;
+                    parsedSaved = CollectionsKt.emptyList();
                 }
                 saved = parsedSaved;
                 JSONArray recentsArray = json.optJSONArray("recents");
@@ -104,7 +111,7 @@ public final class SavedPlacesStore {
                     }
                 }
                 if (parsedRecents == null) {
-                    parsedRecents = ne0.h;
+                    parsedRecents = CollectionsKt.emptyList();
                 }
                 recents = parsedRecents;
             } catch (Exception unused2) {
@@ -112,7 +119,7 @@ public final class SavedPlacesStore {
         }
         // Clears past expiries on every load. The file is rewritten only when a list actually
         // changed, which relies on element equality.
-        List<SavedPlace> freshSaved = new ArrayList<>(wv.K(saved, 10));
+        List<SavedPlace> freshSaved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(saved, 10));
         for (SavedPlace s : saved) {
             Destination cleared = clearExpiredPlace(s.place, this);
             String id2 = s.id;
@@ -120,7 +127,7 @@ public final class SavedPlacesStore {
             long savedAtMs = s.savedAtMs;
             freshSaved.add(new SavedPlace(id2, pinType2, cleared, savedAtMs));
         }
-        List<RecentEntry> freshRecents = new ArrayList<>(wv.K(recents, 10));
+        List<RecentEntry> freshRecents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(recents, 10));
         for (Object obj : recents) {
             RecentEntry refreshed;
             if (obj instanceof RecentPlace) {
@@ -156,18 +163,18 @@ public final class SavedPlacesStore {
     public final void addRecentPlace(Destination place) {
         int i = 12;
         // Places of kind "map" are never recorded.
-        if (k21.v(place.kind, "map")) {
+        if (Intrinsics.areEqual(place.kind, "map")) {
             return;
         }
-        insertRecent(new RecentPlace(Destination.copy(withDefaultExpiry(place), null, null, null, null, 503), ((Number) clock.invoke()).longValue()), new Callback2(place, (byte) i));
+        insertRecent(new RecentPlace(Destination.copy(withDefaultExpiry(place), null, null, null, null, 503), ((Number) clock.invoke()).longValue()), new QueryPredicate(place, (byte) i));
     }
 
     /**
      * Puts the new entry first, then every existing entry for which function1 returns false. The
      * list goes through vv.c0 with 20 and is saved immediately.
      */
-    public final void insertRecent(RecentEntry entry, zo0 function1) {
-        List listOf = b11.y(entry);
+    public final void insertRecent(RecentEntry entry, Function1 function1) {
+        List listOf = CollectionsKt.listOf(entry);
         Iterable iterableList = recents;
         ArrayList destination = new ArrayList();
         for (Object element : iterableList) {
@@ -175,14 +182,14 @@ public final class SavedPlacesStore {
                 destination.add(element);
             }
         }
-        recents = vv.c0(vv.Z(listOf, destination), 20);
+        recents = CollectionsKt.take(CollectionsKt.plus(listOf, destination), 20);
         save();
     }
 
     public final void addRecentQuery(String query) {
         // Whitespace runs collapse to one space, so "a   b" becomes "a b". Results shorter than 2
         // characters are ignored.
-        String s = is2.k0(query).toString();
+        String s = StringsKt.trim(query).toString();
         Pattern compile = Pattern.compile("\\s+");
         String replaceAll = compile.matcher(s).replaceAll(" ");
         int i = 2;
@@ -194,7 +201,7 @@ public final class SavedPlacesStore {
 
     public final Destination withDefaultExpiry(Destination place) {
         // Only temporary places that have a location and no expiry get a default.
-        if (!place.isTemporary() || place.location == null || place.expiresAt != null) {
+        if (!place.isFromGoogleMaps() || place.location == null || place.expiresAt != null) {
             return place;
         }
         // temporary places without an expiry get one 30 days from now
@@ -214,13 +221,13 @@ public final class SavedPlacesStore {
         JSONObject json = new JSONObject();
         try {
             List<SavedPlace> saved = this.saved;
-            List<JSONObject> jsonSaved = new ArrayList<>(wv.K(saved, 10));
+            List<JSONObject> jsonSaved = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(saved, 10));
             for (SavedPlace s : saved) {
                 jsonSaved.add(new JSONObject().put("id", s.id).put("label", s.label.name()).put("at", s.savedAtMs).put("place", FontProvider.toJson(s.place)));
             }
             json.put("saved", new JSONArray(jsonSaved));
             List list = recents;
-            List<JSONObject> jsonRecents = new ArrayList<>(wv.K(list, 10));
+            List<JSONObject> jsonRecents = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Object entry : list) {
                 JSONObject json2;
                 if (entry instanceof RecentPlace) {
@@ -229,7 +236,7 @@ public final class SavedPlacesStore {
                     json2 = new JSONObject().put("query", ((RecentQuery) entry).query).put("at", ((RecentQuery) entry).at);
                 } else {
                     // An entry of any other type aborts the save before anything is written.
-                    sw1.a();
+                    ThrowHelpers.noWhenBranch();
                     return;
                 }
                 jsonRecents.add(json2);
@@ -248,10 +255,10 @@ public final class SavedPlacesStore {
             // the JSON is written to the target directly.
             File temp = new File(file.getPath() + ".tmp");
             String jsonString = json.toString();
-            w40.r0(temp, jsonString);
+            FilesKt.writeText(temp, jsonString, Charsets.UTF_8);
             if (!temp.renameTo(file)) {
                 String jsonString2 = json.toString();
-                w40.r0(file, jsonString2);
+                FilesKt.writeText(file, jsonString2, Charsets.UTF_8);
             }
         } catch (Exception unused) {
         }

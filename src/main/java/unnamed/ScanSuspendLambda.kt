@@ -1,5 +1,16 @@
 package unnamed
 
+import com.juul.kable.AndroidScanner
+import com.juul.kable.ApplicationContext
+import com.juul.kable.Bluetooth
+import com.juul.kable.ScanFailedException
+import com.juul.kable.ScanResultAndroidAdvertisement
+import com.juul.kable.StopScanCleanup
+import com.juul.kable.UnregisterReceiver
+import com.juul.kable.logs.LogMessage
+import com.juul.kable.logs.Logger
+import com.juul.kable.logs.Logging
+import androidx.core.content.ContextCompat
 import android.bluetooth.le.ScanFilter
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
@@ -10,12 +21,22 @@ import android.os.SystemClock
 import android.util.Log
 import dev.navmap.app.MainActivity
 import dev.navmap.app.NavService
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.trySendBlocking
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Suspend lambdas for scanning, device, navigation and UI work; [label] selects which one runs.
  * [receiver] holds the lambda's receiver or a value kept across a suspension, [argument] the captured object.
  */
-class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
+class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * False on a fresh copy made by create. Set just before the branch's suspending call so the
@@ -41,7 +62,7 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
     @JvmField
     val argument: Any?
 
-    constructor(argument: Any?, completion: CoroutineContinuation?, label: Byte) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<*>?, label: Byte) : super(2, completion) {
         this.label = label
         this.argument = argument
     }
@@ -50,7 +71,7 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
      * Used when the receiver is fixed when the lambda is created, in which case create ignores the
      * invoke value.
      */
-    constructor(receiver: Any?, argument: Any?, completion: CoroutineContinuation?, label: Byte) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<*>?, label: Byte) : super(2, completion) {
         this.label = label
         this.receiver = receiver
         this.argument = argument
@@ -62,129 +83,129 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
      * state. A value of the wrong type for the label fails the cast with ClassCastException.
      */
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         return when (label.toInt()) {
             0 -> {
-                // Most labels expect a TaskScope. Label 2 expects an EmitterScope, labels 6, 9 and
-                // 10 a ChunkSender, 11 a ValueCollector, 17 a ByteArray and 25 a ConnectionState.
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                // Most labels expect a CoroutineScope. Label 2 expects an CoroutineScope, labels 6, 9 and
+                // 10 a ProducerScope, 11 a FlowCollector, 17 a ByteArray and 25 a ConnectionState.
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             1 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             2 -> {
-                val scope = value as EmitterScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             3 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             4 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             5 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             6 -> {
-                val channel = value as ChunkSender
-                (create(continuation as CoroutineContinuation?, channel) as ScanSuspendLambda).invokeSuspend(unit)
+                val channel = value as ProducerScope<Any?>
+                (create(continuation as Continuation<*>?, channel) as ScanSuspendLambda).invokeSuspend(unit)
             }
             7 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             8 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             9 -> {
-                val channel = value as ChunkSender
-                (create(continuation as CoroutineContinuation?, channel) as ScanSuspendLambda).invokeSuspend(unit)
+                val channel = value as ProducerScope<Any?>
+                (create(continuation as Continuation<*>?, channel) as ScanSuspendLambda).invokeSuspend(unit)
             }
             10 -> {
-                val channel = value as ChunkSender
-                (create(continuation as CoroutineContinuation?, channel) as ScanSuspendLambda).invokeSuspend(unit)
+                val channel = value as ProducerScope<Any?>
+                (create(continuation as Continuation<*>?, channel) as ScanSuspendLambda).invokeSuspend(unit)
             }
             11 -> {
-                val collector = value as ValueCollector
-                (create(continuation as CoroutineContinuation?, collector) as ScanSuspendLambda).invokeSuspend(unit)
+                val collector = value as FlowCollector<Any?>
+                (create(continuation as Continuation<*>?, collector) as ScanSuspendLambda).invokeSuspend(unit)
             }
             12 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             13 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             14 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             15 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             16 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             17 -> {
                 val bytes = value as ByteArray
-                (create(continuation as CoroutineContinuation?, bytes) as ScanSuspendLambda).invokeSuspend(unit)
+                (create(continuation as Continuation<*>?, bytes) as ScanSuspendLambda).invokeSuspend(unit)
             }
             18 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             19 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             20 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             21 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             22 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             23 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             24 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             25 -> {
                 val state = value as ConnectionState
-                (create(continuation as CoroutineContinuation?, state) as ScanSuspendLambda).invokeSuspend(unit)
+                (create(continuation as Continuation<*>?, state) as ScanSuspendLambda).invokeSuspend(unit)
             }
             26 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             27 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             28 -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
             else -> {
-                val scope = value as TaskScope
-                (create(continuation as CoroutineContinuation?, scope) as ScanSuspendLambda).invokeSuspend(unit)
+                val scope = value as CoroutineScope
+                (create(continuation as Continuation<*>?, scope) as ScanSuspendLambda).invokeSuspend(unit)
             }
         }
     }
@@ -194,7 +215,7 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
      * 23 and 25 instead place value in the new receiver. Label 24 does neither, so its copy starts
      * with a null receiver that invokeSuspend fills. Any label above 28 is rebuilt as 29.
      */
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val argument = this.argument
         return when (label.toInt()) {
             0 -> ScanSuspendLambda(receiver as EventEmitter, argument as EventStart, completion, 0)
@@ -212,24 +233,24 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             4 -> ScanSuspendLambda(receiver as EventTarget, argument as DeliveryItem, completion, 4)
             5 -> ScanSuspendLambda(receiver as StreamWrapper, argument as DeviceConnection, completion, 5)
             6 -> {
-                val lambda = ScanSuspendLambda(argument as PlacesClient, completion, 6)
-                lambda.receiver = value as CoroutineContinuation?
+                val lambda = ScanSuspendLambda(argument as AndroidScanner, completion, 6)
+                lambda.receiver = value as Continuation<*>?
                 lambda
             }
-            7 -> ScanSuspendLambda(receiver as ResultChannel, argument as Bounds, completion, 7)
-            8 -> ScanSuspendLambda(receiver as EventChannel, argument as CleanupLambda, completion, 8)
+            7 -> ScanSuspendLambda(receiver as ProducerScope<Any?>, argument as Bounds, completion, 7)
+            8 -> ScanSuspendLambda(receiver as ProducerScope<Any?>, argument as StopScanCleanup, completion, 8)
             9 -> {
                 val lambda = ScanSuspendLambda(argument as IntentFilter, completion, 9)
-                lambda.receiver = value as CoroutineContinuation?
+                lambda.receiver = value as Continuation<*>?
                 lambda
             }
             10 -> {
-                val lambda = ScanSuspendLambda(argument as ChannelSource, completion, 10)
-                lambda.receiver = value as CoroutineContinuation?
+                val lambda = ScanSuspendLambda(argument as Flow<Any?>, completion, 10)
+                lambda.receiver = value as Continuation<*>?
                 lambda
             }
             11 -> {
-                val lambda = ScanSuspendLambda(argument as CollectingSource, completion, 11)
+                val lambda = ScanSuspendLambda(argument as ChannelFlowOperator, completion, 11)
                 lambda.receiver = value
                 lambda
             }
@@ -237,9 +258,9 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             13 -> ScanSuspendLambda(receiver as TextFieldManager, argument as ViewRequester, completion, 13)
             14 -> ScanSuspendLambda(receiver as GestureTarget, argument as TextFieldManager, completion, 14)
             15 -> ScanSuspendLambda(receiver as EventSource, argument as Class<*>, completion, 15)
-            16 -> ScanSuspendLambda(receiver as DeviceConnection, argument as DeviceManager, completion, 16)
+            16 -> ScanSuspendLambda(receiver as Connection, argument as ConnectionManager, completion, 16)
             17 -> {
-                val lambda = ScanSuspendLambda(argument as DeviceManager, completion, 17)
+                val lambda = ScanSuspendLambda(argument as ConnectionManager, completion, 17)
                 lambda.receiver = value
                 lambda
             }
@@ -247,22 +268,22 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             19 -> ScanSuspendLambda(receiver as ViewModelHost, argument as StateObserver, completion, 19)
             20 -> ScanSuspendLambda(receiver as PointerInput, argument as ScopeLambda, completion, 20)
             21 -> ScanSuspendLambda(receiver as MainActivity, argument as RouteResult, completion, 21)
-            22 -> ScanSuspendLambda(receiver as SharedStateStream, argument as UpdateObserver, completion, 22)
+            22 -> ScanSuspendLambda(receiver as StateFlow<Any?>, argument as UpdateObserver, completion, 22)
             23 -> {
                 val lambda = ScanSuspendLambda(argument as NavService, completion, 23)
                 lambda.receiver = value
                 lambda
             }
-            24 -> ScanSuspendLambda(argument as NavigationController, completion, 24)
+            24 -> ScanSuspendLambda(argument as VwayBoxManager, completion, 24)
             25 -> {
-                val lambda = ScanSuspendLambda(argument as NavigationController, completion, 25)
+                val lambda = ScanSuspendLambda(argument as VwayBoxManager, completion, 25)
                 lambda.receiver = value
                 lambda
             }
-            26 -> ScanSuspendLambda(receiver as NavigationController, argument as Destination, completion, 26)
-            27 -> ScanSuspendLambda(receiver as NavigationController, argument as GeoPoint, completion, 27)
-            28 -> ScanSuspendLambda(receiver as GuidanceController, argument as RouteChange, completion, 28)
-            else -> ScanSuspendLambda(receiver as ScrollHost, argument as TwoArgFunction, completion, 29)
+            26 -> ScanSuspendLambda(receiver as VwayBoxManager, argument as LocationFix, completion, 26)
+            27 -> ScanSuspendLambda(receiver as VwayBoxManager, argument as LatLng2, completion, 27)
+            28 -> ScanSuspendLambda(receiver as RouteGuidance, argument as RouteAlternative, completion, 28)
+            else -> ScanSuspendLambda(receiver as ScrollHost, argument as Function2<Any?, Any?, Any?>, completion, 29)
         }
     }
 
@@ -277,11 +298,11 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
         var result: Any? = null
         when (label.toInt()) {
             0 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     val emitter = receiver as EventEmitter
                     val event = argument as EventStart
                     started = true
@@ -289,15 +310,15 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             1 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     val emitter = receiver as EventEmitter
                     val event = argument as EventEnd
                     started = true
@@ -305,16 +326,16 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             2 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
-                    val scope = receiver as EmitterScope
+                    SuspendLambdaBase.throwOnFailure(input)
+                    val scope = receiver as CoroutineScope
                     val request = argument as InputRequest
                     receiver = scope
                     started = true
@@ -335,18 +356,18 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 // A normal resume is not expected here, and reaching this line throws.
-                Errors.unreachable()
+                throw IllegalStateException()
                 return result
             }
             3 -> {
-                val context = this.callContext
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-                val scope: TaskScope
+                val context = this.context
+                val suspended = COROUTINE_SUSPENDED
+                val scope: CoroutineScope
                 // Resumed after a frame. This path repeats the anchor check from the loop body and
                 // then keeps looping.
                 if (started) {
-                    scope = receiver as TaskScope
-                    ResultChecks.throwOnFailure(input)
+                    scope = receiver as CoroutineScope
+                    SuspendLambdaBase.throwOnFailure(input)
                     val popup = argument as PopupLayout
                     // The array holds the last anchor position seen, with index 0 as x and index 1
                     // as y. getLocationOnScreen overwrites it in place, so the old values are
@@ -362,14 +383,14 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                 } else {
-                    ResultChecks.throwOnFailure(input)
-                    scope = receiver as TaskScope
+                    SuspendLambdaBase.throwOnFailure(input)
+                    scope = receiver as CoroutineScope
                 }
                 // Each frame, reposition the popup if its anchor moved on screen
                 while (true) {
                     // The loop ends with Unit once the scope is no longer active.
                     if (!CoroutineHelpers.isActive(scope)) {
-                        result = UnitResult.INSTANCE
+                        result = Unit
                         break
                     }
                     val callback = FrameLambda(12)
@@ -401,11 +422,11 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 return result
             }
             4 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     val target = receiver as EventTarget
                     val item = argument as DeliveryItem
                     started = true
@@ -413,21 +434,21 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             5 -> {
-                val unit = UnitResult.INSTANCE
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     val wrapper = receiver as StreamWrapper
                     val collector = CollectorLambda(argument as DeviceConnection, 1)
                     started = true
                     val adapter = FlowAdapter(collector, 1)
-                    val collected = SharedStreamImpl.collectFrom(wrapper.source as SharedStreamImpl, adapter, this)
+                    val collected = (wrapper.source as SharedFlow<Any?>).collect(adapter, this)
                     // A non-marker result is replaced with Unit. Only the suspension marker
                     // matters here.
                     if ((if (collected !== suspended) unit else collected) === suspended) {
@@ -438,86 +459,86 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 return result
             }
             6 -> {
-                val scanner = argument as PlacesClient
+                val scanner = argument as AndroidScanner
                 @Suppress("UNCHECKED_CAST")
                 val filters = scanner.filters as ArrayList<ScanFilter>
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
-                    val channel = receiver as ChunkSender
-                    val bluetoothLeScanner = BluetoothHelpers.adapter().bluetoothLeScanner
-                    // A null scanner ends the flow with ScanException code 3 before any scan or
+                    SuspendLambdaBase.throwOnFailure(input)
+                    val channel = receiver as ProducerScope<Any?>
+                    val bluetoothLeScanner = Bluetooth.adapter().bluetoothLeScanner
+                    // A null scanner ends the flow with ScanFailedException code 3 before any scan or
                     // logging happens.
                     if (bluetoothLeScanner == null) {
-                        throw ScanException(null, 3)
+                        throw ScanFailedException(null, 3)
                     }
                     val callback = ScanResultCallback(scanner, channel)
-                    val log = scanner.log as ScanConfig
-                    val parentLog = log.source as ScanConfig
-                    val level = parentLog.source as LogLevel
+                    val log = scanner.logger as Logger
+                    val parentLog = log.logging as Logging
+                    val level = parentLog.level as Logging.Level
                     // The start message is logged only at the Events or Data levels.
-                    if (level == LogLevel.Events || level == LogLevel.Data) {
-                        val builder = MessageBuilder(parentLog, log.prefix as String)
-                        builder.message = Texts.describe("Starting", filters)
+                    if (level == Logging.Level.Events || level == Logging.Level.Data) {
+                        val builder = LogMessage(parentLog, log.identifier as String)
+                        builder.message = "Starting " + filters
                         Log.i(log.tag as String, builder.build(), null)
                     }
                     // Called right before startScan so the scan is reached only after it returns.
-                    BluetoothHelpers.checkScanAccess()
+                    Bluetooth.checkScanPermission()
                     bluetoothLeScanner.startScan(filters, scanner.settings as ScanSettings, callback)
                     // Stops the scan once the channel closes
-                    val cleanup = CleanupLambda(scanner, bluetoothLeScanner, callback, 1)
+                    val cleanup = StopScanCleanup(scanner, bluetoothLeScanner, callback)
                     started = true
                     if (ChannelHelpers.awaitClose(channel, cleanup, this) === suspended) {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             7 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
-                    val channel = receiver as ResultChannel
+                    SuspendLambdaBase.throwOnFailure(input)
+                    val channel = receiver as ProducerScope<Any?>
                     val bounds = argument as Bounds
                     val action = ActionLambda(bounds, 6)
                     started = true
-                    if (BluetoothHelpers.consume(channel, action, this) === suspended) {
+                    if (ChannelHelpers.awaitClose(channel, action, this) === suspended) {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             8 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
-                    val channel = receiver as EventChannel
-                    val cleanup = argument as CleanupLambda
+                    SuspendLambdaBase.throwOnFailure(input)
+                    val channel = receiver as ProducerScope<Any?>
+                    val cleanup = argument as StopScanCleanup
                     started = true
-                    if (BluetoothHelpers.consume(channel, cleanup, this) === suspended) {
+                    if (ChannelHelpers.awaitClose(channel, cleanup, this) === suspended) {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             9 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
-                    val channel = receiver as ChunkSender
+                    SuspendLambdaBase.throwOnFailure(input)
+                    val channel = receiver as ProducerScope<Any?>
                     val forwarder = BroadcastForwarder(channel)
-                    val appContext = AppContext.applicationContext
+                    val appContext = ApplicationContext.applicationContext
                     val filter = argument as IntentFilter
                     val sdk = Build.VERSION.SDK_INT
                     // From API 33, RECEIVER_NOT_EXPORTED keeps the receiver limited to this app.
@@ -529,12 +550,12 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                             ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION"
                         run check@{
                             // 0 means the permission is granted.
-                            if (PermissionChecks.checkSelfPermission(appContext, permission) != 0) {
+                            if (ContextCompat.checkSelfPermission(appContext, permission) != 0) {
                                 // From API 29, a second name built from opPackageName is tried. If
                                 // neither name is granted, the exception names the last one tried.
                                 if (sdk >= 29) {
                                     permission = appContext.opPackageName + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION"
-                                    if (PermissionChecks.checkSelfPermission(appContext, permission) == 0) {
+                                    if (ContextCompat.checkSelfPermission(appContext, permission) == 0) {
                                         return@check
                                     }
                                 }
@@ -550,55 +571,55 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                         appContext.registerReceiver(forwarder, filter, permission, null)
                     }
                     // Runs when the channel closes and is given the forwarder registered above.
-                    val cleanup = ActionLambda(forwarder, 7)
+                    val cleanup = UnregisterReceiver(forwarder)
                     started = true
                     if (ChannelHelpers.awaitClose(channel, cleanup, this) === suspended) {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             10 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
-                    val channel = receiver as ChunkSender
-                    val source = argument as ChannelSource
+                    SuspendLambdaBase.throwOnFailure(input)
+                    val channel = receiver as ProducerScope<Any?>
+                    val source = argument as Flow<Any?>
                     started = true
-                    if (source.runInto(channel, this) === suspended) {
+                    if (source.collect(ChannelSender(channel), this) === suspended) {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             11 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
-                    val collector = receiver as ValueCollector
-                    val source = argument as CollectingSource
+                    SuspendLambdaBase.throwOnFailure(input)
+                    val collector = receiver as FlowCollector<Any?>
+                    val source = argument as ChannelFlowOperator
                     started = true
-                    if (source.collectTo(collector, this) === suspended) {
+                    if (source.collectFrom(collector, this) === suspended) {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             12 -> {
-                val unit = UnitResult.INSTANCE
+                val unit = Unit
                 val sheet = receiver as SheetController
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     val animator = sheet.animator
                     started = true
                     // Animating by minus the current offset ends at 0. For example, an offset of
@@ -617,11 +638,11 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 return result
             }
             13 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     val manager = receiver as TextFieldManager
                     val mapping = manager.offsetMapping
                     val selection = manager.currentValue().selection
@@ -637,23 +658,23 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                     val layout = snapshot!!.result
                     // Clamped to 0..text length so the cursor query stays inside the laid-out
                     // text. For example, a transformed offset of 12 on 10 characters becomes 10.
-                    val bounds = layout.cursorRect(MathUtils.clamp(offset, 0, layout.input.text.content.length))
+                    val bounds = layout.cursorRect(offset.coerceIn(0, layout.input.text.content.length))
                     val requester = argument as ViewRequester
                     started = true
                     if (requester.bringIntoView(bounds, this) === suspended) {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             14 -> {
-                val unit = UnitResult.INSTANCE
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     val target = receiver as GestureTarget
                     val manager = argument as TextFieldManager
                     val stateLambda = StateLambda(manager, 1)
@@ -669,10 +690,10 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
             }
             15 -> {
                 val type = argument as Class<*>
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var event: EventBase
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     // On resume, input is the awaited event. A matching type is returned cast. Any
                     // other type is dropped and the loop waits again.
                     event = input as EventBase
@@ -680,7 +701,7 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                         return type.cast(event)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 }
                 // Wait for the next event of the requested type
                 do {
@@ -696,12 +717,12 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 return result
             }
             16 -> {
-                val connection = receiver as DeviceConnection
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val connection = receiver as Connection
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     val events = connection.events
                     val predicate = PredicateLambda(2, null, 3)
                     started = true
@@ -709,42 +730,42 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val manager = argument as DeviceManager
+                val manager = argument as ConnectionManager
                 // The state is updated only when the manager still holds this same connection.
                 // Otherwise a connection that was already replaced could mark the newer one
                 // disconnected.
                 if (manager.connection === connection) {
-                    manager.connectionState.update(ConnectionState.DISCONNECTED)
+                    manager.state.tryEmit(ConnectionState.DISCONNECTED)
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             17 -> {
                 val bytes = receiver as ByteArray
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
-                    val manager = argument as DeviceManager
-                    val kind = PacketKind.TRANSFER
+                    SuspendLambdaBase.throwOnFailure(input)
+                    val manager = argument as ConnectionManager
+                    val kind = PacketType.TRANSFER
                     // The bytes are not read after send, so the reference is dropped before
                     // suspending.
                     receiver = null
                     started = true
-                    if (manager.send(kind, bytes, this) === suspended) {
+                    if (manager.sendChunks(kind, bytes, this) === suspended) {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             18 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     // A new list is created for each run and handed to the collector.
                     val items = ArrayList<Any?>()
                     val stream = (receiver as StreamProvider).stream()
@@ -754,15 +775,15 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             19 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     val state = (receiver as ViewModelHost).repository.state
                     val collector = CollectorLambda(argument as StateObserver, 2)
                     started = true
@@ -772,15 +793,15 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 }
                 // Collection of this state is not expected to end normally, and reaching this line
                 // throws.
-                Errors.unreachable()
+                throw IllegalStateException()
                 return result
             }
             20 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     val pointerInput = receiver as PointerInput
                     val block = argument as ScopeLambda
                     started = true
@@ -790,15 +811,15 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 }
                 // GestureRunner.run is not expected to return normally, and reaching this line
                 // throws.
-                Errors.unreachable()
+                throw IllegalStateException()
                 return result
             }
             21 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     val activity = receiver as MainActivity
                     // Only RouteSuccess is accepted here. Any other RouteResult fails the cast.
                     val items = (argument as RouteSuccess).items
@@ -807,16 +828,16 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             22 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
-                    val stream: ValueStream = receiver as SharedStateStream
+                    SuspendLambdaBase.throwOnFailure(input)
+                    val stream: Flow<Any?> = receiver as StateFlow<Any?>
                     val collector = CollectorLambda(argument as UpdateObserver, 3)
                     started = true
                     if (stream.collect(collector, this) === suspended) {
@@ -824,25 +845,25 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 // Collection is not expected to end normally, and reaching this line throws.
-                Errors.unreachable()
+                throw IllegalStateException()
                 return result
             }
             23 -> {
                 val service = argument as NavService
-                val scope = receiver as TaskScope
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val scope = receiver as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     // Launched first so that task runs alongside the collection below, which does
                     // not complete until the stream does.
                     Launcher.launch(scope, null, null, ServiceLambda(service, null, 13), 3)
-                    val status = service.navState().tracker.status
-                    val guidance = service.navState().guidance
+                    val status = service.navState().connectionManager.status
+                    val guidance = service.navState().navigating
                     val alerts = service.navState().alerts
                     val combiner = CombineLambda(service, null)
-                    val streams = arrayOf<ValueStream>(status, guidance, alerts)
+                    val streams = arrayOf<Flow<Any?>>(status, guidance, alerts)
                     // Combines status, guidance and alerts. distinctValues passes on only changed
                     // values.
                     val stream = ContinuationIntercepts.distinctValues(CombinedStream(streams, combiner, 17))
@@ -854,22 +875,22 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             24 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
-                val engine: RouteEngine
+                val suspended = COROUTINE_SUSPENDED
+                val engine: BoxSession
                 val fetched: Any?
                 if (started) {
-                    engine = receiver as RouteEngine
-                    ResultChecks.throwOnFailure(input)
+                    engine = receiver as BoxSession
+                    SuspendLambdaBase.throwOnFailure(input)
                     fetched = input
                 } else {
-                    ResultChecks.throwOnFailure(input)
-                    val controller = argument as NavigationController
-                    engine = controller.routeEngine
-                    val places = controller.places
+                    SuspendLambdaBase.throwOnFailure(input)
+                    val controller = argument as VwayBoxManager
+                    engine = controller.boxSession
+                    val places = controller.cameraStore
                     // Kept so the resumed path stores the cameras on the same engine that was read
                     // before suspending.
                     receiver = engine
@@ -879,48 +900,48 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                val cameras = fetched as List<*>
-                engine.cameras = cameras
+                val cameras = fetched as List<LatLng2>
+                engine.roads = cameras
                 // Announces only when at least one camera exists. The message includes the count.
-                if (!(argument as NavigationController).routeEngine.cameras.isEmpty()) {
-                    val controller = argument as NavigationController
-                    controller.announce("camera giao th\u00f4ng: " + controller.routeEngine.cameras.size + " \u0111i\u1ec3m")
+                if (!(argument as VwayBoxManager).boxSession.roads.isEmpty()) {
+                    val controller = argument as VwayBoxManager
+                    controller.log("camera giao th\u00f4ng: " + controller.boxSession.roads.size + " \u0111i\u1ec3m")
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             25 -> {
-                val controller = argument as NavigationController
+                val controller = argument as VwayBoxManager
                 val state = receiver as ConnectionState
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     // CONNECTED suspends on onConnected, DISCONNECTED is handled without
                     // suspending, and any other state is ignored.
                     when (state) {
                         ConnectionState.CONNECTED -> {
                             receiver = null
                             started = true
-                            if (controller.onConnected(this) === suspended) {
+                            if (controller.startSession(this) === suspended) {
                                 return suspended
                             }
                         }
                         ConnectionState.DISCONNECTED -> {
                             controller.onDisconnected()
-                            if (controller.autoReconnect.getValue() as Boolean) {
+                            if (controller.autoReconnect.value) {
                                 // Start a reconnect unless one is already running
                                 val job = controller.reconnectJob
                                 // A new reconnect starts only when none exists or the previous one
                                 // is no longer active, so repeated disconnect events do not stack
                                 // jobs.
-                                if (job == null || !job.isActive()) {
-                                    controller.announce("m\u1ea5t k\u1ebft n\u1ed1i thi\u1ebft b\u1ecb, \u0111ang k\u1ebft n\u1ed1i l\u1ea1i\u2026")
+                                if (job == null || !job.isActive) {
+                                    controller.log("m\u1ea5t k\u1ebft n\u1ed1i thi\u1ebft b\u1ecb, \u0111ang k\u1ebft n\u1ed1i l\u1ea1i\u2026")
                                     // Taken from the monotonic clock, which is not affected by
                                     // wall-clock changes.
                                     val elapsedRealtime = SystemClock.elapsedRealtime()
-                                    controller.reconnectJob = controller.launchTask(ReconnectLambda(controller, elapsedRealtime, null))
+                                    controller.reconnectJob = controller.startNavigation(ReconnectLambda(controller, elapsedRealtime, null))
                                 }
                             }
                         }
@@ -928,67 +949,67 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                         }
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             26 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
-                    val controller = receiver as NavigationController
-                    val engine = controller.routeEngine
-                    val destination = argument as Destination
+                    SuspendLambdaBase.throwOnFailure(input)
+                    val controller = receiver as VwayBoxManager
+                    val engine = controller.boxSession
+                    val destination = argument as LocationFix
                     val point = destination.point
-                    val range = controller.searchRadius
-                    val bearing = destination.bearing
+                    val range = controller.bearing
+                    val bearing = destination.speed
                     started = true
-                    if (engine.planRoute(point, range, bearing, true, this) === suspended) {
+                    if (engine.updateRoadsFromScan(point, range, bearing, true, this) === suspended) {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             27 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
-                    val controller = receiver as NavigationController
-                    val engine = controller.routeEngine
-                    val point = argument as GeoPoint
-                    val range = controller.searchRadius
+                    SuspendLambdaBase.throwOnFailure(input)
+                    val controller = receiver as VwayBoxManager
+                    val engine = controller.boxSession
+                    val point = argument as LatLng2
+                    val range = controller.bearing
                     started = true
                     // Unlike label 26, which passes the destination's bearing, this passes a
                     // bearing of 0.0.
-                    if (engine.planRoute(point, range, 0.0, true, this) === suspended) {
+                    if (engine.updateRoadsFromScan(point, range, 0.0, true, this) === suspended) {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
             28 -> {
-                val unit = UnitResult.INSTANCE
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val unit = Unit
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
-                    val guidance = receiver as GuidanceController
-                    val candidate = (argument as RouteChange).route
+                    SuspendLambdaBase.throwOnFailure(input)
+                    val guidance = receiver as RouteGuidance
+                    val candidate = (argument as RouteAlternative).route
                     started = true
                     val outcome: Any?
-                    if (!(guidance.uiState.getValue() as GuidanceState).rerouteLocked) {
+                    if (!(guidance.state.value as RouteProgress).rerouting) {
                         val job = guidance.rerouteJob
                         // The running reroute is cancelled before the new one starts.
                         job?.cancel(null)
                         // The distance is truncated to whole metres, so 1234.7 is shown as 1234.
-                        guidance.onMessage.invoke("\u0111\u1ed5i sang tuy\u1ebfn kh\u00e1c: " + candidate.distance.toInt() + " m")
-                        val rerouted = guidance.reroute(candidate, this)
+                        guidance.announcer.invoke("\u0111\u1ed5i sang tuy\u1ebfn kh\u00e1c: " + candidate.distance.toInt() + " m")
+                        val rerouted = guidance.restartRoute(candidate, this)
                         outcome = if (rerouted !== suspended) unit else rerouted
                     } else {
                         outcome = unit
@@ -1001,21 +1022,21 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
                 return result
             }
             else -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                 } else {
-                    ResultChecks.throwOnFailure(input)
+                    SuspendLambdaBase.throwOnFailure(input)
                     val controller = (receiver as ScrollHost).scrollState
                     val priority = InputPriority.UserInput
-                    val block = argument as TwoArgFunction
+                    val block = argument as Function2<Any?, Any?, Any?>
                     started = true
                     // The scroll runs with UserInput priority.
                     if (controller.scroll(priority, block, this) === suspended) {
                         return suspended
                     }
                 }
-                result = UnitResult.INSTANCE
+                result = Unit
                 return result
             }
         }
@@ -1024,24 +1045,23 @@ class ScanSuspendLambda : SuspendLambdaBase, TwoArgFunction {
     companion object {
         /** Hands a scan result to the channel, blocking when it is full, and logs if it could not be delivered. */
         @JvmStatic
-        fun onScanResult(scanner: PlacesClient, channel: ChunkSender, result: ScanResult) {
-            val holder = ScanResultHolder(result)
-            // Tries a non-suspending offer first. Only if that reports SendFailure does it fall
+        fun onScanResult(scanner: AndroidScanner, channel: ProducerScope<Any?>, result: ScanResult) {
+            val holder = ScanResultAndroidAdvertisement(result)
+            // Tries a non-suspending offer first. Only if that fails does it fall
             // back to a blocking send, which holds the scan callback thread until the channel
             // accepts or fails. This method never throws for a failed delivery.
-            val offered = channel.offer(holder)
-            val outcome: Any?
-            if (offered !is SendFailure) {
-                outcome = UnitResult.INSTANCE
+            val offered = channel.trySend(holder)
+            val outcome: ChannelResult<Unit>
+            if (!offered.isFailure) {
+                outcome = offered
             } else {
-                val send = CoroutineLambda(channel, holder, null, 4)
-                outcome = (ContinuationIntercepts.runBlockingIn(ChunkSender2.instance, send) as SendResult).value
+                outcome = channel.trySendBlocking(holder)
             }
             // Reached when even the blocking send failed. The result is dropped and only a warning
             // is written.
-            if (outcome is SendFailure) {
-                val log = scanner.log as ScanConfig
-                val builder = MessageBuilder(log.source as ScanConfig, log.prefix as String)
+            if (outcome.isFailure) {
+                val log = scanner.logger as Logger
+                val builder = LogMessage(log.logging as Logging, log.identifier as String)
                 builder.message = "Unable to deliver scan result due to failure in flow or premature closing."
                 Log.w(log.tag as String, builder.build(), null)
             }

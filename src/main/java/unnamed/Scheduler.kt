@@ -39,8 +39,8 @@ class Scheduler {
 
     constructor(
         tileCacheDir: File,
-        tileJsonResolver: IrStateProvider,
-        httpHeaders: ProgressCallback,
+        tileJsonResolver: () -> Any?,
+        httpHeaders: (String) -> Map<*, *>,
     ) {
         root = tileCacheDir
         provider = tileJsonResolver
@@ -147,7 +147,7 @@ class Scheduler {
                             }
                     for (ring in layer.geometry as List<IntArray>) {
                         val rd = DoubleArray(ring.size) { ring[it].toDouble() }
-                        for (part in PolylineOffsetter.offset(rd, 0.0, 0.0, extent, extent)) {
+                        for (part in PolylineClipper.clip(rd, 0.0, 0.0, extent, extent)) {
                             val tile = MutableList(part.size) { part[it].roundToInt() }
                             lines.add(tile.toIntArray())
                             // Arrays double when full, and are trimmed to classCount and len once
@@ -215,7 +215,7 @@ class Scheduler {
 
     suspend fun resolveTileUrl(): String {
         val mutex = extra as Mutex
-        val tileJsonUrl = (provider as IrStateProvider).invoke() as String
+        val tileJsonUrl = (provider as () -> Any?).invoke() as String
         val cached = mutex.withLock { tag as Pair<String, String>? }
         // The resolved URL is reused only while the TileJSON URL is unchanged and the expiry has
         // not passed.

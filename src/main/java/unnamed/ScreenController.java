@@ -1,6 +1,16 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.CancellationHandle;
+import androidx.compose.runtime.CompositionObserverHolder;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContentState;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.ShouldPauseCallback;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base for screen controllers. Hooks with a body here are optional no-ops or fixed defaults, and
@@ -10,15 +20,15 @@ public abstract class ScreenController {
     public void onStart() {
     }
 
-    public abstract vm1 merge(mz session, ao2 request, vm1 result);
+    public abstract MutableScatterSet merge(ControlledComposition session, ShouldPauseCallback request, MutableScatterSet result);
 
-    public abstract void handle(ga2 event);
+    public abstract void handle(RecomposeScopeImpl event);
 
-    public void onDetach(hq0 composer) {
+    public void onDetach(Composer composer) {
     }
 
-    public l22 getDefaults() {
-        return iz.a;
+    public CompositionLocalMap getDefaults() {
+        return CompositionLocalMap.Empty;
     }
 
     public boolean isHidden() {
@@ -32,14 +42,14 @@ public abstract class ScreenController {
         return 1000;
     }
 
-    public abstract u20 getProvider();
+    public abstract CoroutineContext getProvider();
 
     /**
-     * Reads ma2.A on every call, so the result can change between calls. A null value throws
+     * Reads ToolingFlags.sourceInformation on every call, so the result can change between calls. A null value throws
      * NullPointerException on unboxing.
      */
     public boolean isEnabled() {
-        return ((Boolean) ma2.A.get()).booleanValue();
+        return ((Boolean) ToolingFlags.sourceInformation.get()).booleanValue();
     }
 
     public boolean isSuspended() {
@@ -53,29 +63,29 @@ public abstract class ScreenController {
     public void onReset() {
     }
 
-    public abstract vm1 createSession(mz session, ao2 request, np0 block);
+    public abstract MutableScatterSet createSession(ControlledComposition session, ShouldPauseCallback request, Function2 block);
 
-    public abstract void release(mz session);
+    public abstract void release(ControlledComposition session);
 
     /**
      * Returns null by default, so callers must handle a controller with no parent.
      */
-    public gz getParent() {
+    public CompositionObserverHolder getParent() {
         return null;
     }
 
-    public void onAttach(hq0 composer) {
+    public void onAttach(Composer composer) {
     }
 
-    public abstract void close(mz session);
+    public abstract void close(ControlledComposition session);
 
-    public abstract void stop(mz session);
+    public abstract void stop(ControlledComposition session);
 
-    public abstract kl1 wrap(ll1 config);
+    public abstract CancellationHandle wrap(Function0 config);
 
-    public abstract void dispatch(mz session, np0 context);
+    public abstract void dispatch(ControlledComposition session, Function2 context);
 
-    public abstract ps resolve(ha key);
+    public abstract MovableContentState resolve(MovableContentStateReference key);
 
     public void collectKeys(Set set) {
     }

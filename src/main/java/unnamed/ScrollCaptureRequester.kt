@@ -15,9 +15,9 @@ class ScrollCaptureRequester(
     val callback: Consumer<Rect>,
 ) {
     suspend fun request() {
-        // The presenter gets a new CaptureRect built from area's edges, not area itself. Its
+        // The presenter gets a new IntRect built from area's edges, not area itself. Its
         // result is converted to a Rect for callback.
-        val requestRect = CaptureRect(area.left, area.top, area.right, area.bottom)
+        val requestRect = IntRect(area.left, area.top, area.right, area.bottom)
         val result = presenter.capture(session, requestRect)
         callback.accept(result.toCaptureResult())
     }

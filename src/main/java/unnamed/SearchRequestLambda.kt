@@ -1,7 +1,9 @@
 package unnamed
 
 import dev.navmap.app.MainActivity
+import dev.navmap.app.ui.Mode
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.delay
 
 class SearchRequestLambda(
     val immediate: Boolean,
@@ -13,14 +15,14 @@ class SearchRequestLambda(
         // A typed query waits 350 ms, so if the job is cancelled during the delay, no request is
         // sent.
         if (!this.immediate) {
-            Delayer.delay(350L)
+            delay(350L)
         }
         val isImmediate = this.immediate
-        this.activity.viewModel().searchState.setLoading(true)
-        this.activity.viewModel().searchState.setError(null)
+        this.activity.viewModel().ui.setLoading(true)
+        this.activity.viewModel().ui.setError(null)
         try {
             val latLng = this.activity.viewModel().location
-            val searchState = this.activity.viewModel().searchState
+            val searchState = this.activity.viewModel().ui
             (if (isImmediate) {
                 // A submitted search uses full place search; typed input gets autocomplete only.
                 MainActivity.buildApiClient(this.activity).searchPlaces(
@@ -36,9 +38,9 @@ class SearchRequestLambda(
                 searchState.setResults(it)
                 if (isImmediate) {
                     // Only submitted searches reach history, and the query is stored untrimmed.
-                    this.activity.searchHistory().record(this.query)
+                    this.activity.savedPlacesModel().addRecentQuery(this.query)
                     this.activity.onSearchSubmitted()
-                    if (this.activity.viewModel().searchState.connectionMode() == ConnectionMode.PREMIUM) {
+                    if (this.activity.viewModel().navigator.preferredMode() == Mode.PREMIUM) {
                         this.activity.onPremiumSearch()
                     }
                 }
@@ -46,14 +48,14 @@ class SearchRequestLambda(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            this.activity.viewModel().searchState.results.value = emptyList()
+            this.activity.viewModel().ui.results.value = emptyList()
             // The error message falls back to the exception's class name when there is no message.
-            this.activity.viewModel().searchState.setError("Tìm kiếm lỗi: " + (e.message ?: ClassNames.kotlinClassOf(e.javaClass).displayName()))
-            val message = this.activity.viewModel().searchState.errorMessage()
+            this.activity.viewModel().ui.setError("Tìm kiếm lỗi: " + (e.message ?: e.javaClass.kotlin.simpleName))
+            val message = this.activity.viewModel().ui.getError()
             this.activity.showMessage(message)
         } finally {
             // Loading is cleared on every exit, including cancellation.
-            this.activity.viewModel().searchState.setLoading(false)
+            this.activity.viewModel().ui.setLoading(false)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Builds the enter/exit pair for a content change, with the style chosen by kind. The argument is
  * cast to Scope, so any other type throws ClassCastException.

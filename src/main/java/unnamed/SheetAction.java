@@ -1,17 +1,19 @@
 package unnamed;
 
 import dev.navmap.app.MainActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Variants 0 and 1 select the saved place on the map. Variant 2 and any other value pass its `id`
  * to `handleSavedPlace`. `host` must be a `MainActivity`, or the cast throws `ClassCastException`.
  */
-public final class SheetAction implements Action {
+public final class SheetAction implements Function0 {
     public final byte variant;
-    public final UserActions host;
+    public final NavHost host;
     public final SavedPlace item;
 
-    public SheetAction(byte b, SavedPlace savedPlace, UserActions userActions) {
+    public SheetAction(byte b, SavedPlace savedPlace, NavHost userActions) {
         this.variant = b;
         this.host = userActions;
         this.item = savedPlace;
@@ -22,13 +24,13 @@ public final class SheetAction implements Action {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         SavedPlace item = this.item;
-        UserActions host = this.host;
+        NavHost host = this.host;
         switch (variant) {
             case 0:
-                ((MainActivity) host).viewModel().mapState.selectedPlace.setValue(item.place);
+                ((MainActivity) host).showPlace(item.place);
                 return unit;
             case 1:
-                ((MainActivity) host).viewModel().mapState.selectedPlace.setValue(item.place);
+                ((MainActivity) host).showPlace(item.place);
                 return unit;
             case 2:
                 ((MainActivity) host).handleSavedPlace(item.id);

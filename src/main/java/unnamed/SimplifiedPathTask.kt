@@ -9,15 +9,16 @@ import kotlin.math.hypot
 import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlin.math.sinh
+import kotlinx.coroutines.coroutineScope
 
 /**
  * Projects the segments and tile lines around origin, keeps lines by level or by area coverage,
  * joins touching paths and trims the result to fixed budgets.
  */
-suspend fun simplifyPaths(origin: LatLng2, zoom: Int, source: BoxSession, segments: ArrayList<List<LatLng2>>, maxLevel: Byte): PathResult {
+suspend fun simplifyPaths(origin: LatLng2, zoom: Int, source: BoxSession, segments: ArrayList<List<LatLng2>>, maxLevel: Byte): MapArea {
     val projection = Projection(origin)
     @Suppress("UNCHECKED_CAST")
-    val fetched = runInScope(ProjectionFetcher(projection, zoom.toDouble(), source.scheduler, null)) as List<TileGeometry>
+    val fetched = coroutineScope(ProjectionFetcher(projection, zoom.toDouble(), source.scheduler, null)) as List<VectorTileData>
     val projectedSegments = segments.map { segment ->
         DoubleArray(segment.size * 2) { index ->
             val point = segment[index / 2]
@@ -45,7 +46,7 @@ suspend fun simplifyPaths(origin: LatLng2, zoom: Int, source: BoxSession, segmen
                 path[i] = projection.projectX((shortTile[i] / extent + tile.tileX) / 16384.0 * 360.0 - 180.0)
                 path[i + 1] = projection.projectY(latitude)
             }
-            for (offsetPath in PolylineOffsetter.offset(
+            for (offsetPath in PolylineClipper.clip(
                 path, -zoom.toDouble(), -zoom.toDouble(), zoom.toDouble(), zoom.toDouble()
             )) {
                 // A line counts as covered once at least four sampled points fall inside the area.
@@ -124,7 +125,7 @@ suspend fun simplifyPaths(origin: LatLng2, zoom: Int, source: BoxSession, segmen
         for (startIndex in paths.indices) {
             if (used[startIndex]) continue
             used[startIndex] = true
-            val combinedPath = PathDeque()
+            val combinedPath = ArrayDeque<Int>()
             for (d in paths[startIndex]) combinedPath.addLast(d)
             while (true) {
                 // First the tail grows, then the head, until no unused path shares the endpoint.
@@ -140,8 +141,8 @@ suspend fun simplifyPaths(origin: LatLng2, zoom: Int, source: BoxSession, segmen
             rawPaths += PathPart(level, combinedPath.toIntArray())
         }
     }
-    val normalizedPaths = rawPaths.map { PathPart(it.level, Flags.normalize(it.points)) }
-    val sortedPaths = normalizedPaths.sortedWith(SpeedLimitComparator(17.toByte()))
+    val normalizedPaths = rawPaths.map { PathPart(it.level, normalizePath(it.points)) }
+    val sortedPaths = normalizedPaths.sortedWith(PathPartOrder)
     val paths = ArrayList<PathPart>()
     var weight = 0
     for (part in sortedPaths) {
@@ -156,5 +157,5 @@ suspend fun simplifyPaths(origin: LatLng2, zoom: Int, source: BoxSession, segmen
         paths.add(part)
         weight += part.points.size / 2 + cost - 1
     }
-    return PathResult(projection, paths, zoom)
+    return MapArea(projection, paths, zoom)
 }

@@ -5,7 +5,7 @@ class SlotTableForEach(
     val slots: SlotIndex,
 ) {
 
-    suspend fun invokeSuspend(collector: SlotCollector) {
+    suspend fun invokeSuspend(collector: SequenceScope<Any?>) {
         val group = this.source.backing.metadata
         // With fewer than two metadata words there is nothing to scan.
         val lastIndex = group.size - 2

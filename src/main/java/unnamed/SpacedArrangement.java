@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class SpacedArrangement implements Spacing, Arrangement {
+public final class SpacedArrangement implements HorizontalArrangement, VerticalArrangement {
     public final float spacing;
     public final float size;
-    public final ModeEight alignment;
+    public final SpacingAlignment alignment;
 
 
     @Override
@@ -12,10 +12,10 @@ public final class SpacedArrangement implements Spacing, Arrangement {
     }
 
     @Override
-    public void arrange(Scope scope, int widthPx, int[] sizes, Velocity direction, int[] positions) {
+    public void arrange(Density scope, int widthPx, int[] sizes, LayoutDirection direction, int[] positions) {
         if (sizes.length == 0) return;
-        int spacePx = scope.toPx(spacing);
-        boolean rtl = direction == Velocity.Rtl;
+        int spacePx = scope.roundToPx(spacing);
+        boolean rtl = direction == LayoutDirection.Rtl;
         int pos = 0;
         int lastSpacing = 0;
         int extra;
@@ -41,7 +41,7 @@ public final class SpacedArrangement implements Spacing, Arrangement {
         if (extra > 0) {
             // Ltr gives a factor of 0 and offset 0. Other directions give a factor of 2, so the
             // offset is extra before the RTL shift.
-            int offset = Math.round((1.0f + (direction == Velocity.Ltr ? -1.0f : 1.0f)) * (extra / 2.0f));
+            int offset = Math.round((1.0f + (direction == LayoutDirection.Ltr ? -1.0f : 1.0f)) * (extra / 2.0f));
             if (rtl) offset -= extra;
             if (offset != 0) {
                 for (int i = 0; i < positions.length; i++) positions[i] += offset;
@@ -50,8 +50,8 @@ public final class SpacedArrangement implements Spacing, Arrangement {
     }
 
     @Override
-    public void arrange(Scope scope, int widthPx, int[] sizes, int[] positions) {
-        arrange(scope, widthPx, sizes, Velocity.Ltr, positions);
+    public void arrange(Density scope, int widthPx, int[] sizes, int[] positions) {
+        arrange(scope, widthPx, sizes, LayoutDirection.Ltr, positions);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class SpacedArrangement implements Spacing, Arrangement {
         if (!(other instanceof SpacedArrangement)) return false;
         SpacedArrangement o = (SpacedArrangement) other;
         // size is not compared because the constructor always sets it equal to spacing.
-        return Clock.equal(spacing, o.spacing) && alignment.equals(o.alignment);
+        return Dp.equal(spacing, o.spacing) && alignment.equals(o.alignment);
     }
 
     @Override
@@ -74,10 +74,10 @@ public final class SpacedArrangement implements Spacing, Arrangement {
 
     @Override
     public String toString() {
-        return "Arrangement#spacedAligned(" + Clock.format(spacing) + ", " + alignment + ")";
+        return "Arrangement#spacedAligned(" + Dp.format(spacing) + ", " + alignment + ")";
     }
 
-    public SpacedArrangement(float spacing, ModeEight alignment) {
+    public SpacedArrangement(float spacing, SpacingAlignment alignment) {
         this.spacing = spacing;
         this.alignment = alignment;
         this.size = spacing;

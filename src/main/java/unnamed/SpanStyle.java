@@ -1,28 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable text style. equals requires both isSpanStyleEqual and isDecorationEqual, which split
  * the fields between them.
  */
-public final class SpanStyle implements nf {
-   public final ry2 color;
+public final class SpanStyle implements Annotation {
+   public final TextForegroundStyle color;
    public final long fontSize;
-   public final nm0 fontWeight;
-   public final jm0 fontStyle;
-   public final km0 fontSynthesis;
-   public final ml0 fontFamily;
+   public final FontWeight fontWeight;
+   public final FontStyle fontStyle;
+   public final FontSynthesis fontSynthesis;
+   public final FontFamily fontFamily;
    public final String fontFeatureSettings;
    public final long letterSpacing;
-   public final ll baselineShift;
-   public final sy2 textGeometricTransform;
-   public final ae1 localeList;
+   public final BaselineShift baselineShift;
+   public final TextGeometricTransform textGeometricTransform;
+   public final LocaleHolder localeList;
    public final long background;
-   public final mw2 textDecoration;
-   public final zm2 shadow;
-   public final z42 platformStyle;
-   public final mc0 drawStyle;
+   public final TextDecoration textDecoration;
+   public final Shadow shadow;
+   public final PlatformSpanStyle platformStyle;
+   public final DrawStyle drawStyle;
 
-   public SpanStyle(ry2 color, long fontSize, nm0 fontWeight, jm0 fontStyle, km0 fontSynthesis, ml0 fontFamily, String fontFeatureSettings, long letterSpacing, ll baselineShift, sy2 textGeometricTransform, ae1 localeList, long background, mw2 textDecoration, zm2 shadow, z42 platformStyle, mc0 drawStyle) {
+   public SpanStyle(TextForegroundStyle color, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleHolder localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
       this.color = color;
       this.fontSize = fontSize;
       this.fontWeight = fontWeight;
@@ -41,69 +43,69 @@ public final class SpanStyle implements nf {
       this.drawStyle = drawStyle;
    }
 
-   public SpanStyle(long colorValue, long fontSize, nm0 fontWeight, jm0 fontStyle, km0 fontSynthesis, ml0 fontFamily, String fontFeatureSettings, long letterSpacing, ll baselineShift, sy2 textGeometricTransform, ae1 localeList, long background, mw2 textDecoration, zm2 shadow, z42 platformStyle) {
-      // A colorValue of 16L means no color and becomes qy2.a. Any other value is wrapped in kw.
+   public SpanStyle(long colorValue, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleHolder localeList, long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle) {
+      // A colorValue of 16L means no color and becomes TextForegroundStyle.Unspecified. Any other value is wrapped in ColorStyle.
       // drawStyle is always null here.
-      this(colorValue != 16L ? new kw(colorValue) : qy2.a, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, (mc0)null);
+      this(colorValue != 16L ? new ColorStyle(colorValue) : TextForegroundStyle.Unspecified, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, (DrawStyle)null);
    }
 
    // Each set bit in defaults replaces the matching argument with its default value.
-   public SpanStyle(long colorValue, long fontSize, nm0 fontWeight, jm0 fontStyle, km0 fontSynthesis, ml0 fontFamily, String fontFeatureSettings, long letterSpacing, ll baselineShift, sy2 textGeometricTransform, ae1 localeList, long background, mw2 textDecoration, zm2 shadow, int defaults) {
-      // Colors fall back to DebugFlags.g, sizes to vz2.c, and everything else to null. defaults =
+   public SpanStyle(long colorValue, long fontSize, FontWeight fontWeight, FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, LocaleHolder localeList, long background, TextDecoration textDecoration, Shadow shadow, int defaults) {
+      // Colors fall back to Color.Unspecified, sizes to TextUnit.Unspecified, and everything else to null. defaults =
       // 2 | 128 resets only fontSize and letterSpacing. platformStyle is always null.
-      this((defaults & 1) != 0 ? DebugFlags.g : colorValue,
-         (defaults & 2) != 0 ? vz2.c : fontSize,
+      this((defaults & 1) != 0 ? Color.Unspecified : colorValue,
+         (defaults & 2) != 0 ? TextUnit.Unspecified : fontSize,
          (defaults & 4) != 0 ? null : fontWeight,
          (defaults & 8) != 0 ? null : fontStyle,
          (defaults & 16) != 0 ? null : fontSynthesis,
          (defaults & 32) != 0 ? null : fontFamily,
          (defaults & 64) != 0 ? null : fontFeatureSettings,
-         (defaults & 128) != 0 ? vz2.c : letterSpacing,
+         (defaults & 128) != 0 ? TextUnit.Unspecified : letterSpacing,
          (defaults & 256) != 0 ? null : baselineShift,
          (defaults & 512) != 0 ? null : textGeometricTransform,
          (defaults & 1024) != 0 ? null : localeList,
-         (defaults & 2048) != 0 ? DebugFlags.g : background,
+         (defaults & 2048) != 0 ? Color.Unspecified : background,
          (defaults & 4096) != 0 ? null : textDecoration,
          (defaults & 8192) != 0 ? null : shadow,
-         (z42)null);
+         (PlatformSpanStyle)null);
    }
 
    /**
     * Compares every field except color, textDecoration, shadow and drawStyle, which
-    * isDecorationEqual covers. The two sizes use vz2.a, background uses LongCompare.a, and the
-    * rest use ComposeHelpers.v.
+    * isDecorationEqual covers. The two sizes use TextUnit.equal, background uses Color.equals, and the
+    * rest use Intrinsics.areEqual.
     */
    public final boolean isSpanStyleEqual(SpanStyle other) {
       boolean equal;
       if (this == other) {
          equal = true;
-      } else if (!vz2.a(this.fontSize, other.fontSize)) {
+      } else if (!TextUnit.equal(this.fontSize, other.fontSize)) {
          equal = false;
-      } else if (!ComposeHelpers.v(this.fontWeight, other.fontWeight)) {
+      } else if (!Intrinsics.areEqual(this.fontWeight, other.fontWeight)) {
          equal = false;
-      } else if (!ComposeHelpers.v(this.fontStyle, other.fontStyle)) {
+      } else if (!Intrinsics.areEqual(this.fontStyle, other.fontStyle)) {
          equal = false;
-      } else if (!ComposeHelpers.v(this.fontSynthesis, other.fontSynthesis)) {
+      } else if (!Intrinsics.areEqual(this.fontSynthesis, other.fontSynthesis)) {
          equal = false;
-      } else if (!ComposeHelpers.v(this.fontFamily, other.fontFamily)) {
+      } else if (!Intrinsics.areEqual(this.fontFamily, other.fontFamily)) {
          equal = false;
-      } else if (!ComposeHelpers.v(this.fontFeatureSettings, other.fontFeatureSettings)) {
+      } else if (!Intrinsics.areEqual(this.fontFeatureSettings, other.fontFeatureSettings)) {
          equal = false;
-      } else if (!vz2.a(this.letterSpacing, other.letterSpacing)) {
+      } else if (!TextUnit.equal(this.letterSpacing, other.letterSpacing)) {
          equal = false;
-      } else if (!ComposeHelpers.v(this.baselineShift, other.baselineShift)) {
+      } else if (!Intrinsics.areEqual(this.baselineShift, other.baselineShift)) {
          equal = false;
-      } else if (!ComposeHelpers.v(this.textGeometricTransform, other.textGeometricTransform)) {
+      } else if (!Intrinsics.areEqual(this.textGeometricTransform, other.textGeometricTransform)) {
          equal = false;
-      } else if (!ComposeHelpers.v(this.localeList, other.localeList)) {
+      } else if (!Intrinsics.areEqual(this.localeList, other.localeList)) {
          equal = false;
       } else {
          long otherBackground = other.background;
-         int unspecifiedHash = DebugFlags.h;
-         if (!LongCompare.a(this.background, otherBackground)) {
+         int unspecifiedHash = Color.UnspecifiedHash;
+         if (!Color.equals(this.background, otherBackground)) {
             equal = false;
          } else {
-            if (!ComposeHelpers.v(this.platformStyle, other.platformStyle)) {
+            if (!Intrinsics.areEqual(this.platformStyle, other.platformStyle)) {
                return false;
             }
 
@@ -118,28 +120,28 @@ public final class SpanStyle implements nf {
     * Covers the four fields that isSpanStyleEqual leaves out. It stops at the first mismatch.
     */
    public final boolean isDecorationEqual(SpanStyle other) {
-      if (!ComposeHelpers.v(this.color, other.color)) {
+      if (!Intrinsics.areEqual(this.color, other.color)) {
          return false;
-      } else if (!ComposeHelpers.v(this.textDecoration, other.textDecoration)) {
+      } else if (!Intrinsics.areEqual(this.textDecoration, other.textDecoration)) {
          return false;
-      } else if (!ComposeHelpers.v(this.shadow, other.shadow)) {
+      } else if (!Intrinsics.areEqual(this.shadow, other.shadow)) {
          return false;
       } else {
-         return ComposeHelpers.v(this.drawStyle, other.drawStyle);
+         return Intrinsics.areEqual(this.drawStyle, other.drawStyle);
       }
    }
 
    /**
-    * A null other returns this unchanged. Otherwise dq2.a combines this with all of other's
-    * fields, with color passed as its b, c and a parts.
+    * A null other returns this unchanged. Otherwise SpanStyleKt.fastMerge combines this with all of other's
+    * fields, with color passed as its color, brush and alpha parts.
     */
    public final SpanStyle merge(SpanStyle other) {
       SpanStyle merged;
       if (other == null) {
          merged = this;
       } else {
-         ry2 otherColor = other.color;
-         merged = dq2.a(this, otherColor.b(), otherColor.c(), otherColor.a(), other.fontSize, other.fontWeight, other.fontStyle, other.fontSynthesis, other.fontFamily, other.fontFeatureSettings, other.letterSpacing, other.baselineShift, other.textGeometricTransform, other.localeList, other.background, other.textDecoration, other.shadow, other.platformStyle, other.drawStyle);
+         TextForegroundStyle otherColor = other.color;
+         merged = SpanStyleKt.fastMerge(this, otherColor.color(), otherColor.brush(), otherColor.alpha(), other.fontSize, other.fontWeight, other.fontStyle, other.fontSynthesis, other.fontFamily, other.fontFeatureSettings, other.letterSpacing, other.baselineShift, other.textGeometricTransform, other.localeList, other.background, other.textDecoration, other.shadow, other.platformStyle, other.drawStyle);
       }
 
       return merged;
@@ -163,53 +165,53 @@ public final class SpanStyle implements nf {
 
    @Override
    public int hashCode() {
-      ry2 color = this.color;
-      long colorValue = color.b();
-      int unspecifiedHash = DebugFlags.h;
+      TextForegroundStyle color = this.color;
+      long colorValue = color.color();
+      int unspecifiedHash = Color.UnspecifiedHash;
       int hash = Long.hashCode(colorValue) * 31;
-      lq brush = color.c();
+      Brush brush = color.brush();
       int zero = 0;
       hash = (hash + (brush != null ? brush.hashCode() : 0)) * 31;
-      hash = (Float.hashCode(color.a()) + hash) * 31;
-      wz2[] units = vz2.b;
-      hash = HashUtil.c(hash, 31, this.fontSize);
-      nm0 fontWeight = this.fontWeight;
-      hash = (hash + (fontWeight != null ? fontWeight.h : 0)) * 31;
-      jm0 fontStyle = this.fontStyle;
-      hash = (hash + (fontStyle != null ? Integer.hashCode(fontStyle.a) : 0)) * 31;
-      km0 fontSynthesis = this.fontSynthesis;
-      hash = (hash + (fontSynthesis != null ? Integer.hashCode(fontSynthesis.a) : 0)) * 31;
-      ml0 fontFamily = this.fontFamily;
+      hash = (Float.hashCode(color.alpha()) + hash) * 31;
+      TextUnitType[] units = TextUnit.TYPES;
+      hash = HashUtil.mix(hash, 31, this.fontSize);
+      FontWeight fontWeight = this.fontWeight;
+      hash = (hash + (fontWeight != null ? fontWeight.weight : 0)) * 31;
+      FontStyle fontStyle = this.fontStyle;
+      hash = (hash + (fontStyle != null ? Integer.hashCode(fontStyle.value) : 0)) * 31;
+      FontSynthesis fontSynthesis = this.fontSynthesis;
+      hash = (hash + (fontSynthesis != null ? Integer.hashCode(fontSynthesis.value) : 0)) * 31;
+      FontFamily fontFamily = this.fontFamily;
       hash = (hash + (fontFamily != null ? fontFamily.hashCode() : 0)) * 31;
       String fontFeatureSettings = this.fontFeatureSettings;
-      hash = HashUtil.c((hash + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
-      ll baselineShift = this.baselineShift;
-      hash = (hash + (baselineShift != null ? Float.hashCode(baselineShift.a) : 0)) * 31;
-      sy2 textGeometricTransform = this.textGeometricTransform;
+      hash = HashUtil.mix((hash + (fontFeatureSettings != null ? fontFeatureSettings.hashCode() : 0)) * 31, 31, this.letterSpacing);
+      BaselineShift baselineShift = this.baselineShift;
+      hash = (hash + (baselineShift != null ? Float.hashCode(baselineShift.multiplier) : 0)) * 31;
+      TextGeometricTransform textGeometricTransform = this.textGeometricTransform;
       hash = (hash + (textGeometricTransform != null ? textGeometricTransform.hashCode() : 0)) * 31;
-      ae1 localeList = this.localeList;
-      hash = HashUtil.c((hash + (localeList != null ? localeList.h.hashCode() : 0)) * 31, 31, this.background);
-      mw2 textDecoration = this.textDecoration;
-      hash = (hash + (textDecoration != null ? textDecoration.a : 0)) * 31;
-      zm2 shadow = this.shadow;
+      LocaleHolder localeList = this.localeList;
+      hash = HashUtil.mix((hash + (localeList != null ? localeList.items.hashCode() : 0)) * 31, 31, this.background);
+      TextDecoration textDecoration = this.textDecoration;
+      hash = (hash + (textDecoration != null ? textDecoration.mask : 0)) * 31;
+      Shadow shadow = this.shadow;
       hash = (hash + (shadow != null ? shadow.hashCode() : 0)) * 31;
-      z42 platformStyle = this.platformStyle;
+      PlatformSpanStyle platformStyle = this.platformStyle;
       hash = (hash + (platformStyle != null ? platformStyle.hashCode() : 0)) * 31;
-      mc0 drawStyle = this.drawStyle;
+      DrawStyle drawStyle = this.drawStyle;
       return hash + (drawStyle != null ? drawStyle.hashCode() : zero);
    }
 
    @Override
    public String toString() {
-      ry2 color = this.color;
-      // Color and background go through DebugFlags.h and sizes through vz2.d, rather than being
+      TextForegroundStyle color = this.color;
+      // Color and background go through Color.toString and sizes through TextUnit.toString, rather than being
       // printed as raw longs.
-      String colorText = DebugFlags.h(color.b());
-      lq brush = color.c();
-      float alpha = color.a();
-      String fontSizeText = vz2.d(this.fontSize);
-      String letterSpacingText = vz2.d(this.letterSpacing);
-      String backgroundText = DebugFlags.h(this.background);
+      String colorText = Color.toString(color.color());
+      Brush brush = color.brush();
+      float alpha = color.alpha();
+      String fontSizeText = TextUnit.toString(this.fontSize);
+      String letterSpacingText = TextUnit.toString(this.letterSpacing);
+      String backgroundText = Color.toString(this.background);
       StringBuilder builder = new StringBuilder("SpanStyle(color=");
       builder.append(colorText);
       builder.append(", brush=");
@@ -227,9 +229,9 @@ public final class SpanStyle implements nf {
       builder.append(", fontFamily=");
       builder.append(this.fontFamily);
       builder.append(", fontFeatureSettings=");
-      // Strings.v appends the feature settings plus the letterSpacing and baselineShift labels in
+      // Strings.appendAll appends the feature settings plus the letterSpacing and baselineShift labels in
       // one call, keeping the field order.
-      Strings.v(builder, this.fontFeatureSettings, ", letterSpacing=", letterSpacingText, ", baselineShift=");
+      Strings.appendAll(builder, this.fontFeatureSettings, ", letterSpacing=", letterSpacingText, ", baselineShift=");
       builder.append(this.baselineShift);
       builder.append(", textGeometricTransform=");
       builder.append(this.textGeometricTransform);

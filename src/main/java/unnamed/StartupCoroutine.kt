@@ -8,6 +8,15 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.EdgeToEdge
+import androidx.activity.EdgeToEdgeApi28
+import androidx.activity.EdgeToEdgeApi29
+import androidx.activity.EdgeToEdgeApi30
+import androidx.activity.EdgeToEdgeApi35
+import androidx.activity.EdgeToEdgeBase
+import androidx.activity.OverlayManager
+import androidx.activity.OverlayView
+import androidx.activity.SystemBarStyle
 import dev.navmap.app.MainActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
@@ -32,9 +41,9 @@ class StartupCoroutine(private val activity: MainActivity) {
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            // A BoxException's detail message is shown as it is. Any other failure gets a generic
+            // The server's own message is shown as it is. Any other failure gets a generic
             // message with the exception text.
-            val msg = (e as? BoxException)?.detail ?: "Không kết nối được máy chủ: ${e.message}"
+            val msg = (e as? HttpException)?.serverMessage() ?: "Không kết nối được máy chủ: ${e.message}"
             activity.viewModel().ui.showError(msg)
         } finally {
             activity.viewModel().ui.setBusy(false)
@@ -51,7 +60,7 @@ class StartupCoroutine(private val activity: MainActivity) {
         } catch (ce: CancellationException) {
             throw ce
         } catch (e: Exception) {
-            val msg = (e as? BoxException)?.detail ?: e.message
+            val msg = (e as? HttpException)?.serverMessage() ?: e.message
             Toast.makeText(activity, "Chưa xoá được tài khoản: $msg", Toast.LENGTH_LONG).show()
             // Stop here so local data and the signed-in UI stay as they were when the server has
             // not deleted the account.
@@ -85,7 +94,7 @@ class StartupCoroutine(private val activity: MainActivity) {
         // settings are loaded.
         activity.viewModel().settings.flow.first { it != null }
 
-        val pm = activity.getSystemService(PowerManager::class.java)
+        val pm = activity.getSystemService(PowerManager::class.java)!!
         if (!pm.isIgnoringBatteryOptimizations(activity.packageName) && !activity.batteryPromptShown) {
             try {
                 // Set the flag before launching so a repeat call does not prompt again. It is
@@ -106,28 +115,28 @@ class StartupCoroutine(private val activity: MainActivity) {
      * decor view chỉ được gắn một view ẩn mang backend làm tag.
      */
     fun installWindowOverlay(hasFirst: Boolean) {
-        val statusStyle: TimedPair
-        val navStyle: TimedPair
+        val statusStyle: SystemBarStyle
+        val navStyle: SystemBarStyle
         if (hasFirst) {
-            statusStyle = TimedPair(2, Delay(9))
-            navStyle = TimedPair(2, Delay(9))
+            statusStyle = SystemBarStyle(2, { true })
+            navStyle = SystemBarStyle(2, { true })
         } else {
-            statusStyle = TimedPair(1, Delay(8))
-            navStyle = TimedPair(1, Delay(8))
+            statusStyle = SystemBarStyle(1, { false })
+            navStyle = SystemBarStyle(1, { false })
         }
 
         val decorView = activity.window.decorView
         // The first call picks a backend by SDK level and caches it. Later calls reuse the cached
         // backend unchanged.
-        val backend = WindowBackendCache.writeState ?: run {
+        val backend = EdgeToEdge.impl ?: run {
             when {
-                Build.VERSION.SDK_INT >= 35 -> Api35WindowBackend()
-                Build.VERSION.SDK_INT >= 30 -> Api30WindowBackend()
-                Build.VERSION.SDK_INT >= 29 -> Api29WindowBackend()
-                Build.VERSION.SDK_INT >= 28 -> LegacyWindowBackend()
-                else -> WindowBackend()
+                Build.VERSION.SDK_INT >= 35 -> EdgeToEdgeApi35()
+                Build.VERSION.SDK_INT >= 30 -> EdgeToEdgeApi30()
+                Build.VERSION.SDK_INT >= 29 -> EdgeToEdgeApi29()
+                Build.VERSION.SDK_INT >= 28 -> EdgeToEdgeApi28()
+                else -> EdgeToEdgeBase()
             }
-        }.also { WindowBackendCache.writeState = it }
+        }.also { EdgeToEdge.impl = it }
 
         val manager = OverlayManager(
             backend, statusStyle, navStyle,
@@ -136,13 +145,13 @@ class StartupCoroutine(private val activity: MainActivity) {
 
         val viewGroup = decorView as ViewGroup
         var i = 0
-        var backend3: WindowBackend? = null
-        // Find an existing child tagged with a WindowBackend, so repeated calls add only one
+        var backend3: EdgeToEdgeBase? = null
+        // Find an existing child tagged with an EdgeToEdgeBase, so repeated calls add only one
         // overlay view.
         while (i < viewGroup.childCount) {
             val child = viewGroup.getChildAt(i) ?: throw IndexOutOfBoundsException()
-            if (child.tag is WindowBackend) {
-                backend3 = child.tag as WindowBackend
+            if (child.tag is EdgeToEdgeBase) {
+                backend3 = child.tag as EdgeToEdgeBase
                 break
             }
             ++i
@@ -158,6 +167,6 @@ class StartupCoroutine(private val activity: MainActivity) {
         }
         manager.run()
         val window2 = activity.window
-        backend.attach(window2)
+        backend.adjustLayoutInDisplayCutoutMode(window2)
     }
 }

@@ -1,23 +1,24 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
 
 class StateCollector(
-    private val flow: CoroutineScope2,
+    private val flow: ReceiveChannel<Transfer.Reply>,
     private val mode: Byte,
-) : suspend (CoroutineScope) -> Message {
+) : suspend (CoroutineScope) -> Transfer.Reply {
 
     // Keeps receiving until a message of the kind selected by mode arrives.
-    override suspend fun invoke(scope: CoroutineScope): Message {
-        var raw: Message
+    override suspend fun invoke(scope: CoroutineScope): Transfer.Reply {
+        var raw: Transfer.Reply
         while (true) {
             raw = flow.receive()
             // Mode 0 waits for a status message, 1 for a control message, other values for
             // neither; other messages are dropped.
             val done = when (mode.toInt()) {
-                0 -> raw is StatusMessage
-                1 -> raw is ControlMessage
-                else -> raw !is StatusMessage && raw !is ControlMessage
+                0 -> raw is TransferStatus
+                1 -> raw is TransferConfig
+                else -> raw !is TransferStatus && raw !is TransferConfig
             }
             if (done) return raw
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.fido.fido2.api.common.ErrorCode;
+import java.util.Objects;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -8,7 +12,7 @@ import java.util.Arrays;
 public final class Status2 extends AbstractSafeParcelable
 {
     public static final Parcelable.Creator<Status2> CREATOR = new StatusCreator((byte) 14);
-    public final StatusCode code;
+    public final ErrorCode code;
     public final int extra;
     public final String message;
 
@@ -16,10 +20,10 @@ public final class Status2 extends AbstractSafeParcelable
         try {
             // An unknown code makes fromCode throw InvalidCodeException, which is rethrown as
             // IllegalArgumentException. The constructor never completes with an invalid code.
-            this.code = StatusCode.fromCode(code);
+            this.code = ErrorCode.toErrorCode(code);
             this.message = message;
             this.extra = extra;
-        } catch (InvalidCodeException e) {
+        } catch (ErrorCode.UnsupportedErrorCodeException e) {
             throw new IllegalArgumentException(e);
         }
     }
@@ -30,7 +34,7 @@ public final class Status2 extends AbstractSafeParcelable
             return false;
         }
         Status2 status = (Status2) obj;
-        if (Clamp.equal(this.code, status.code) && Clamp.equal(this.message, status.message) && Clamp.equal(Integer.valueOf(this.extra), Integer.valueOf(status.extra))) {
+        if (Objects.equals(this.code, status.code) && Objects.equals(this.message, status.message) && Objects.equals(Integer.valueOf(this.extra), Integer.valueOf(status.extra))) {
             return true;
         }
         return false;
@@ -71,14 +75,14 @@ public final class Status2 extends AbstractSafeParcelable
     {
         // Fields are written under ids 2, 3 and 4, and a reader must use the same ids. The begin
         // and end calls wrap the whole object with its length.
-        int start = ParcelWriter.beginObjectHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
         int codeValue = code.getCode();
         // Each int field header declares a 4-byte payload.
-        ParcelWriter.writeFieldHeader(parcel, 2, 4);
+        SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(codeValue);
-        ParcelWriter.writeString(parcel, 3, this.message);
-        ParcelWriter.writeFieldHeader(parcel, 4, 4);
+        SafeParcelWriter.writeString(parcel, 3, this.message);
+        SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.extra);
-        ParcelWriter.endObjectHeader(parcel, start);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }

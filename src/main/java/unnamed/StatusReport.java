@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StatusReport extends AbstractSafeParcelable2 {
+public final class StatusReport extends AbstractSafeParcelable {
    public static final Parcelable.Creator<StatusReport> CREATOR = new ParcelableCreator((byte) 13);
    public final int code;
    public final int flags;
@@ -20,13 +22,13 @@ public final class StatusReport extends AbstractSafeParcelable2 {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Field ids 1 to 3 form the layout. Each int gets S with its id and 4, which matches the int
       // written next.
-      int start = ParcelWriter.P(parcel, 20293);
-      ParcelWriter.S(parcel, 1, 4);
+      int start = SafeParcelWriter.beginObjectHeader(parcel, 20293);
+      SafeParcelWriter.writeHeader(parcel, 1, 4);
       parcel.writeInt(this.code);
-      ParcelWriter.S(parcel, 2, 4);
+      SafeParcelWriter.writeHeader(parcel, 2, 4);
       // This writes the stored field, not the parcel flags parameter of the same name.
       parcel.writeInt(this.flags);
-      ParcelWriter.J(parcel, 3, this.extras);
-      ParcelWriter.R(parcel, start);
+      SafeParcelWriter.writeBundle(parcel, 3, this.extras);
+      SafeParcelWriter.finishObjectHeader(parcel, start);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Looks up Throwable's addSuppressed and getSuppressed once by reflection. A field stays null when
@@ -23,10 +24,10 @@ public abstract class SuppressedMethods {
                 break;
             }
             addMethod = methods[index];
-            if (ComposeHelpers.objectsEqual(addMethod.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(addMethod.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = addMethod.getParameterTypes();
                 // addSuppressed must take exactly one parameter of type Throwable.
-                if (ComposeHelpers.objectsEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+                if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
                     break;
                 }
             }
@@ -41,7 +42,7 @@ public abstract class SuppressedMethods {
                 break;
             }
             getMethod = methods[i];
-            if (ComposeHelpers.objectsEqual(getMethod.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(getMethod.getName(), "getSuppressed")) {
                 break;
             } else {
                 i++;

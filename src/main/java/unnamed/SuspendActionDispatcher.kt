@@ -1,12 +1,22 @@
 package unnamed
 
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import dev.navmap.app.MainActivity
 import org.maplibre.android.maps.MapLibreMap
 import java.util.Arrays
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlin.jvm.internal.Ref
 
 // Suspend lambda shared by several call sites; [variant] selects the body that runs.
-class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
+class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * False on every fresh instance from create. It is set true right before each suspending call,
      * so a later invokeSuspend with it set is a resumption and skips the setup.
@@ -33,7 +43,7 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
         captured: Any?,
         firstValue: Any?,
         secondValue: Any?,
-        continuation: ContinuationHandle?,
+        continuation: Continuation<*>?,
         variant: Byte,
     ) : super(2, continuation) {
         this.variant = variant
@@ -49,7 +59,7 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
     constructor(
         firstValue: Any?,
         secondValue: Any?,
-        continuation: ContinuationHandle?,
+        continuation: Continuation<*>?,
         variant: Byte,
     ) : super(2, continuation) {
         this.variant = variant
@@ -66,7 +76,7 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
         captured: Any?,
         firstValue: Any?,
         secondValue: Any?,
-        continuation: ContinuationHandle?,
+        continuation: Continuation<*>?,
         variant: Byte,
     ) : super(2, continuation) {
         this.variant = variant
@@ -83,55 +93,55 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
      */
     override fun invoke(arg: Any?, continuation: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (variant.toInt()) {
             0 -> {
                 val scope = arg as ViewCoroutine?
-                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+                return (create(continuation as Continuation<*>?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
             }
             1 -> {
-                val scope = arg as CoroutineScopeRef?
-                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+                val scope = arg as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
             }
             2 -> {
                 val sink = arg as StreamSink?
-                return (create(continuation as ContinuationHandle?, sink) as SuspendActionDispatcher).invokeSuspend(unit)
+                return (create(continuation as Continuation<*>?, sink) as SuspendActionDispatcher).invokeSuspend(unit)
             }
             3 -> {
-                val scope = arg as CoroutineScopeRef?
-                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+                val scope = arg as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
             }
             4 -> {
-                val handler = arg as OneArgFunction?
-                return (create(continuation as ContinuationHandle?, handler) as SuspendActionDispatcher).invokeSuspend(unit)
+                val handler = arg as Function1<Any?, Any?>?
+                return (create(continuation as Continuation<*>?, handler) as SuspendActionDispatcher).invokeSuspend(unit)
             }
             5 -> {
-                val command = arg as ShareCommand?
-                return (create(continuation as ContinuationHandle?, command) as SuspendActionDispatcher).invokeSuspend(unit)
+                val command = arg as SharingCommand?
+                return (create(continuation as Continuation<*>?, command) as SuspendActionDispatcher).invokeSuspend(unit)
             }
             6 -> {
-                val scope = arg as CoroutineScopeRef?
-                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+                val scope = arg as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
             }
             7 -> {
-                val scope = arg as CoroutineScopeRef?
-                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+                val scope = arg as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
             }
             8 -> {
-                val scope = arg as CoroutineScopeRef?
-                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+                val scope = arg as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
             }
             9 -> {
-                val scope = arg as CoroutineScopeRef?
-                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+                val scope = arg as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
             }
             10 -> {
-                val scope = arg as CoroutineScopeRef?
-                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+                val scope = arg as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
             }
             else -> {
-                val scope = arg as CoroutineScopeRef?
-                return (create(continuation as ContinuationHandle?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
+                val scope = arg as CoroutineScope?
+                return (create(continuation as Continuation<*>?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
             }
         }
     }
@@ -140,7 +150,7 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
      * Copies the held values into a new instance of the same variant. Variants 0, 2, 4, 5 and 10
      * store value as the receiver. The others ignore value and take this.receiver.
      */
-    override fun create(continuation: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(continuation: Continuation<*>?, value: Any?): Continuation<*> {
         val variant = this.variant
         val secondValue = this.secondValue
         val firstValue = this.firstValue
@@ -163,16 +173,16 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
                 return next
             }
             3 -> return SuspendActionDispatcher(
-                this.receiver as StoreClient?, captured as StoreQuery?, firstValue as OneArgFunction?, secondValue as AwaitableResult?, continuation, 3,
+                this.receiver as StoreClient?, captured as StoreQuery?, firstValue as Function1<Any?, Any?>?, secondValue as AwaitableResult?, continuation, 3,
             )
             4 -> {
-                val next = SuspendActionDispatcher(firstValue as ValueRef?, secondValue as TransferSession?, continuation, 4)
+                val next = SuspendActionDispatcher(firstValue as Ref.ObjectRef<Any?>?, secondValue as TransferSession?, continuation, 4)
                 next.receiver = value
                 return next
             }
             5 -> {
                 // secondValue is passed through uncast because it may be the NO_VALUE marker.
-                val next = SuspendActionDispatcher(captured as FlowSource?, firstValue as SharedState?, this.secondValue, continuation, 5)
+                val next = SuspendActionDispatcher(captured as Flow<Any?>?, firstValue as MutableSharedFlow<Any?>?, this.secondValue, continuation, 5)
                 next.receiver = value
                 return next
             }
@@ -186,13 +196,13 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
             )
             10 -> {
                 val next = SuspendActionDispatcher(
-                    captured as ProducerChannel?, firstValue as Transformer?, secondValue as SourceFlow?, continuation, 10,
+                    captured as ProducerScope<Any?>?, firstValue as Function3<Any?, Any?, Any?, Any?>?, secondValue as Flow<Any?>?, continuation, 10,
                 )
                 next.receiver = value
                 return next
             }
             else -> return SuspendActionDispatcher(
-                this.receiver as ValueRef?, captured as WorkController?, firstValue as LifecycleHolder?, secondValue as LifecycleWatcher?, continuation, 11,
+                this.receiver as Ref.ObjectRef<Any?>?, captured as WorkController?, firstValue as LifecycleOwner?, secondValue as LifecycleObserver?, continuation, 11,
             )
         }
     }
@@ -207,16 +217,16 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
         var outcome: Any? = null
         when (variant.toInt()) {
             0 -> {
-                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                     val scope = this.receiver as ViewCoroutine?
                     val action = ScopedActionDispatcher(
                         scope, this.captured as ViewAction?, this.firstValue as ViewActionHost?, this.secondValue as ViewActionState?, null, 0,
@@ -228,25 +238,25 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
                 }
                 // The scoped block completing without suspending is not a normal outcome for this
                 // variant.
-                Failures.noValueReturned()
+                throw IllegalStateException()
                 return outcome
             }
             1 -> {
                 val animated = this.captured as AnimatedTarget
-                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                     // When the target already equals the receiver, this returns at once, with no
                     // animation and no callback.
-                    if (Intrinsic.areEqual(this.receiver, animated.targetState.value)) {
-                        return UnitValue.INSTANCE
+                    if (this.receiver == animated.targetState.value) {
+                        return Unit
                     }
                     val target = this.captured as AnimatedTarget
                     val value = this.receiver
@@ -262,25 +272,25 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
                 // The callback is read after the animation, so the latest one is used. A null
                 // callback is skipped.
                 val callbackState: StateReader = this.secondValue as MutableStateHolder
-                val callback = callbackState.value as OneArgFunction?
+                val callback = callbackState.value as Function1<Any?, Any?>?
                 if (callback != null) {
                     callback.invoke(animated.currentValue())
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             2 -> {
                 val sink = this.receiver as StreamSink?
-                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                     val transfer = StreamTransfer.INSTANCE
                     val source = this.captured as StreamSource
                     val connection = this.firstValue as DeviceConnection
@@ -296,20 +306,20 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             3 -> {
-                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                     val client = this.receiver as StoreClient
                     val key = EntryKeys.DEFAULT
                     val query = QueryTask(this.captured as StoreQuery, null, 4)
@@ -342,42 +352,42 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
                     val stream = FallbackStream(wrapped, loader)
                     // The forwarder passes collected results to firstValue and secondValue. Unit
                     // is returned once collect completes.
-                    val forwarder = ResultForwarder(this.firstValue as OneArgFunction, this.secondValue as AwaitableResult, 1)
+                    val forwarder = ResultForwarder(this.firstValue as Function1<Any?, Any?>, this.secondValue as AwaitableResult, 1)
                     this.resumed = true
                     if (stream.collect(forwarder, this) == suspended) {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             4 -> {
                 // The ref holds the current event. The loop starts from whatever it held when this
                 // instance was created.
-                val ref = this.firstValue as ValueRef
-                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val ref = this.firstValue as Ref.ObjectRef<Any?>
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
-                val handler: OneArgFunction
+                val handler: Function1<Any?, Any?>
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     // Restores the handler and ref saved before the await. The awaited event then
                     // becomes the current one.
-                    val resumedRef = this.captured as ValueRef
-                    handler = this.receiver as OneArgFunction
-                    ResultChecks.throwOnFailure(result)
+                    val resumedRef = this.captured as Ref.ObjectRef<Any?>
+                    handler = this.receiver as Function1<Any?, Any?>
+                    SuspendLambdaBase.throwOnFailure(result)
                     resumedRef.value = result as TransferEvent?
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    handler = this.receiver as OneArgFunction
+                    SuspendLambdaBase.throwOnFailure(result)
+                    handler = this.receiver as Function1<Any?, Any?>
                 }
                 while (true) {
                     val event = ref.value
                     // Finished and failed events end the loop. The handler never sees them.
                     if (event is TransferFinished || event is TransferFailed) {
-                        outcome = UnitValue.INSTANCE
+                        outcome = Unit
                         break
                     }
                     val progress: TransferProgress?
@@ -414,146 +424,146 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
                 return outcome
             }
             5 -> {
-                val shared = this.firstValue as SharedState
-                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val shared = this.firstValue as MutableSharedFlow<Any?>
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val command = this.receiver as ShareCommand
+                    SuspendLambdaBase.throwOnFailure(result)
+                    val command = this.receiver as SharingCommand
                     when (command) {
                         // START collects the source into shared. This returns only once that
                         // collection completes.
-                        ShareCommand.START -> {
-                            val source = this.captured as FlowSource
+                        SharingCommand.START -> {
+                            val source = this.captured as Flow<Any?>
                             this.resumed = true
                             if (source.collect(shared, this) == suspended) {
                                 return suspended
                             }
                         }
                         // STOP leaves shared unchanged.
-                        ShareCommand.STOP -> {}
-                        ShareCommand.STOP_AND_RESET_REPLAY_CACHE -> {
+                        SharingCommand.STOP -> {}
+                        SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
                             val initial = this.secondValue
                             // The NO_VALUE marker means there is no initial value, so the replay
                             // is reset. Otherwise the initial value is emitted.
                             if (initial === Markers.NO_VALUE) {
-                                shared.resetReplay()
+                                shared.resetReplayCache()
                             } else {
-                                shared.emitValue(initial)
+                                shared.tryEmit(initial)
                             }
                         }
                         else -> {
                             // Any other command fails. Nothing is emitted.
-                            NoBranch.fail()
+                            throw NoWhenBranchMatchedException()
                             return outcome
                         }
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             6 -> {
                 val activity = this.captured as MainActivity
-                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
-                var codeState: CodeState? = null
+                var codeState: PremiumState? = null
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     // Restores the code state saved before the verify call.
-                    codeState = this.receiver as CodeState?
+                    codeState = this.receiver as PremiumState?
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                 }
                 try {
                     val checked: Any?
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        SuspendLambdaBase.throwOnFailure(result)
                         checked = result
                     } else {
                         // The code state is taken before the call and kept in receiver. The result
-                        // then lands in the same object even if uiState().codeState changes
+                        // then lands in the same object even if accountState() changes
                         // meanwhile.
-                        codeState = activity.uiState().codeState
-                        val api = activity.api()
+                        codeState = activity.accountState()
+                        val api = activity.apiClient()
                         this.receiver = codeState
                         this.resumed = true
-                        checked = api.verifyCode(this.firstValue as String, this.secondValue as String, this)
+                        checked = callSuspending(this) { api.checkVoucher(this.firstValue as String, this.secondValue as String) }
                         if (checked == suspended) {
                             return suspended
                         }
                     }
                     // On success the result is stored and any earlier message is cleared.
-                    codeState!!.setResult(checked as CodeResult)
-                    activity.uiState().codeState.setMessage(null)
-                } catch (e: CodeCheckException) {
-                    val state = activity.uiState().codeState
-                    val message = e.userMessage()
-                    state.showError(if (message == null) "M\u00e3 kh\u00f4ng d\u00f9ng \u0111\u01b0\u1ee3c" else message)
+                    codeState!!.setDiscount(checked as ApiClient.VoucherResult)
+                    activity.accountState().setMessage(null)
+                } catch (e: HttpException) {
+                    val state = activity.accountState()
+                    val message = e.serverMessage()
+                    state.setError(if (message == null) "M\u00e3 kh\u00f4ng d\u00f9ng \u0111\u01b0\u1ee3c" else message)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    activity.uiState().codeState.showError("Kh\u00f4ng ki\u1ec3m tra \u0111\u01b0\u1ee3c m\u00e3: " + e.message)
+                    activity.accountState().setError("Kh\u00f4ng ki\u1ec3m tra \u0111\u01b0\u1ee3c m\u00e3: " + e.message)
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             7 -> {
-                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 val activity: MainActivity
                 val style: Any?
                 val map: MapLibreMap
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     // Restores the map and activity saved before fetchStyle suspended.
                     map = this.captured as MapLibreMap
                     activity = this.receiver as MainActivity
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                     style = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                     activity = this.firstValue as MainActivity
                     map = this.secondValue as MapLibreMap
                     this.receiver = activity
                     this.captured = map
                     this.resumed = true
-                    style = activity.fetchStyle(this)
+                    style = callSuspending(this) { activity.fetchStyle() }
                     if (style == suspended) {
                         return suspended
                     }
                 }
                 // A null style is passed on as is.
                 activity.applyMapStyle(map, style as String?)
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             8 -> {
-                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 val session: MapSession
                 val iterator: Iterator<*>
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     iterator = this.captured as Iterator<*>
                     session = this.receiver as MapSession
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                     val profile = this.firstValue as DeviceProfile
                     val table = profile.keyTable()
                     var index = 0
@@ -561,7 +571,7 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
                     // Without a key table, exactly one two-byte frame is sent. It holds 10 and the
                     // mode truncated to a byte.
                     if (table == null) {
-                        frames = Lists.listOfOne(byteArrayOf(10, profile.mode().toByte()))
+                        frames = listOf(byteArrayOf(10, profile.mode().toByte()))
                     } else {
                         val version = table.version
                         val primary = table.primary
@@ -570,7 +580,7 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
                         // empty.
                         if (secondary != null) {
                             if (secondary.size != 34) {
-                                Failures.illegalArgument("Failed requirement.")
+                                throw IllegalArgumentException("Failed requirement.")
                                 return outcome
                             }
                         } else {
@@ -603,14 +613,14 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
                             position++
                         }
                         // The key frame is sent first, then the two-byte frame 10, 4.
-                        frames = Lists.listOfAll(frame, byteArrayOf(10, 4))
+                        frames = listOf(frame, byteArrayOf(10, 4))
                     }
                     session = this.secondValue as MapSession
                     iterator = frames.iterator()
                 }
                 while (true) {
                     if (!iterator.hasNext()) {
-                        outcome = UnitValue.INSTANCE
+                        outcome = Unit
                         break
                     }
                     val frame = iterator.next() as ByteArray
@@ -630,21 +640,21 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
                 return outcome
             }
             9 -> {
-                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val status = ValueRef()
+                    SuspendLambdaBase.throwOnFailure(result)
+                    val status = Ref.ObjectRef<Any?>()
                     // Tracking starts as ON_ROUTE with the receiver as the first snapshot. Both
                     // refs are handed to the collector.
                     status.value = RouteStatus.ON_ROUTE
-                    val snapshot = ValueRef()
+                    val snapshot = Ref.ObjectRef<Any?>()
                     snapshot.value = this.receiver as RouteSnapshot?
                     val updates = (this.captured as RouteTracker).updates
                     val collector = RouteCollector(this.firstValue as MapSession?, this.secondValue as RoutePlanner?, status, snapshot)
@@ -654,63 +664,63 @@ class SuspendActionDispatcher : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 // The updates collection completing is not a normal outcome for this variant.
-                Failures.noValueReturned()
+                throw IllegalStateException()
                 return outcome
             }
             10 -> {
-                val channel = this.captured as ProducerChannel
-                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val channel = this.captured as ProducerScope<Any?>
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val scope = this.receiver as CoroutineScopeRef?
+                    SuspendLambdaBase.throwOnFailure(result)
+                    val scope = this.receiver as CoroutineScope?
                     val sender = ChannelSender(channel)
-                    val block = ProducerBlock(scope, sender, this.firstValue as Transformer?, this.secondValue as SourceFlow?, null)
+                    val block = ProducerBlock(scope, sender, this.firstValue as Function3<Any?, Any?, Any?, Any?>?, this.secondValue as Flow<Any?>?, null)
                     this.resumed = true
-                    if (Intrinsic.runIn(channel, block, this) == suspended) {
+                    if (CoroutineHelpers.runIn(channel, block, this) == suspended) {
                         return suspended
                     }
                 }
-                outcome = UnitValue.INSTANCE
+                outcome = Unit
                 return outcome
             }
             else -> {
-                val watcher = this.secondValue as LifecycleWatcher
-                val holder = this.firstValue as LifecycleHolder
-                val unit = UnitValue.INSTANCE
+                val watcher = this.secondValue as LifecycleObserver
+                val holder = this.firstValue as LifecycleOwner
+                val unit = Unit
                 val controller = this.captured as WorkController
-                val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 // The watcher is removed once the work ends, whether it finished or failed.
                 if (resumed) {
                     if (!resumed) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        error("call to 'resume' before 'invoke' with coroutine")
                         return outcome
                     }
                     try {
-                        ResultChecks.throwOnFailure(result)
+                        SuspendLambdaBase.throwOnFailure(result)
                     } catch (e: Throwable) {
                         holder.lifecycle.removeObserver(watcher)
                         throw e
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    SuspendLambdaBase.throwOnFailure(result)
                     // The progress snapshot is set before the work starts, and only when a
                     // progress state is present.
-                    val progress = (this.receiver as ValueRef).value as ProgressState?
+                    val progress = (this.receiver as Ref.ObjectRef<Any?>).value as ProgressState?
                     if (progress != null) {
                         progress.snapshot = CoroutineHelpers.stateOf(controller.progress)
                     }
                     try {
                         this.resumed = true
                         val block = WorkBlock(controller, null)
-                        val context = this.storedContext
+                        val context = this.context
                         // Needs a stored context. Its job is handed to the work block, which ties
                         // the work to this coroutine.
                         val job = ContextJobs.jobOf(context!!)

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendState extends SuspendFrame {
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendState extends ContinuationImpl {
     public Object body;
     public Object buffer;
     public Object fileName;
     public Object fileSource;
-    public zo0 decoder;
+    public Function1 decoder;
     public Object header;
     public int labelIndex;
     public Object trailer;
@@ -13,7 +17,7 @@ public final class SuspendState extends SuspendFrame {
     public Object output;
     public Object payload;
 
-    public SuspendState(x10 completion) {
+    public SuspendState(Continuation completion) {
         super(completion);
     }
 

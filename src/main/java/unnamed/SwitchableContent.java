@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class SwitchableContent implements np0 {
+import dev.navmap.app.ui.Mode;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+public final class SwitchableContent implements Function2 {
     public final byte mode;
-    public final ConnectionMode stateHolder;
-    public final zo0 itemProvider;
-    public final Dispatcher modifier;
+    public final Mode stateHolder;
+    public final Function1 itemProvider;
+    public final Modifier modifier;
     public final short width;
     public final byte alignment;
 
@@ -12,7 +18,7 @@ public final class SwitchableContent implements np0 {
      * The argument names are misleading. The fourth argument becomes the changed flags, cut to a
      * short. The fifth becomes alignment, cut to a byte and passed last.
      */
-    public SwitchableContent(ConnectionMode connectionMode, zo0 provider, Dispatcher dispatcher, int contentAlignmentInt, int width, byte storageUnitByte) {
+    public SwitchableContent(Mode connectionMode, Function1 provider, Modifier dispatcher, int contentAlignmentInt, int width, byte storageUnitByte) {
         this.mode = storageUnitByte;
         this.stateHolder = connectionMode;
         this.itemProvider = provider;
@@ -26,22 +32,22 @@ public final class SwitchableContent implements np0 {
         // Mode 0 calls ConnectionModeContent. Any other mode calls ConnectionModePanel, with the
         // same arguments.
         byte selector = this.mode;
-        m53 unit = m53.a;
+        Unit unit = Unit.INSTANCE;
         short changedFlags = this.width;
         // mode chọn composable được gọi lại với cờ đã cập nhật
         switch (selector) {
             case 0: {
-                hq0 composer = (hq0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is always set before the flags are passed on.
-                int updateChangedFlags = Flags.updateChangedFlags(changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImpl.updateChangedFlags(changedFlags | 1);
                 AppUtilsKt.ConnectionModeContent(this.stateHolder, this.itemProvider, this.modifier, composer, updateChangedFlags, this.alignment);
                 return unit;
             }
             default: {
-                hq0 composer = (hq0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = Flags.updateChangedFlags(changedFlags | 1);
+                int updateChangedFlags = RecomposeScopeImpl.updateChangedFlags(changedFlags | 1);
                 PlaceMarkerKt.ConnectionModePanel(this.stateHolder, this.itemProvider, this.modifier, composer, updateChangedFlags, this.alignment);
                 return unit;
             }

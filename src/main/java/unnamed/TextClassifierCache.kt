@@ -7,10 +7,13 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import java.util.ArrayList
 import java.util.Locale
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.CoroutineContext
 
 class TextClassifierCache(
-    val scope: ChainOwner,
+    val scope: CoroutineContext,
     val context: Context,
     val dataSource: ClassifierSource,
     val preferredLocales: LocaleHolder?,
@@ -19,8 +22,8 @@ class TextClassifierCache(
     var classifier: TextClassifier? = null
     val lock: Any = Object()
 
-    val cachedResult: MutableValueState<ClassificationResult?> =
-        StateFactory.createState(null)
+    val cachedResult: MutableState<ClassificationResult?> =
+        mutableStateOf(null)
 
     val mutex: Mutex =
         Mutex()

@@ -7,9 +7,9 @@ import android.text.SegmentFinder;
  * SegmentFinder.DONE when no boundary exists.
  */
 public final class TextLayoutSegmentFinder extends SegmentFinder {
-   public final TextLayoutResult layout;
+   public final TextSegmentFinder layout;
 
-   public TextLayoutSegmentFinder(TextLayoutResult layout) {
+   public TextLayoutSegmentFinder(TextSegmentFinder layout) {
       this.layout = layout;
    }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One class with three shapes chosen by kind: 0 holds nothing, 1 wraps an iz1, and 2 holds a range
- * over a dz2. Each method casts content to its own shape, so calling it on another kind fails.
+ * One class with three shapes chosen by kind: 0 holds nothing, 1 wraps an Operations, and 2 holds a range
+ * over a TextLayoutResult. Each method casts content to its own shape, so calling it on another kind fails.
  */
 public final class TextSelection {
    public final byte kind;
@@ -11,7 +11,7 @@ public final class TextSelection {
    public int end;
    public int prevOffset;
 
-   public TextSelection(iz1 content) {
+   public TextSelection(Operations content) {
       this.kind = (byte)1;
       this.content = content;
    }
@@ -20,7 +20,7 @@ public final class TextSelection {
       this.kind = (byte)0;
    }
 
-   public TextSelection(int start, int end, int prevOffset, dz2 content) {
+   public TextSelection(int start, int end, int prevOffset, TextLayoutResult content) {
       this.kind = (byte)2;
       this.start = start;
       this.end = end;
@@ -28,24 +28,24 @@ public final class TextSelection {
       this.content = content;
    }
 
-   public final yk2 offsetToPosition(int offset) {
-      return new yk2(offset, DelayUtils.t((dz2)this.content, offset));
+   public final AnchorInfo offsetToPosition(int offset) {
+      return new AnchorInfo(offset, DelayUtils.t((TextLayoutResult)this.content, offset));
    }
 
    /**
     * Length is prevOffset minus end. The two getters below use end and prevOffset as base offsets
-    * into different iz1 arrays.
+    * into different Operations arrays.
     */
    public final int getLength() {
       return this.prevOffset - this.end;
    }
 
    public final int getCodeUnit(int index) {
-      return ((iz1)this.content).c[this.end + index];
+      return ((Operations)this.content).intArgs[this.end + index];
    }
 
    public final Object getValueAt(int index) {
-      return ((iz1)this.content).e[this.prevOffset + index];
+      return ((Operations)this.content).objectArgs[this.prevOffset + index];
    }
 
    @Override
@@ -59,10 +59,10 @@ public final class TextSelection {
             result = super.toString();
          } else {
             int start = this.start;
-            dz2 layout = (dz2)this.content;
-            jd2 startInfo = DelayUtils.t(layout, start);
+            TextLayoutResult layout = (TextLayoutResult)this.content;
+            ResolvedTextDirection startInfo = DelayUtils.t(layout, start);
             int end = this.end;
-            jd2 endInfo = DelayUtils.t(layout, end);
+            ResolvedTextDirection endInfo = DelayUtils.t(layout, end);
             int prevOffset = this.prevOffset;
             StringBuilder builder = new StringBuilder("SelectionInfo(id=1, range=(");
             builder.append(start);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.internal.ContainerHelpersKt;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.collection.SparseArrayCompat;
+import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +33,40 @@ import java.util.WeakHashMap;
 import org.maplibre.android.maps.MapView;
 
 import sun.misc.Unsafe;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.math.MathKt;
+import kotlinx.coroutines.JobKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KFunction;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.DispatchedCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
+import kotlin.coroutines.ContinuationInterceptor;
 
 /**
  * Abstract only for computePrev and computeNext. next and prev call them as they are, and the
@@ -42,7 +80,7 @@ public abstract class UiHelpers implements ok2 {
     public static final VariantB TWO_B = new VariantB((byte) 2);
     public static final VariantC EMPTY_C = new VariantC();
     public static final PhotonGeoParser THREE_PHOTON = new PhotonGeoParser((byte) 3);
-    public static final yx COMPOSABLE_DEFAULT = new yx(-1131826196, false, new VariantA((byte) 18));
+    public static final ComposableLambda COMPOSABLE_DEFAULT = new ComposableLambda(-1131826196, false, new VariantA((byte) 18));
     public static final DefaultHolder EMPTY_HOLDER = new DefaultHolder(null, new DefaultStore());
     public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
     public static final ValueCodec VALUE_CODEC_A = new ValueCodec(new VariantD((byte) 6), new VariantE((byte) 22), (byte) 11);
@@ -60,39 +98,39 @@ public abstract class UiHelpers implements ok2 {
      * Values read with P() carry no key, so each slot is found by order. The P()/k0 reads, and the
      * b0/q(false) pairs in each branch, must keep the same order and count on every pass.
      */
-    public static final void renderRouteItems(List list, Route route, zo0 setFunction, hq0 composer, int i) {
-        composer.c0(1311529376);
+    public static final void renderRouteItems(List list, Route route, Function1 setFunction, Composer composer, int i) {
+        composer.startRestartGroup(1311529376);
         // Each tracked parameter gets two bits: 4, 32 or 256 when the composer reports it changed,
         // and 2, 16 or 128 when not. (dirty & 147) != 146 is false only when bit 0 is clear and
         // all three show "not changed". The other render methods follow the same layout with masks
         // 19/18, 1171/1170 and 3/2.
-        int dirty = i | (composer.i(list) ? 4 : 2) | (composer.i(route) ? 32 : 16) | (composer.i(setFunction) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            nk1 scrollModifier = ColorDefaults.b0(PaddingHelper.d(kk1.a, 1.0f), ColorDefaults.Z(composer), false);
-            tg2 rowPolicy = PaintModifiers.a(new SpacedArrangement(8.0f, new ErrorLog((byte) 0)), RouteService.r, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            l22 locals = composer.m();
-            nk1 materialized = ColorDefaults.V(composer, scrollModifier);
-            ConfigHolder2.DEFAULT_STYLE.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(ComposeConstants.SET_BLOCK);
+        int dirty = i | (composer.changedInstance(list) ? 4 : 2) | (composer.i(route) ? 32 : 16) | (composer.changedInstance(setFunction) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), ScrollModifiers.rememberScrollState(composer), false);
+            RowMeasurePolicy rowPolicy = PaintModifiers.createModifier(new SpacedArrangement(8.0f, new SpacingAlignment((byte) 0)), RouteService.SCALE_MIN, composer, 6);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ParcelWriter.E(RouteService.I, composer, rowPolicy);
-            ParcelWriter.E(RouteService.H, composer, locals);
-            ParcelWriter.E(RouteService.J, composer, Integer.valueOf(hashCode));
-            ParcelWriter.D(composer);
-            ParcelWriter.E(RouteService.G, composer, materialized);
-            composer.b0(-2055865901);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            Updater.reconcile(composer);
+            Updater.set(ComposeUiNode.SetModifier, composer, materialized);
+            composer.startReplaceGroup(-2055865901);
             int index = 0;
             for (Object obj : list) {
                 int nextIndex = index + 1;
-                ko border = null;
+                BorderStroke border = null;
                 // index goes negative only after counting past Integer.MAX_VALUE items.
                 if (index < 0) {
-                    CollectionUtils.G();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Route item = (Route) obj;
@@ -101,128 +139,128 @@ public abstract class UiHelpers implements ok2 {
                 boolean isSelected = item == route;
                 // (dirty & 896) == 256 means setFunction was reported changed. The click action is
                 // rebuilt then, or when this item's index differs from the cached one.
-                boolean actionChanged = (dirty & 896) == 256 | composer.e(index);
-                Object cachedAction = composer.P();
-                if (actionChanged || cachedAction == EmptyHolder.EMPTY) {
+                boolean actionChanged = (dirty & 896) == 256 | composer.changed(index);
+                Object cachedAction = composer.rememberedValue();
+                if (actionChanged || cachedAction == Composer.Empty) {
                     cachedAction = new ItemAction(setFunction, index, (byte) 0);
-                    composer.k0(cachedAction);
+                    composer.updateRememberedValue(cachedAction);
                 }
-                Action action = (Action) cachedAction;
-                ThemeLocal themeLocal = LocalAppStrings.b;
-                BrandColor shape = ((AppStrings) composer.k(themeLocal)).c.d;
+                Function0 action = (Function0) cachedAction;
+                CompositionLocal themeLocal = MaterialTheme.LocalTheme;
+                Shape shape = ((ThemeValues) composer.consume(themeLocal)).shapes.d;
                 long color;
                 if (isSelected) {
-                    composer.b0(930094642);
-                    color = ((AppStrings) composer.k(themeLocal)).a.c;
+                    composer.startReplaceGroup(930094642);
+                    color = ((ThemeValues) composer.consume(themeLocal)).colorScheme.primaryContainer;
                 } else {
-                    composer.b0(930096182);
-                    color = ((AppStrings) composer.k(themeLocal)).a.G;
+                    composer.startReplaceGroup(930096182);
+                    color = ((ThemeValues) composer.consume(themeLocal)).colorScheme.surfaceContainerHighest;
                 }
-                composer.q(false);
+                composer.endGroup(false);
                 if (isSelected) {
-                    composer.b0(930097975);
-                    border = AnimationUtils.b(2.0f, ((AppStrings) composer.k(themeLocal)).a.a);
+                    composer.startReplaceGroup(930097975);
+                    border = BorderStroke.of(2.0f, ((ThemeValues) composer.consume(themeLocal)).colorScheme.primary);
                 } else {
-                    composer.b0(-1231676837);
+                    composer.startReplaceGroup(-1231676837);
                 }
-                composer.q(false);
-                QuotaKt.b(action, null, false, shape, color, 0L, 0.0f, border, null, TaskRunner.F(-1192300937, new ContentLambda(item, list, isSelected), composer), composer, 0, 742);
+                composer.endGroup(false);
+                SurfaceKt.Surface(action, null, false, shape, color, 0L, 0.0f, border, null, ComposableLambdas.rememberComposableLambda(-1192300937, new RouteOptionContent(item, list, isSelected), composer), composer, 0, 742);
                 index = nextIndex;
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endGroup(false);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         // Stores a block holding the same arguments so this function can be called again with
         // them. This happens only when u() returns non-null.
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new SetBlockLambda(list, route, setFunction, i, (byte) 1);
+            u.block = new SetBlockLambda(list, route, setFunction, i, (byte) 1);
         }
     }
 
-    public static final void renderPlaceSheet(UiState uiState, NavHost navHost, hq0 composer, int i) {
+    public static final void renderPlaceSheet(AppState uiState, NavHost navHost, Composer composer, int i) {
         uiState.getClass();
-        composer.c0(-1546946908);
-        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.g(navHost) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            Destination destination = (Destination) uiState.q.getValue();
+        composer.startRestartGroup(-1546946908);
+        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Destination destination = uiState.saveTarget.getValue();
             // With no destination nothing is drawn, but the block for calling again is still
             // registered before returning.
             if (destination == null) {
-                Event u = composer.u();
+                RecomposeScopeImpl u = composer.endRestartGroup();
                 if (u != null) {
-                    u.d = new FnBlock(uiState, navHost, i, (byte) 21);
+                    u.block = new FnBlock(uiState, navHost, i, (byte) 21);
                 }
                 return;
             }
-            String title = destination.a;
-            String source = destination.e;
+            String title = destination.name;
+            String source = destination.source;
             SavedPlace savedPlace = null;
-            for (Object candidate : uiState.w()) {
-                // savedPlace is the first saved place whose c matches destination by Strings.w.
+            for (Object candidate : uiState.savedPlaces()) {
+                // savedPlace is the first saved place whose place is the same place as destination.
                 // null means the destination is not saved yet.
-                if (Strings.w(((SavedPlace) candidate).c, destination)) {
+                if (FontProvider.isSamePlace(((SavedPlace) candidate).place, destination)) {
                     savedPlace = (SavedPlace) candidate;
                     break;
                 }
             }
-            boolean pinChanged = composer.g(destination);
-            Object cachedPin = composer.P();
-            PhotonGeoParser empty = EmptyHolder.EMPTY;
+            boolean pinChanged = composer.changed(destination);
+            Object cachedPin = composer.rememberedValue();
+            EmptySlot empty = Composer.Empty;
             if (pinChanged || cachedPin == empty) {
                 PinType pinType;
-                // Pin type comes from the saved place, then from uiState.r, then STAR. It is
+                // Pin type comes from the saved place, then from uiState.savePin, then STAR. It is
                 // rebuilt only when destination changes.
-                if (savedPlace == null || (pinType = savedPlace.b) == null) {
-                    pinType = (PinType) uiState.r.getValue();
+                if (savedPlace == null || (pinType = savedPlace.label) == null) {
+                    pinType = uiState.savePin.getValue();
                     if (pinType == null) {
                         pinType = PinType.STAR;
                     }
                 }
-                cachedPin = StateFactory.B(pinType);
-                composer.k0(cachedPin);
+                cachedPin = StateFactory.mutableStateOf(pinType);
+                composer.updateRememberedValue(cachedPin);
             }
-            an1 pinState = (an1) cachedPin;
-            boolean nameChanged = composer.g(destination);
-            Object cachedName = composer.P();
+            MutableState pinState = (MutableState) cachedPin;
+            boolean nameChanged = composer.changed(destination);
+            Object cachedName = composer.rememberedValue();
             if (nameChanged || cachedName == empty) {
                 String name;
                 // Name comes from the saved place. Without one it starts empty for destinations
                 // from source "map", and as the destination title for others.
-                if (savedPlace == null || (name = savedPlace.c.a) == null) {
-                    if (k21.v(source, "map")) {
+                if (savedPlace == null || (name = savedPlace.place.name) == null) {
+                    if (Intrinsics.areEqual(source, "map")) {
                         name = "";
                     } else {
                         name = title;
                     }
                 }
-                cachedName = StateFactory.B(name);
-                composer.k0(cachedName);
+                cachedName = StateFactory.mutableStateOf(name);
+                composer.updateRememberedValue(cachedName);
             }
-            an1 nameState = (an1) cachedName;
+            MutableState nameState = (MutableState) cachedName;
             // Another saved place already using the chosen non-star pin type
             SavedPlace conflicting = null;
-            for (Object candidate : uiState.w()) {
+            for (Object candidate : uiState.savedPlaces()) {
                 SavedPlace other = (SavedPlace) candidate;
                 // STAR pins never conflict. The place being edited is skipped by its a. When there
                 // is no saved place, equals(null) is false, so any place already using the pin
                 // counts as a conflict.
-                if ((PinType) pinState.getValue() != PinType.STAR && other.b == (PinType) pinState.getValue()
-                        && !other.a.equals(savedPlace != null ? savedPlace.a : null)) {
+                if ((PinType) pinState.getValue() != PinType.STAR && other.label == (PinType) pinState.getValue()
+                        && !other.id.equals(savedPlace != null ? savedPlace.id : null)) {
                     conflicting = other;
                     break;
                 }
             }
             // The title shown is the trimmed name when it is not blank. A blank name from source
             // "map" falls back to the pin's label, or to a fixed text for STAR. A blank name from
-            // other sources keeps destination.a.
-            String trimmed = is2.k0((String) nameState.getValue()).toString();
+            // other sources keeps destination.name.
+            String trimmed = StringsKt.trim((String) nameState.getValue()).toString();
             if (trimmed.length() == 0) {
-                if (k21.v(source, "map")) {
+                if (Intrinsics.areEqual(source, "map")) {
                     if ((PinType) pinState.getValue() != PinType.STAR) {
-                        title = ((PinType) pinState.getValue()).b();
+                        title = ((PinType) pinState.getValue()).getLabel();
                     } else {
                         title = "\u0110i\u1ec3m \u0111\u00e3 l\u01b0u";
                     }
@@ -231,288 +269,288 @@ public abstract class UiHelpers implements ok2 {
                 title = trimmed;
             }
             boolean navChanged = (dirty & 112) == 32;
-            Object cachedClose = composer.P();
+            Object cachedClose = composer.rememberedValue();
             if (navChanged || cachedClose == empty) {
-                cachedClose = new FunctionReference1(0, navHost, NavHost.class, "closeSave", "closeSave()V", 0, (byte) 24);
-                composer.k0(cachedClose);
+                cachedClose = new FunctionReferenceBinding(0, navHost, NavHost.class, "closeSave", "closeSave()V", 0, (byte) 24);
+                composer.updateRememberedValue(cachedClose);
             }
-            SurfaceHost.a((Action) (e41) cachedClose, TaskRunner.F(-1327141140, new TitleLambda((byte) 1, pinState, navHost, title), composer), null, TaskRunner.F(934432110, new ComposeLambda2((byte) 1, savedPlace, navHost), composer), k21.z, TaskRunner.F(-1098961936, new ItemSlotLambda(savedPlace, (byte) 5), composer), TaskRunner.F(31824689, new CardLambda(nameState, destination, conflicting, pinState, title), composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
+            DialogKt.AlertDialog((Function0) (KFunction) cachedClose, ComposableLambdas.rememberComposableLambda(-1327141140, new ContentLambda((byte) 1, pinState, navHost, title), composer), null, ComposableLambdas.rememberComposableLambda(934432110, new UnsaveButton((byte) 1, savedPlace, navHost), composer), k21.z, ComposableLambdas.rememberComposableLambda(-1098961936, new ItemSlotLambda(savedPlace, (byte) 5), composer), ComposableLambdas.rememberComposableLambda(31824689, new CardLambda(nameState, destination, conflicting, pinState, title), composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u2 = composer.u();
+        RecomposeScopeImpl u2 = composer.endRestartGroup();
         if (u2 == null) {
             return;
         }
-        u2.d = new FnBlock(uiState, navHost, i, (byte) 24);
+        u2.block = new FnBlock(uiState, navHost, i, (byte) 24);
     }
 
-    public static final void renderSavedPlaceActions(SavedPlace savedPlace, Action action, Action action2, Action action3, hq0 composer, int i) {
-        composer.c0(1847112178);
-        int dirty = i | (composer.g(savedPlace) ? 4 : 2) | (composer.i(action) ? 32 : 16) | (composer.i(action2) ? 256 : 128) | (composer.i(action3) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
-            Object cached = composer.P();
-            if (cached == EmptyHolder.EMPTY) {
-                cached = StateFactory.B(Boolean.FALSE);
-                composer.k0(cached);
+    public static final void renderSavedPlaceActions(SavedPlace savedPlace, Function0 action, Function0 action2, Function0 action3, Composer composer, int i) {
+        composer.startRestartGroup(1847112178);
+        int dirty = i | (composer.changed(savedPlace) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16) | (composer.changedInstance(action2) ? 256 : 128) | (composer.changedInstance(action3) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            Object cached = composer.rememberedValue();
+            if (cached == Composer.Empty) {
+                cached = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
             }
-            an1 menuState = (an1) cached;
-            String subtitle = savedPlace.c.b;
-            yx supporting;
+            MutableState menuState = (MutableState) cached;
+            String subtitle = savedPlace.place.address;
+            ComposableLambda supporting;
             if (subtitle == null) {
-                composer.b0(198248127);
-                composer.q(false);
+                composer.startReplaceGroup(198248127);
+                composer.endGroup(false);
                 supporting = null;
             } else {
-                composer.b0(198248128);
-                supporting = TaskRunner.F(-1283337768, new LabelLambda(subtitle, (byte) 7), composer);
-                composer.q(false);
+                composer.startReplaceGroup(198248128);
+                supporting = ComposableLambdas.rememberComposableLambda(-1283337768, new LabelLambda(subtitle, (byte) 7), composer);
+                composer.endGroup(false);
             }
-            ItemColors colors = DelayUtils.i(BoxColor.f, composer);
-            nk1 modifier = AnimationUtils.A(TaskRunner.r(kk1.a, false, null, action, 15), 4.0f, 0.0f, 2);
-            WriteHelper.a(TaskRunner.F(520653008, new ItemSlotLambda(savedPlace, (byte) 2), composer), modifier, supporting, TaskRunner.F(1496747220, new ItemSlotLambda(savedPlace, (byte) 3), composer), TaskRunner.F(-406712875, new EditLambda((byte) 1, action2, action3, menuState), composer), colors, composer, 221190);
+            ItemColors colors = DelayUtils.i(Color.Transparent, composer);
+            Modifier modifier = PaddingModifiers.padding(Clickable.clickable(Modifier.Companion, false, null, action, 15), 4.0f, 0.0f, 2);
+            ListItemKt.ListItem(ComposableLambdas.rememberComposableLambda(520653008, new ItemSlotLambda(savedPlace, (byte) 2), composer), modifier, supporting, ComposableLambdas.rememberComposableLambda(1496747220, new ItemSlotLambda(savedPlace, (byte) 3), composer), ComposableLambdas.rememberComposableLambda(-406712875, new EditLambda((byte) 1, action2, action3, menuState), composer), colors, composer, 221190);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new EditBlock(savedPlace, action, action2, action3, i, (byte) 1);
+            u.block = new EditBlock(savedPlace, action, action2, action3, i, (byte) 1);
         }
     }
 
-    public static final void renderStarredSection(UiState uiState, NavHost navHost, hq0 composer, int i) {
-        composer.c0(-2145476954);
-        int dirty = i | (composer.g(uiState) ? 4 : 2) | (composer.g(navHost) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            FocusHandle focusHandle = (FocusHandle) composer.k(SettingsKt.q);
-            Object cached = composer.P();
-            PhotonGeoParser empty = EmptyHolder.EMPTY;
+    public static final void renderStarredSection(AppState uiState, NavHost navHost, Composer composer, int i) {
+        composer.startRestartGroup(-2145476954);
+        int dirty = i | (composer.g(uiState) ? 4 : 2) | (composer.changed(navHost) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            FocusHandle focusHandle = (FocusHandle) composer.k(UiLocals.LocalFocusManager);
+            Object cached = composer.rememberedValue();
+            EmptySlot empty = Composer.Empty;
             if (cached == empty) {
-                cached = StateFactory.B(Boolean.FALSE);
-                composer.k0(cached);
+                cached = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached);
             }
-            an1 firstState = (an1) cached;
-            Object cached2 = composer.P();
+            MutableState firstState = (MutableState) cached;
+            Object cached2 = composer.rememberedValue();
             if (cached2 == empty) {
-                cached2 = StateFactory.B(Boolean.FALSE);
-                composer.k0(cached2);
+                cached2 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached2);
             }
-            an1 dialogState = (an1) cached2;
-            Iterable places = uiState.w();
+            MutableState dialogState = (MutableState) cached2;
+            Iterable places = uiState.savedPlaces();
             ArrayList starred = new ArrayList();
             for (Object obj : places) {
-                if (((SavedPlace) obj).b == PinType.STAR) {
+                if (((SavedPlace) obj).label == PinType.STAR) {
                     starred.add(obj);
                 }
             }
-            k02 padding = AnimationUtils.f(24.0f, 7);
-            boolean changed = (dirty & 14) == 4 | composer.g(focusHandle) | (dirty & 112) == 32 | composer.i(starred);
-            Object cachedContent = composer.P();
+            PaddingValues padding = PaddingValues.of(24.0f, 7);
+            boolean changed = (dirty & 14) == 4 | composer.g(focusHandle) | (dirty & 112) == 32 | composer.changedInstance(starred);
+            Object cachedContent = composer.rememberedValue();
             if (changed || cachedContent == empty) {
                 cachedContent = new StarredLambda(uiState, starred, focusHandle, navHost, firstState, dialogState, (byte) 1);
-                composer.k0(cachedContent);
+                composer.updateRememberedValue(cachedContent);
             }
-            Announcer.c(null, null, padding, null, null, null, false, null, (zo0) cachedContent, composer, 384);
+            LazyListScope.LazyColumn(null, null, padding, null, null, null, false, null, (Function1) cachedContent, composer, 384);
             if ((Boolean) dialogState.getValue()) {
-                composer.b0(1802815209);
-                Object cachedDismiss = composer.P();
+                composer.startReplaceGroup(1802815209);
+                Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
                     cachedDismiss = new StarredBlock(dialogState, (byte) 24);
-                    composer.k0(cachedDismiss);
+                    composer.updateRememberedValue(cachedDismiss);
                 }
-                SurfaceHost.a((Action) cachedDismiss, TaskRunner.F(89102643, new StarredBlock2(navHost, dialogState, (byte) 1), composer), null, TaskRunner.F(1816247605, new StarredBlock3(dialogState, (byte) 8), composer), k21.m, k21.n, k21.o, null, 0L, 0L, 0L, 0L, null, composer, 1797174, 16260);
-                composer.q(false);
+                DialogKt.AlertDialog((Function0) cachedDismiss, ComposableLambdas.rememberComposableLambda(89102643, new StarredBlock2(navHost, dialogState, (byte) 1), composer), null, ComposableLambdas.rememberComposableLambda(1816247605, new StarredBlock3(dialogState, (byte) 8), composer), k21.m, k21.n, k21.o, null, 0L, 0L, 0L, 0L, null, composer, 1797174, 16260);
+                composer.endGroup(false);
             } else {
-                composer.b0(1803263996);
-                composer.q(false);
+                composer.startReplaceGroup(1803263996);
+                composer.endGroup(false);
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new SheetBlock(uiState, navHost, i, (byte) 5);
+            u.block = new SheetBlock(uiState, navHost, i, (byte) 5);
         }
     }
 
-    public static final void renderSearchSection(UiState uiState, NavHost navHost, hq0 composer, int i) {
-        composer.c0(1766186155);
-        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.g(navHost) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            Object cached = composer.P();
-            PhotonGeoParser empty = EmptyHolder.EMPTY;
+    public static final void renderSearchSection(AppState uiState, NavHost navHost, Composer composer, int i) {
+        composer.startRestartGroup(1766186155);
+        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Object cached = composer.rememberedValue();
+            EmptySlot empty = Composer.Empty;
             if (cached == empty) {
                 cached = new SearchState();
-                composer.k0(cached);
+                composer.updateRememberedValue(cached);
             }
             SearchState searchState = (SearchState) cached;
-            FocusHandle focusHandle = (FocusHandle) composer.k(SettingsKt.q);
-            Object cachedEffect = composer.P();
+            FocusHandle focusHandle = (FocusHandle) composer.k(UiLocals.LocalFocusManager);
+            Object cachedEffect = composer.rememberedValue();
             if (cachedEffect == empty) {
-                cachedEffect = new SearchLambda(searchState, null, (byte) 0);
-                composer.k0(cachedEffect);
+                cachedEffect = new FocusEffect(searchState, null, (byte) 0);
+                composer.updateRememberedValue(cachedEffect);
             }
-            SurfaceHost.j((np0) cachedEffect, composer, m53.a);
-            QuotaKt.a(PaddingHelper.c, null, ((AppStrings) composer.k(LocalAppStrings.b)).a.p, 0L, 0.0f, null, TaskRunner.F(-161271674, new SearchBlock(uiState, navHost, focusHandle, searchState), composer), composer, 12582918, 122);
+            Effects.LaunchedEffect((Function2) cachedEffect, composer, Unit.INSTANCE);
+            SurfaceKt.Surface(SizeModifiers.FillMaxSize, null, ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.surface, 0L, 0.0f, null, ComposableLambdas.rememberComposableLambda(-161271674, new SearchBlock(uiState, navHost, focusHandle, searchState), composer), composer, 12582918, 122);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new FnBlock(uiState, navHost, i, (byte) 20);
+            u.block = new FnBlock(uiState, navHost, i, (byte) 20);
         }
     }
 
-    public static final void renderFilterSection(UiState uiState, NavHost navHost, hq0 composer, int i) {
-        composer.c0(1564880768);
-        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.g(navHost) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            nk1 modifier = PaddingHelper.f(PaddingHelper.d(kk1.a, 1.0f), 56.0f);
+    public static final void renderFilterSection(AppState uiState, NavHost navHost, Composer composer, int i) {
+        composer.startRestartGroup(1564880768);
+        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Modifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 56.0f);
             boolean navChanged = (dirty & 112) == 32;
-            Object cached = composer.P();
-            if (navChanged || cached == EmptyHolder.EMPTY) {
-                cached = new MethodReference(0, navHost, NavHost.class, "openSearch", "openSearch()V", 0, (byte) 0);
-                composer.k0(cached);
+            Object cached = composer.rememberedValue();
+            if (navChanged || cached == Composer.Empty) {
+                cached = new FunctionReferenceBinding(0, navHost, NavHost.class, "openSearch", "openSearch()V", 0, (byte) 0);
+                composer.updateRememberedValue(cached);
             }
-            PlaceMarkerKt.a(TaskRunner.r(modifier, false, null, (Action) (e41) cached, 15), CornerShapes.a, 0.0f, TaskRunner.F(388614185, new FilterLambda(uiState, navHost, (byte) 3), composer), composer, 3072, 4);
+            PlaceMarkerKt.GlassSurface(Clickable.clickable(modifier, false, null, (Function0) (KFunction) cached, 15), RoundedCornerShape.Full, 0.0f, ComposableLambdas.rememberComposableLambda(388614185, new FilterLambda(uiState, navHost, (byte) 3), composer), composer, 3072, 4);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new SheetBlock(uiState, navHost, i, (byte) 2);
+            u.block = new SheetBlock(uiState, navHost, i, (byte) 2);
         }
     }
 
-    public static final void renderSectionTitle(String str, np0 function2, hq0 composer, int i) {
-        composer.c0(-1947380290);
-        if (composer.S(i & 1, (i & 19) != 18)) {
-            nk1 padded = AnimationUtils.C(PaddingHelper.d(kk1.a, 1.0f), 20.0f, 10.0f, 8.0f, 0.0f, 8);
-            im alignment = RouteService.s;
-            tg2 rowPolicy = PaintModifiers.a(TWO_B, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            l22 locals = composer.m();
-            nk1 materialized = ColorDefaults.V(composer, padded);
-            ConfigHolder2.DEFAULT_STYLE.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(ComposeConstants.SET_BLOCK);
+    public static final void renderSectionTitle(String str, Function2 function2, Composer composer, int i) {
+        composer.startRestartGroup(-1947380290);
+        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+            Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 20.0f, 10.0f, 8.0f, 0.0f, 8);
+            VerticalAlignment alignment = RouteService.SCALE_ZERO;
+            RowMeasurePolicy rowPolicy = PaintModifiers.createModifier(TWO_B, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ParcelWriter.E(RouteService.I, composer, rowPolicy);
-            ParcelWriter.E(RouteService.H, composer, locals);
-            ParcelWriter.E(RouteService.J, composer, Integer.valueOf(hashCode));
-            ParcelWriter.D(composer);
-            ParcelWriter.E(RouteService.G, composer, materialized);
-            ThemeLocal themeLocal = LocalAppStrings.b;
-            rz2 textStyle = ((AppStrings) composer.k(themeLocal)).b.i;
-            long textColor = ((AppStrings) composer.k(themeLocal)).a.s;
-            TextComponent.b(str, new FillStyle(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131064);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            Updater.reconcile(composer);
+            Updater.set(ComposeUiNode.SetModifier, composer, materialized);
+            CompositionLocal themeLocal = MaterialTheme.LocalTheme;
+            TextStyle textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.titleSmall;
+            long textColor = ((ThemeValues) composer.consume(themeLocal)).colorScheme.onSurfaceVariant;
+            TextKt.Text(str, new LayoutWeightElement(1.0f, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131064);
             function2.invoke(composer, 6);
-            composer.q(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new TextBlock(str, function2, i, (byte) 0);
+            u.block = new TextBlock(str, function2, i, (byte) 0);
         }
     }
 
-    public static final void renderInfoRow(String str, String str2, Action action, yx leading, hq0 composer, int i) {
-        composer.c0(-454834572);
-        int dirty = i | (composer.g(str) ? 4 : 2) | (composer.g(str2) ? 32 : 16) | (composer.i(action) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
-            im alignment = RouteService.r;
-            tg2 rowPolicy = PaintModifiers.a(TWO_B, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            l22 locals = composer.m();
-            kk1 base = kk1.a;
-            nk1 materialized = ColorDefaults.V(composer, base);
-            ConfigHolder2.DEFAULT_STYLE.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
-            SetFunction setFunction = ComposeConstants.SET_BLOCK;
+    public static final void renderInfoRow(String str, String str2, Function0 action, ComposableLambda leading, Composer composer, int i) {
+        composer.startRestartGroup(-454834572);
+        int dirty = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            VerticalAlignment alignment = RouteService.SCALE_MIN;
+            RowMeasurePolicy rowPolicy = PaintModifiers.createModifier(TWO_B, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier base = Modifier.Companion;
+            Modifier materialized = ModifierMaterializer.materialize(composer, base);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            Function0 setFunction = ComposeUiNode.Constructor;
             if (inserting) {
-                composer.l(setFunction);
+                composer.createNode(setFunction);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ValueKey setPolicy = RouteService.I;
-            ParcelWriter.E(setPolicy, composer, rowPolicy);
-            ValueKey setLocals = RouteService.H;
-            ParcelWriter.E(setLocals, composer, locals);
-            ValueKey setHash = RouteService.J;
-            ParcelWriter.E(setHash, composer, Integer.valueOf(hashCode));
-            ParcelWriter.D(composer);
-            ValueKey setModifier = RouteService.G;
-            ParcelWriter.E(setModifier, composer, materialized);
+            ValueKey setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setPolicy, composer, rowPolicy);
+            ValueKey setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocals, composer, locals);
+            ValueKey setHash = ComposeUiNode.SetCompositeKeyHash;
+            Updater.set(setHash, composer, Integer.valueOf(hashCode));
+            Updater.reconcile(composer);
+            ValueKey setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, composer, materialized);
             if (leading != null) {
-                composer.b0(1138173535);
+                composer.startReplaceGroup(1138173535);
                 leading.invoke(composer, 6);
-                eb1.c(composer, PaddingHelper.m(base, 12.0f));
-                composer.q(false);
+                Layouts.Spacer(composer, SizeModifiers.width(base, 12.0f));
+                composer.endGroup(false);
             } else {
-                composer.b0(1138245610);
-                composer.q(false);
+                composer.startReplaceGroup(1138245610);
+                composer.endGroup(false);
             }
-            FillStyle fillStyle = new FillStyle(1.0f, true);
-            ColumnPolicy columnPolicy = mw.a(EMPTY_C, RouteService.u, composer, 0);
-            int hashCode2 = Long.hashCode(composer.T);
-            l22 locals2 = composer.m();
-            nk1 materialized2 = ColorDefaults.V(composer, fillStyle);
-            composer.e0();
-            if (composer.S) {
-                composer.l(setFunction);
+            LayoutWeightElement fillStyle = new LayoutWeightElement(1.0f, true);
+            ColumnMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(EMPTY_C, RouteService.WEIGHT_MIN, composer, 0);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, fillStyle);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setFunction);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ParcelWriter.E(setPolicy, composer, columnPolicy);
-            ParcelWriter.E(setLocals, composer, locals2);
-            MiscKt.s(hashCode2, composer, setHash, composer);
-            ParcelWriter.E(setModifier, composer, materialized2);
-            ThemeLocal themeLocal = LocalAppStrings.b;
+            Updater.set(setPolicy, composer, columnPolicy);
+            Updater.set(setLocals, composer, locals2);
+            Updater.setCompositeKeyHash(hashCode2, composer, setHash, composer);
+            Updater.set(setModifier, composer, materialized2);
+            CompositionLocal themeLocal = MaterialTheme.LocalTheme;
             // dirty & 14 passes str's own change bits for the first argument.
-            TextComponent.b(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((AppStrings) composer.k(themeLocal)).b.f, composer, dirty & 14, 24960, 110590);
+            TextKt.Text(str, null, 0L, 0L, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeValues) composer.consume(themeLocal)).typography.headlineSmall, composer, dirty & 14, 24960, 110590);
             if (str2 == null) {
-                composer.b0(-1182359594);
-                composer.q(false);
+                composer.startReplaceGroup(-1182359594);
+                composer.endGroup(false);
             } else {
-                composer.b0(-1182359593);
-                rz2 textStyle2 = ((AppStrings) composer.k(themeLocal)).b.k;
-                TextComponent.b(str2, null, ((AppStrings) composer.k(themeLocal)).a.s, 0L, null, 0L, null, 0L, 2, false, 2, 0, textStyle2, composer, 0, 24960, 110586);
-                composer.q(false);
+                composer.startReplaceGroup(-1182359593);
+                TextStyle textStyle2 = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
+                TextKt.Text(str2, null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 2, 0, textStyle2, composer, 0, 24960, 110586);
+                composer.endGroup(false);
             }
-            composer.q(true);
+            composer.endGroup(true);
             // ((dirty >> 6) & 14) moves action's bits from 256/128 down to 4/2 for the first
             // argument.
-            CircleIconButton.v(action, PaddingHelper.i(base, 40.0f), false, null, null, k21.B, composer, ((dirty >> 6) & 14) | 1572912, 60);
-            composer.q(true);
+            ButtonKt.IconButton(action, SizeModifiers.size(base, 40.0f), false, null, null, k21.B, composer, ((dirty >> 6) & 14) | 1572912, 60);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new InfoRowBlock(str, str2, action, leading, i, (byte) 4);
+            u.block = new InfoRowBlock(str, str2, action, leading, i, (byte) 4);
         }
     }
 
-    public static final void renderAddButton(UiState uiState, NavHost navHost, hq0 composer, int i) {
-        composer.c0(-1892219395);
-        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.g(navHost) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            PlaceMarkerKt.a(PaddingHelper.d(AnimationUtils.z(ComposeHelpers.O(kk1.a), 24.0f, 12.0f), 1.0f), CornerShapes.a(34.0f), 0.0f, TaskRunner.F(-1559536858, new FilterLambda(uiState, navHost, (byte) 15), composer), composer, 3072, 4);
+    public static final void renderAddButton(AppState uiState, NavHost navHost, Composer composer, int i) {
+        composer.startRestartGroup(-1892219395);
+        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            PlaceMarkerKt.GlassSurface(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(ComposeHelpers.O(Modifier.Companion), 24.0f, 12.0f), 1.0f), RoundedCornerShape.of(34.0f), 0.0f, ComposableLambdas.rememberComposableLambda(-1559536858, new FilterLambda(uiState, navHost, (byte) 15), composer), composer, 3072, 4);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new SheetBlock(uiState, navHost, i, (byte) 1);
+            u.block = new SheetBlock(uiState, navHost, i, (byte) 1);
         }
     }
 
-    public static final void setAccessibilityPageActions(NodeInfo nodeInfo, SemanticNode node) {
+    public static final void setAccessibilityPageActions(AccessibilityNodeInfoCompat nodeInfo, SemanticNode node) {
         SemanticConfig config = node.d;
         PropertyMap properties = config.h;
         PropertyKey roleKey = Properties.z;
@@ -523,38 +561,38 @@ public abstract class UiHelpers implements ok2 {
         if (ColorDefaults.G(node) && (role == null || role.a != 8)) {
             ActionEntry pageUp = (ActionEntry) properties.g(Actions.y);
             if (pageUp != null) {
-                nodeInfo.a(new NodeAction(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
+                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
             }
             ActionEntry pageDown = (ActionEntry) properties.g(Actions.A);
             if (pageDown != null) {
-                nodeInfo.a(new NodeAction(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
+                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
             }
             ActionEntry pageLeft = (ActionEntry) properties.g(Actions.z);
             if (pageLeft != null) {
-                nodeInfo.a(new NodeAction(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
+                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
             }
             ActionEntry pageRight = (ActionEntry) properties.g(Actions.B);
             if (pageRight != null) {
-                nodeInfo.a(new NodeAction(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
+                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
             }
         }
     }
 
     /**
      * The context is the scope's context run through resolveContext, so an element under
-     * RouteService.Q is always present.
+     * the ContinuationInterceptor key is always present.
      */
-    public static StandaloneJob startCoroutine(e30 coroutineScope, np0 function2) {
-        StartMode startMode = StartMode.DEFAULT;
-        ChainOwner context = resolveContext(coroutineScope, EmptyContext.h);
+    public static StandaloneJob startCoroutine(CoroutineScope coroutineScope, Function2 function2) {
+        CoroutineStart startMode = CoroutineStart.DEFAULT;
+        CoroutineContext context = resolveContext(coroutineScope, EmptyCoroutineContext.INSTANCE);
         startMode.getClass();
         StandaloneJob job;
-        if (startMode == StartMode.LAZY) {
+        if (startMode == CoroutineStart.LAZY) {
             job = new LazyJob(context, function2);
         } else {
             job = new StandaloneJob(context, true);
         }
-        job.m0(startMode, job, function2);
+        job.start(startMode, job, function2);
         return job;
     }
 
@@ -584,14 +622,14 @@ public abstract class UiHelpers implements ok2 {
     }
 
     /**
-     * A negative index from Delayer.p and a slot holding the shared LOCK object both mean no
+     * A negative index from binarySearch and a slot holding the shared LOCK object both mean no
      * value, so both return null.
      */
-    public static final Object lookupValue(SparseStore sparseStore, int i) {
+    public static final Object lookupValue(SparseArrayCompat sparseStore, int i) {
         Object obj;
         sparseStore.getClass();
-        int p = Delayer.p(sparseStore.j, sparseStore.h, i);
-        return (p < 0 || (obj = sparseStore.i[p]) == LOCK) ? null : obj;
+        int p = ContainerHelpersKt.binarySearch(sparseStore.keys, sparseStore.size, i);
+        return (p < 0 || (obj = sparseStore.values[p]) == LOCK) ? null : obj;
     }
 
     /**
@@ -673,20 +711,20 @@ public abstract class UiHelpers implements ok2 {
     }
 
     /**
-     * When neither context reports true under ValueKey 22, they are joined with k. Otherwise
-     * chainOwner is folded with ValueKey 20 starting from EmptyContext.h, and chainOwner2 is
-     * folded with ValueKey 21 only when it reported true itself.
+     * When neither context holds a copyable thread-context element, they are joined with plus. Otherwise
+     * chainOwner is folded with ContextFold 20 starting from EmptyCoroutineContext.INSTANCE, and chainOwner2 is
+     * folded with ContextFold 21 only when it reported true itself.
      */
-    public static final ChainOwner mergeContexts(ChainOwner chainOwner, ChainOwner chainOwner2, boolean z) {
+    public static final CoroutineContext mergeContexts(CoroutineContext chainOwner, CoroutineContext chainOwner2, boolean z) {
         Boolean no = Boolean.FALSE;
-        boolean booleanValue = (Boolean) chainOwner.r(new ValueKey((byte) 22), no);
-        boolean booleanValue2 = (Boolean) chainOwner2.r(new ValueKey((byte) 22), no);
+        boolean booleanValue = (Boolean) chainOwner.fold(no, new ContextFold((byte) 22));
+        boolean booleanValue2 = (Boolean) chainOwner2.fold(no, new ContextFold((byte) 22));
         if (!booleanValue && !booleanValue2) {
-            return chainOwner.k(chainOwner2);
+            return chainOwner.plus(chainOwner2);
         }
-        ValueKey foldKey = new ValueKey((byte) 20);
-        EmptyContext emptyContext = EmptyContext.h;
-        return ((ChainOwner) chainOwner.r(foldKey, emptyContext)).k((ChainOwner) (booleanValue2 ? chainOwner2.r(new ValueKey((byte) 21), emptyContext) : chainOwner2));
+        ContextFold foldKey = new ContextFold((byte) 20);
+        EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
+        return ((CoroutineContext) chainOwner.fold(emptyContext, foldKey)).plus((CoroutineContext) (booleanValue2 ? chainOwner2.fold(emptyContext, new ContextFold((byte) 21)) : chainOwner2));
     }
 
     /**
@@ -711,13 +749,13 @@ public abstract class UiHelpers implements ok2 {
     }
 
     /**
-     * Returns v only when m() holds a ValueHolder, and null otherwise.
+     * Returns v only when m() holds a ValueCell, and null otherwise.
      */
     public static final Object getFirstValue(StateHolder stateHolder) {
-        ValueHolder valueHolder;
+        ValueCell valueHolder;
         Object m = stateHolder.m();
-        if (m instanceof ValueHolder) {
-            valueHolder = (ValueHolder) m;
+        if (m instanceof ValueCell) {
+            valueHolder = (ValueCell) m;
         } else {
             valueHolder = null;
         }
@@ -739,53 +777,53 @@ public abstract class UiHelpers implements ok2 {
      * Maps indices 0 to 29 to colorSet fields. Any other index falls back to colorSet.j, the same
      * style as index 0.
      */
-    public static final rz2 getTypographyStyle(int i, hq0 composer) {
-        rz2 textStyle;
-        ColorSet colorSet = ((AppStrings) composer.k(LocalAppStrings.b)).b;
+    public static final TextStyle getTypographyStyle(int i, Composer composer) {
+        TextStyle textStyle;
+        Typography colorSet = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).typography;
         if (i == 3) {
-            textStyle = colorSet.a;
+            textStyle = colorSet.displayLarge;
         } else {
             if (i == 4) {
-                textStyle = colorSet.b;
+                textStyle = colorSet.displayMedium;
             } else {
                 if (i == 5) {
-                    textStyle = colorSet.c;
+                    textStyle = colorSet.displaySmall;
                 } else {
                     if (i == 6) {
-                        textStyle = colorSet.d;
+                        textStyle = colorSet.headlineLarge;
                     } else {
                         if (i == 7) {
-                            textStyle = colorSet.e;
+                            textStyle = colorSet.headlineMedium;
                         } else {
                             if (i == 8) {
-                                textStyle = colorSet.f;
+                                textStyle = colorSet.headlineSmall;
                             } else {
                                 if (i == 12) {
-                                    textStyle = colorSet.g;
+                                    textStyle = colorSet.titleLarge;
                                 } else {
                                     if (i == 13) {
-                                        textStyle = colorSet.h;
+                                        textStyle = colorSet.titleMedium;
                                     } else {
                                         if (i == 14) {
-                                            textStyle = colorSet.i;
+                                            textStyle = colorSet.titleSmall;
                                         } else {
                                             if (i == 0) {
-                                                textStyle = colorSet.j;
+                                                textStyle = colorSet.bodyLarge;
                                             } else {
                                                 if (i == 1) {
-                                                    textStyle = colorSet.k;
+                                                    textStyle = colorSet.bodyMedium;
                                                 } else {
                                                     if (i == 2) {
-                                                        textStyle = colorSet.l;
+                                                        textStyle = colorSet.bodySmall;
                                                     } else {
                                                         if (i == 9) {
-                                                            textStyle = colorSet.m;
+                                                            textStyle = colorSet.labelLarge;
                                                         } else {
                                                             if (i == 10) {
-                                                                textStyle = colorSet.n;
+                                                                textStyle = colorSet.labelMedium;
                                                             } else {
                                                                 if (i == 11) {
-                                                                    textStyle = colorSet.o;
+                                                                    textStyle = colorSet.labelSmall;
                                                                 } else {
                                                                     if (i == 18) {
                                                                         textStyle = colorSet.p;
@@ -829,7 +867,7 @@ public abstract class UiHelpers implements ok2 {
                                                                                                                         if (i == 25) {
                                                                                                                             textStyle = colorSet.C;
                                                                                                                         } else {
-                                                                                                                            textStyle = i == 26 ? colorSet.D : colorSet.j;
+                                                                                                                            textStyle = i == 26 ? colorSet.D : colorSet.bodyLarge;
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }
@@ -863,38 +901,38 @@ public abstract class UiHelpers implements ok2 {
     }
 
     /**
-     * Bit 1 of i replaces contextElement with EmptyContext.h, and bit 2 replaces startMode with
+     * Bit 1 of i replaces contextElement with EmptyCoroutineContext.INSTANCE, and bit 2 replaces startMode with
      * DEFAULT. Only LAZY builds the lazy variant; every other mode builds an active one.
      */
-    public static yq2 asyncDeferred(e30 coroutineScope, ContextElement contextElement, StartMode startMode, np0 function2, int i) {
-        ChainOwner chainOwner = contextElement;
+    public static DeferredJob asyncDeferred(CoroutineScope coroutineScope, CoroutineContext contextElement, CoroutineStart startMode, Function2 function2, int i) {
+        CoroutineContext chainOwner = contextElement;
         if ((i & 1) != 0) {
-            chainOwner = EmptyContext.h;
+            chainOwner = EmptyCoroutineContext.INSTANCE;
         }
-        StartMode startMode2 = startMode;
+        CoroutineStart startMode2 = startMode;
         if ((i & 2) != 0) {
-            startMode2 = StartMode.DEFAULT;
+            startMode2 = CoroutineStart.DEFAULT;
         }
-        ChainOwner context = resolveContext(coroutineScope, chainOwner);
+        CoroutineContext context = resolveContext(coroutineScope, chainOwner);
         startMode2.getClass();
-        yq2 deferred;
-        if (startMode2 == StartMode.LAZY) {
+        DeferredJob deferred;
+        if (startMode2 == CoroutineStart.LAZY) {
             deferred = new LazyDeferred(context, function2);
         } else {
-            deferred = new yq2(context, true);
+            deferred = new DeferredJob(context, true);
         }
-        deferred.m0(startMode2, deferred, function2);
+        deferred.start(startMode2, deferred, function2);
         return deferred;
     }
 
-    public static final nk1 withTestTag(nk1 modifier, String str) {
+    public static final Modifier withTestTag(Modifier modifier, String str) {
         return modifier.c(new TestTagElement(str));
     }
 
     /**
      * When flag bit 0x8 is set, one byte of i is the pad length itself and is taken off first. i =
      * 10, flags 0x8 and padding 3 give 9 - 3 = 6. Padding larger than what remains is passed to
-     * ErrorLog.u, and 0 is returned if that call returns.
+     * ThrowHelpers.ioFailure, and 0 is returned if that call returns.
      */
     public static int computePadding(int i, int i2, int i3) {
         int i4;
@@ -906,131 +944,131 @@ public abstract class UiHelpers implements ok2 {
         if (i3 <= i4) {
             return i4 - i3;
         }
-        ErrorLog.u(MiscKt.e(i3, i4, "PROTOCOL_ERROR padding ", " > remaining length "));
+        ThrowHelpers.ioFailure(MiscKt.e(i3, i4, "PROTOCOL_ERROR padding ", " > remaining length "));
         return 0;
     }
 
     /**
-     * Adds u90.a to the merged context unless merged already is u90.a or already holds an element
-     * under RouteService.Q.
+     * Adds Dispatchers.getDefault() to the merged context unless merged already is Dispatchers.getDefault() or already holds an element
+     * under the ContinuationInterceptor key.
      */
-    public static final ChainOwner resolveContext(e30 coroutineScope, ChainOwner chainOwner) {
-        ChainOwner merged = mergeContexts(coroutineScope.f(), chainOwner, true);
-        t50 defaultDispatcher = u90.a;
-        return merged != defaultDispatcher && merged.o(RouteService.Q) == null ? merged.k(defaultDispatcher) : merged;
+    public static final CoroutineContext resolveContext(CoroutineScope coroutineScope, CoroutineContext chainOwner) {
+        CoroutineContext merged = mergeContexts(coroutineScope.getCoroutineContext(), chainOwner, true);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return merged != defaultDispatcher && merged.get(ContinuationInterceptor.Key) == null ? merged.plus(defaultDispatcher) : merged;
     }
 
     /**
-     * With no destination in uiState.d nothing is drawn, but the block for calling again is still
+     * With no destination in uiState.addPlaceTarget nothing is drawn, but the block for calling again is still
      * registered before returning.
      */
-    public static final void renderPlaceEditor(UiState uiState, NavHost navHost, hq0 composer, int i) {
+    public static final void renderPlaceEditor(AppState uiState, NavHost navHost, Composer composer, int i) {
         uiState.getClass();
-        composer.c0(-1075987059);
-        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.g(navHost) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            Destination destination = (Destination) uiState.d.getValue();
+        composer.startRestartGroup(-1075987059);
+        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Destination destination = uiState.addPlaceTarget.getValue();
             if (destination == null) {
-                Event u = composer.u();
+                RecomposeScopeImpl u = composer.endRestartGroup();
                 if (u != null) {
-                    u.d = new FnBlock(uiState, navHost, i, (byte) 28);
+                    u.block = new FnBlock(uiState, navHost, i, (byte) 28);
                 }
                 return;
             }
-            String source = destination.e;
-            boolean nameChanged = composer.g(destination);
-            Object cachedName = composer.P();
+            String source = destination.source;
+            boolean nameChanged = composer.changed(destination);
+            Object cachedName = composer.rememberedValue();
             String noteText = "";
-            PhotonGeoParser empty = EmptyHolder.EMPTY;
+            EmptySlot empty = Composer.Empty;
             if (nameChanged || cachedName == empty) {
                 // A place picked from source "map" starts with an empty name instead of its title.
-                cachedName = StateFactory.B(k21.v(source, "map") ? "" : destination.a);
-                composer.k0(cachedName);
+                cachedName = StateFactory.mutableStateOf(Intrinsics.areEqual(source, "map") ? "" : destination.name);
+                composer.updateRememberedValue(cachedName);
             }
-            an1 nameState = (an1) cachedName;
-            boolean categoryChanged = composer.g(destination);
-            Object cachedCategory = composer.P();
+            MutableState nameState = (MutableState) cachedName;
+            boolean categoryChanged = composer.changed(destination);
+            Object cachedCategory = composer.rememberedValue();
             if (categoryChanged || cachedCategory == empty) {
-                String category = destination.g;
-                // A category missing from Categories.a is treated like a missing one and replaced
+                String category = destination.kind;
+                // A category missing from PlaceCategories.categories is treated like a missing one and replaced
                 // by a fixed default.
-                if (category != null && !Categories.a.contains(category)) {
+                if (category != null && !PlaceCategories.categories.contains(category)) {
                     category = null;
                 }
                 if (category == null) {
                     category = "Kh\u00e1c";
                 }
-                cachedCategory = StateFactory.B(category);
-                composer.k0(cachedCategory);
+                cachedCategory = StateFactory.mutableStateOf(category);
+                composer.updateRememberedValue(cachedCategory);
             }
-            an1 categoryState = (an1) cachedCategory;
-            boolean noteChanged = composer.g(destination);
-            Object cachedNote = composer.P();
+            MutableState categoryState = (MutableState) cachedCategory;
+            boolean noteChanged = composer.changed(destination);
+            Object cachedNote = composer.rememberedValue();
             if (noteChanged || cachedNote == empty) {
                 // The address prefills the note only for sources other than "map". Otherwise the
                 // note stays empty.
-                if (!k21.v(source, "map")) {
-                    String address = destination.b;
+                if (!Intrinsics.areEqual(source, "map")) {
+                    String address = destination.address;
                     if (address != null) {
                         noteText = address;
                     }
                 }
-                cachedNote = StateFactory.B(noteText);
-                composer.k0(cachedNote);
+                cachedNote = StateFactory.mutableStateOf(noteText);
+                composer.updateRememberedValue(cachedNote);
             }
-            an1 noteState = (an1) cachedNote;
-            boolean flagChanged = composer.g(destination);
-            Object cachedFlag = composer.P();
+            MutableState noteState = (MutableState) cachedNote;
+            boolean flagChanged = composer.changed(destination);
+            Object cachedFlag = composer.rememberedValue();
             // The flag goes back to false whenever destination changes.
             if (flagChanged || cachedFlag == empty) {
-                cachedFlag = StateFactory.B(Boolean.FALSE);
-                composer.k0(cachedFlag);
+                cachedFlag = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cachedFlag);
             }
-            an1 flagState = (an1) cachedFlag;
+            MutableState flagState = (MutableState) cachedFlag;
             boolean navChanged = (dirty & 112) == 32;
-            Object cachedClose = composer.P();
+            Object cachedClose = composer.rememberedValue();
             if (navChanged || cachedClose == empty) {
-                cachedClose = new FunctionReference1(0, navHost, NavHost.class, "closeAddPlace", "closeAddPlace()V", 0, (byte) 2);
-                composer.k0(cachedClose);
+                cachedClose = new FunctionReferenceBinding(0, navHost, NavHost.class, "closeAddPlace", "closeAddPlace()V", 0, (byte) 2);
+                composer.updateRememberedValue(cachedClose);
             }
-            SurfaceHost.a((Action) (e41) cachedClose, TaskRunner.F(1127371221, new AddPlaceLambda(navHost, nameState, categoryState, noteState, flagState, uiState), composer), null, TaskRunner.F(-1014489257, new AddPlaceLambda2(navHost, (byte) 1), composer), k21.F, k21.G, TaskRunner.F(-2079796326, new AddPlaceBlock(nameState, noteState, uiState, categoryState, flagState, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
+            DialogKt.AlertDialog((Function0) (KFunction) cachedClose, ComposableLambdas.rememberComposableLambda(1127371221, new AddPlaceLambda(navHost, nameState, categoryState, noteState, flagState, uiState), composer), null, ComposableLambdas.rememberComposableLambda(-1014489257, new AddPlaceLambda2(navHost, (byte) 1), composer), k21.F, k21.G, ComposableLambdas.rememberComposableLambda(-2079796326, new MapScreenLambda(nameState, noteState, uiState, categoryState, flagState, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u2 = composer.u();
+        RecomposeScopeImpl u2 = composer.endRestartGroup();
         if (u2 != null) {
-            u2.d = new SheetBlock(uiState, navHost, i, (byte) 0);
+            u2.block = new SheetBlock(uiState, navHost, i, (byte) 0);
         }
     }
 
-    public static final nk1 onPlaced(nk1 modifier, zo0 function1) {
+    public static final Modifier onPlaced(Modifier modifier, Function1 function1) {
         return modifier.c(new OnPlacedElement(function1));
     }
 
-    public static final void renderBadgeLabel(long j, int i, String str, String str2, hq0 composer, int i2) {
+    public static final void renderBadgeLabel(long j, int i, String str, String str2, Composer composer, int i2) {
         int i3;
-        composer.c0(-1506569185);
+        composer.startRestartGroup(-1506569185);
         if ((i2 & 6) == 0) {
-            i3 = (composer.f(j) ? 4 : 2) | i2;
+            i3 = (composer.changed(j) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         // Only j and str2 contribute change bits here; i and str are not compared.
         if ((i2 & 3072) == 0) {
-            i3 |= composer.g(str2) ? 2048 : 1024;
+            i3 |= composer.changed(str2) ? 2048 : 1024;
         }
-        if (composer.S(i3 & 1, (i3 & 1171) != 1170)) {
-            long contentColor = PlaceMarkerKt.l(j);
-            BrandColor shape = ((AppStrings) composer.k(LocalAppStrings.b)).c.d;
+        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+            long contentColor = PlaceMarkerKt.fallbackTint(j);
+            Shape shape = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).shapes.d;
             // ((i3 << 6) & 896) moves j's bits from 4/2 to 256/128, the slot of the colour
             // argument, which is third.
-            QuotaKt.a(PaddingHelper.d(kk1.a, 1.0f), shape, j, 0L, 0.0f, null, TaskRunner.F(-1568745244, new BadgeLambda(contentColor, i, str, str2), composer), composer, ((i3 << 6) & 896) | 12582918, 120);
+            SurfaceKt.Surface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), shape, j, 0L, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1568745244, new BadgeLambda(contentColor, i, str, str2), composer), composer, ((i3 << 6) & 896) | 12582918, 120);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new BadgeBlock(j, i, str, str2, i2);
+            u.block = new BadgeBlock(j, i, str, str2, i2);
         }
     }
 
@@ -1064,20 +1102,20 @@ public abstract class UiHelpers implements ok2 {
         }
     }
 
-    public static final void renderStatusLabel(UiState uiState, Action action, hq0 composer, int i) {
-        composer.c0(-36476095);
-        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.i(action) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            ThemeColors colors = ((AppStrings) composer.k(LocalAppStrings.b)).a;
-            // A BANNED user sees the text from uiState.d() instead of the status label.
-            String label = uiState.e() == UserStatus.BANNED ? uiState.d() : uiState.e().a();
-            QuotaKt.a(TaskRunner.r(kk1.a, false, null, action, 15), CornerShapes.a(16.0f), colors.y, 0L, 4.0f, null, TaskRunner.F(341873350, new StatusLambda(colors, label, (byte) 16), composer), composer, 12779520, 88);
+    public static final void renderStatusLabel(AppState uiState, Function0 action, Composer composer, int i) {
+        composer.startRestartGroup(-36476095);
+        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.changedInstance(action) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            ColorScheme colors = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme;
+            // A BANNED user sees the ban reason instead of the status label.
+            String label = uiState.getLicenseState() == LicenseState.BANNED ? uiState.getBanReason() : uiState.getLicenseState().getLabel();
+            SurfaceKt.Surface(Clickable.clickable(Modifier.Companion, false, null, action, 15), RoundedCornerShape.of(16.0f), colors.errorContainer, 0L, 4.0f, null, ComposableLambdas.rememberComposableLambda(341873350, new StatusLambda(colors, label, (byte) 16), composer), composer, 12779520, 88);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new StatusBlock(uiState, action, i, (byte) 0);
+            u.block = new StatusBlock(uiState, action, i, (byte) 0);
         }
     }
 
@@ -1103,39 +1141,39 @@ public abstract class UiHelpers implements ok2 {
         }
     }
 
-    public static final void renderTempSlider(int i, np0 function2, hq0 composer, int i2) {
-        composer.c0(58616749);
-        int dirty = (composer.e(i) ? 4 : 2) | i2 | (composer.i(function2) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            Haptics haptics = (Haptics) composer.k(SettingsKt.l);
-            ThemeLocal themeLocal = LocalAppStrings.b;
-            long accent = ((AppStrings) composer.k(themeLocal)).a.a;
-            long track = BoxColor.b(0.14f, ((AppStrings) composer.k(themeLocal)).a.q);
-            Object cached = composer.P();
-            PhotonGeoParser empty = EmptyHolder.EMPTY;
+    public static final void renderTempSlider(int i, Function2 function2, Composer composer, int i2) {
+        composer.startRestartGroup(58616749);
+        int dirty = (composer.changed(i) ? 4 : 2) | i2 | (composer.changedInstance(function2) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Haptics haptics = (Haptics) composer.k(UiLocals.LocalHapticFeedback);
+            CompositionLocal themeLocal = MaterialTheme.LocalTheme;
+            long accent = ((ThemeValues) composer.consume(themeLocal)).colorScheme.primary;
+            long track = Color.copy(0.14f, ((ThemeValues) composer.consume(themeLocal)).colorScheme.onSurface);
+            Object cached = composer.rememberedValue();
+            EmptySlot empty = Composer.Empty;
             if (cached == empty) {
-                cached = StateFactory.B((float) i);
-                composer.k0(cached);
+                cached = StateFactory.mutableStateOf((float) i);
+                composer.updateRememberedValue(cached);
             }
-            an1 valueState = (an1) cached;
-            Object cached2 = composer.P();
+            MutableState valueState = (MutableState) cached;
+            Object cached2 = composer.rememberedValue();
             if (cached2 == empty) {
-                cached2 = StateFactory.B(Boolean.FALSE);
-                composer.k0(cached2);
+                cached2 = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(cached2);
             }
-            an1 draggingState = (an1) cached2;
+            MutableState draggingState = (MutableState) cached2;
             // While dragging, the slider keeps its own value. Only when it is released does i from
             // the caller overwrite it.
             if (!(Boolean) draggingState.getValue()) {
                 valueState.setValue((float) i);
             }
-            PlaceMarkerKt.a(PaddingHelper.f(PaddingHelper.m(kk1.a, 56.0f), 226.0f), CornerShapes.a(28.0f), 0.0f, TaskRunner.F(-1780442652, new SliderLambda(i, haptics, function2, accent, draggingState, valueState, track), composer), composer, 3078, 4);
+            PlaceMarkerKt.GlassSurface(SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 56.0f), 226.0f), RoundedCornerShape.of(28.0f), 0.0f, ComposableLambdas.rememberComposableLambda(-1780442652, new SliderLambda(i, haptics, function2, accent, draggingState, valueState, track), composer), composer, 3078, 4);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new SliderBlock(i, function2, i2, (byte) 1);
+            u.block = new SliderBlock(i, function2, i2, (byte) 1);
         }
     }
 
@@ -1165,33 +1203,33 @@ public abstract class UiHelpers implements ok2 {
         }
     }
 
-    public static final ViewHolderWrapper rememberViewWrapper(Action action, hq0 composer, int i) {
-        View view = (View) composer.k(AndroidLocals.f);
-        boolean viewChanged = composer.g(view);
-        Object cached = composer.P();
-        PhotonGeoParser empty = EmptyHolder.EMPTY;
+    public static final ViewHolderWrapper rememberViewWrapper(Function0 action, Composer composer, int i) {
+        View view = (View) composer.k(UiLocals.LocalView);
+        boolean viewChanged = composer.changed(view);
+        Object cached = composer.rememberedValue();
+        EmptySlot empty = Composer.Empty;
         // A new wrapper is made whenever the current View changes, and the WrapperBlock follows
         // the new wrapper.
         if (viewChanged || cached == empty) {
             cached = new ViewHolderWrapper(view, null, action);
-            composer.k0(cached);
+            composer.updateRememberedValue(cached);
         }
         ViewHolderWrapper viewHolderWrapper = (ViewHolderWrapper) cached;
         boolean wrapperChanged = composer.i(viewHolderWrapper);
-        Object cached2 = composer.P();
+        Object cached2 = composer.rememberedValue();
         if (wrapperChanged || cached2 == empty) {
             cached2 = new WrapperBlock(viewHolderWrapper, (byte) 3);
-            composer.k0(cached2);
+            composer.updateRememberedValue(cached2);
         }
-        SurfaceHost.f(viewHolderWrapper, (zo0) cached2, composer);
+        Effects.DisposableEffect(viewHolderWrapper, (Function1) cached2, composer);
         return viewHolderWrapper;
     }
 
-    public static final void applyZoomStep(int i, Haptics haptics, np0 function2, float f, boolean z) {
+    public static final void applyZoomStep(int i, Haptics haptics, Function2 function2, float f, boolean z) {
         // When f is within 4 of 100 it becomes exactly 100. Otherwise f/5 goes through
         // RoundingKt.U and is multiplied back by 5, so the step is a multiple of 5. That value
         // goes to DelayUtils.f with 40 and 200.
-        int step = DelayUtils.f(Math.abs(f - 100.0f) < 4.0f ? 100 : RoundingKt.U(f / 5.0f) * 5, 40, 200);
+        int step = DelayUtils.f(Math.abs(f - 100.0f) < 4.0f ? 100 : MathKt.roundToInt(f / 5.0f) * 5, 40, 200);
         // Haptic feedback fires when the tens digit changes or when the value reaches or leaves
         // exactly 100. Going 95 to 100 changes 9 to 10. Going 100 to 105 keeps 10, but leaves 100,
         // so it also fires.
@@ -1201,27 +1239,27 @@ public abstract class UiHelpers implements ok2 {
         function2.invoke(Integer.valueOf(step), Boolean.valueOf(z));
     }
 
-    public static final void renderModifierBlock(nk1 modifier, zo0 function1, hq0 composer, int i) {
+    public static final void renderModifierBlock(Modifier modifier, Function1 function1, Composer composer, int i) {
         int i2;
-        composer.c0(-932836462);
+        composer.startRestartGroup(-932836462);
         int i3 = 2;
         if ((i & 6) == 0) {
-            if (composer.g(modifier)) {
+            if (composer.changed(modifier)) {
                 i3 = 4;
             }
             i2 = i3 | i;
         } else {
             i2 = i;
         }
-        int dirty = i2 | (composer.i(function1) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            eb1.c(composer, ComposeHelpers.s(modifier, function1));
+        int dirty = i2 | (composer.changedInstance(function1) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            Layouts.Spacer(composer, ComposeHelpers.s(modifier, function1));
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new SpacerBlock(modifier, function1, i, (byte) 0);
+            u.block = new SpacerBlock(modifier, function1, i, (byte) 0);
         }
     }
 
@@ -1289,66 +1327,66 @@ public abstract class UiHelpers implements ok2 {
         return bArr;
     }
 
-    public static final void renderBluetoothStatus(ConnectionState connectionState, boolean z, Action action, hq0 composer, int i) {
+    public static final void renderBluetoothStatus(ConnectionState connectionState, boolean z, Function0 action, Composer composer, int i) {
         Integer searchingIcon = R.drawable.lucide_ic_bluetooth_searching;
-        composer.c0(-1181941031);
-        int dirty = i | (composer.e(connectionState.ordinal()) ? 4 : 2) | (composer.h(z) ? 32 : 16) | (composer.i(action) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            StatusColors statusColors = (StatusColors) composer.k(ThemeLocals.h);
-            v33 status;
+        composer.startRestartGroup(-1181941031);
+        int dirty = i | (composer.e(connectionState.ordinal()) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            ExtraColors statusColors = (ExtraColors) composer.consume(MaterialTheme.LocalExtraColors);
+            Triple status;
             switch (connectionState) {
                 case CONNECTED: {
                     Integer connectedIcon = R.drawable.lucide_ic_bluetooth_connected;
-                    status = new v33("NavMap \u0111\u00e3 k\u1ebft n\u1ed1i", connectedIcon, new BoxColor(statusColors.a));
+                    status = new Triple("NavMap \u0111\u00e3 k\u1ebft n\u1ed1i", connectedIcon, new Color(statusColors.a));
                     break;
                 }
                 case SCANNING: {
-                    status = new v33("\u0110ang t\u00ecm NavMap\u2026", searchingIcon, new BoxColor(statusColors.b));
+                    status = new Triple("\u0110ang t\u00ecm NavMap\u2026", searchingIcon, new Color(statusColors.b));
                     break;
                 }
                 case CONNECTING: {
-                    status = new v33("\u0110ang k\u1ebft n\u1ed1i\u2026", searchingIcon, new BoxColor(statusColors.b));
+                    status = new Triple("\u0110ang k\u1ebft n\u1ed1i\u2026", searchingIcon, new Color(statusColors.b));
                     break;
                 }
                 case DISCONNECTED: {
                     // DISCONNECTED with z set shows the waiting state with the searching icon.
                     // Without z it shows the idle icon and the theme colour.
                     if (z) {
-                        composer.b0(-1973947914);
-                        composer.q(false);
-                        status = new v33("\u0110ang ch\u1edd NavMap\u2026", searchingIcon, new BoxColor(statusColors.b));
+                        composer.startReplaceGroup(-1973947914);
+                        composer.endGroup(false);
+                        status = new Triple("\u0110ang ch\u1edd NavMap\u2026", searchingIcon, new Color(statusColors.b));
                         break;
                     }
-                    composer.b0(-1973945363);
+                    composer.startReplaceGroup(-1973945363);
                     Integer idleIcon = R.drawable.lucide_ic_bluetooth;
-                    long idleColor = ((AppStrings) composer.k(LocalAppStrings.b)).a.s;
-                    status = new v33("K\u1ebft n\u1ed1i thi\u1ebft b\u1ecb", idleIcon, new BoxColor(idleColor));
-                    composer.q(false);
+                    long idleColor = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.onSurfaceVariant;
+                    status = new Triple("K\u1ebft n\u1ed1i thi\u1ebft b\u1ecb", idleIcon, new Color(idleColor));
+                    composer.endGroup(false);
                     break;
                 }
                 default:
-                    WhenErrors.a();
+                    ThrowHelpers.noWhenBranch();
                     return;
             }
-            String label = (String) status.h;
-            int icon = status.i.intValue();
-            long color = ((BoxColor) status.j).a;
-            PlaceMarkerKt.a(TaskRunner.r(kk1.a, false, null, action, 15), CornerShapes.a, 4.0f, TaskRunner.F(-258668016, new BluetoothLambda(icon, color, label, z), composer), composer, 3456, 0);
+            String label = (String) status.getFirst();
+            int icon = ((Integer) status.getSecond()).intValue();
+            long color = ((Color) status.getThird()).value;
+            PlaceMarkerKt.GlassSurface(Clickable.clickable(Modifier.Companion, false, null, action, 15), RoundedCornerShape.Full, 4.0f, ComposableLambdas.rememberComposableLambda(-258668016, new BluetoothLambda(icon, color, label, z), composer), composer, 3456, 0);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new BluetoothBlock(connectionState, z, action, i, (byte) 1);
+            u.block = new BluetoothBlock(connectionState, z, action, i, (byte) 1);
         }
     }
 
     /**
-     * Reads the file as text in the charset ut.a, closing the reader on both paths the same way
+     * Reads the file as text in the charset Charsets.UTF_8, closing the reader on both paths the same way
      * readFileBytes does.
      */
     public static String readFileText(File file) throws IOException {
-        Charset charset = ut.a;
+        Charset charset = Charsets.UTF_8;
         charset.getClass();
         InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
         String text;
@@ -1365,9 +1403,9 @@ public abstract class UiHelpers implements ok2 {
         return text;
     }
 
-    public static final void renderPlaceTarget(PlaceTarget placeTarget, UiState uiState, NavHost navHost, hq0 composer, int i) {
+    public static final void renderPlaceTarget(PlaceTarget placeTarget, AppState uiState, NavHost navHost, Composer composer, int i) {
         int i2;
-        composer.c0(-2109572809);
+        composer.startRestartGroup(-2109572809);
         if ((i & 6) == 0) {
             i2 = (composer.i(placeTarget) ? 4 : 2) | i;
         } else {
@@ -1378,89 +1416,89 @@ public abstract class UiHelpers implements ok2 {
         }
         if ((i & 384) == 0) {
             // Bit 512 of i selects whether navHost is compared with i() instead of g().
-            i2 |= ((i & 512) == 0 ? composer.g(navHost) : composer.i(navHost)) ? 256 : 128;
+            i2 |= ((i & 512) == 0 ? composer.changed(navHost) : composer.changedInstance(navHost)) ? 256 : 128;
         }
-        if (composer.S(i2 & 1, (i2 & 147) != 146)) {
-            PlaceMarkerKt.h(null, TaskRunner.F(-1128600477, new RouteSheetLambda(placeTarget, navHost, uiState, (byte) 0), composer), composer, 48);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            PlaceMarkerKt.SheetSurface(null, ComposableLambdas.rememberComposableLambda(-1128600477, new RouteSheetLambda(placeTarget, navHost, uiState, (byte) 0), composer), composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new PlaceTargetBlock(placeTarget, uiState, navHost, i, (byte) 0);
+            u.block = new PlaceTargetBlock(placeTarget, uiState, navHost, i, (byte) 0);
         }
     }
 
     public static final View requireView(WrapperNode wrapperNode) {
-        // The attached check only reports through DebugFlags.b; the view lookup follows either
+        // The attached check only reports through Color.copy; the view lookup follows either
         // way.
         if (!((mk1) wrapperNode).h.u) {
-            DebugFlags.b("Cannot get View because the Modifier node is not currently attached.");
+            InlineClassHelper.throwIllegalStateException("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) ViewBridge.a(AndroidNodeAccess.L(wrapperNode));
     }
 
-    public static final void renderStatusItem(int i, int i2, long j, hq0 composer, String str) {
-        composer.c0(-1418102174);
+    public static final void renderStatusItem(int i, int i2, long j, Composer composer, String str) {
+        composer.startRestartGroup(-1418102174);
         // i is not compared; only str and j add change bits.
-        int dirty = ((i2 & 48) == 0 ? i2 | (composer.g(str) ? 32 : 16) : i2) | (composer.f(j) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            kk1 base = kk1.a;
-            nk1 padded = AnimationUtils.z(PaddingHelper.d(base, 1.0f), 32.0f, 40.0f);
-            hm alignment = RouteService.v;
-            ColumnPolicy columnPolicy = mw.a(EMPTY_C, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            l22 locals = composer.m();
-            nk1 materialized = ColorDefaults.V(composer, padded);
-            ConfigHolder2.DEFAULT_STYLE.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
-            SetFunction setFunction = ComposeConstants.SET_BLOCK;
+        int dirty = ((i2 & 48) == 0 ? i2 | (composer.changed(str) ? 32 : 16) : i2) | (composer.changed(j) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Modifier base = Modifier.Companion;
+            Modifier padded = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 32.0f, 40.0f);
+            HorizontalAlignment alignment = RouteService.WEIGHT_ZERO;
+            ColumnMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(EMPTY_C, alignment, composer, 48);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            Function0 setFunction = ComposeUiNode.Constructor;
             if (inserting) {
-                composer.l(setFunction);
+                composer.createNode(setFunction);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ValueKey setPolicy = RouteService.I;
-            ParcelWriter.E(setPolicy, composer, columnPolicy);
-            ValueKey setLocals = RouteService.H;
-            ParcelWriter.E(setLocals, composer, locals);
-            ValueKey setHash = RouteService.J;
-            ParcelWriter.E(setHash, composer, Integer.valueOf(hashCode));
-            ParcelWriter.D(composer);
-            ValueKey setModifier = RouteService.G;
-            ParcelWriter.E(setModifier, composer, materialized);
-            nk1 circle = CollectionUtils.e(PaddingHelper.i(base, 64.0f), BoxColor.b(0.1f, j), CornerShapes.a);
-            BoxPolicy boxPolicy = BoxLayouts.c(RouteService.m, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            l22 locals2 = composer.m();
-            nk1 materialized2 = ColorDefaults.V(composer, circle);
-            composer.e0();
-            if (composer.S) {
-                composer.l(setFunction);
+            ValueKey setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setPolicy, composer, columnPolicy);
+            ValueKey setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocals, composer, locals);
+            ValueKey setHash = ComposeUiNode.SetCompositeKeyHash;
+            Updater.set(setHash, composer, Integer.valueOf(hashCode));
+            Updater.reconcile(composer);
+            ValueKey setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, composer, materialized);
+            Modifier circle = DrawModifiers.background(SizeModifiers.size(base, 64.0f), Color.copy(0.1f, j), RoundedCornerShape.Full);
+            BoxMeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(RouteService.ALIGN_CENTER, false);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, circle);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setFunction);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ParcelWriter.E(setPolicy, composer, boxPolicy);
-            ParcelWriter.E(setLocals, composer, locals2);
-            MiscKt.s(hashCode2, composer, setHash, composer);
-            ParcelWriter.E(setModifier, composer, materialized2);
+            Updater.set(setPolicy, composer, boxPolicy);
+            Updater.set(setLocals, composer, locals2);
+            Updater.setCompositeKeyHash(hashCode2, composer, setHash, composer);
+            Updater.set(setModifier, composer, materialized2);
             // dirty & 896 passes j's bits through unchanged, since j is the third argument here as
             // well.
-            PlaceMarkerKt.b(i, null, j, 28.0f, null, composer, 3078 | (dirty & 896), 18);
-            composer.q(true);
-            eb1.c(composer, PaddingHelper.f(base, 14.0f));
-            ThemeLocal themeLocal = LocalAppStrings.b;
-            rz2 textStyle = ((AppStrings) composer.k(themeLocal)).b.k;
+            PlaceMarkerKt.PlaceLabel(i, null, j, 28.0f, null, composer, 3078 | (dirty & 896), 18);
+            composer.endGroup(true);
+            Layouts.Spacer(composer, SizeModifiers.height(base, 14.0f));
+            CompositionLocal themeLocal = MaterialTheme.LocalTheme;
+            TextStyle textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
             // (dirty >> 3) & 14 moves str's bits from 32/16 to 4/2 for the first argument.
-            TextComponent.b(str, null, ((AppStrings) composer.k(themeLocal)).a.s, 0L, null, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, textStyle, composer, (dirty >> 3) & 14, 0, 130042);
-            composer.q(true);
+            TextKt.Text(str, null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L, null, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, textStyle, composer, (dirty >> 3) & 14, 0, 130042);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new StatusItemBlock(i, i2, j, str);
+            u.block = new StatusItemBlock(i, i2, j, str);
         }
     }
 
@@ -1472,20 +1510,20 @@ public abstract class UiHelpers implements ok2 {
     }
 
     /**
-     * A p90 uses its own toString. For anything else, a toString that throws is caught, and the
+     * A DispatchedContinuation uses its own toString. For anything else, a toString that throws is caught, and the
      * text falls back to the class name plus the identity hash in hex.
      */
-    public static final String describeContinuation(x10 continuation) {
-        if (continuation instanceof p90) {
-            return ((p90) continuation).toString();
+    public static final String describeContinuation(Continuation continuation) {
+        if (continuation instanceof DispatchedContinuation) {
+            return ((DispatchedContinuation) continuation).toString();
         }
         Object result;
         try {
             result = continuation + "@" + identityHex(continuation);
         } catch (Throwable th) {
-            result = new FailureValue(th);
+            result = new Result.Failure(th);
         }
-        return (String) (FailureKt.a(result) != null
+        return (String) (Results.exceptionOrNull(result) != null
                 ? continuation.getClass().getName() + '@' + identityHex(continuation) : result);
     }
 
@@ -1511,9 +1549,9 @@ public abstract class UiHelpers implements ok2 {
         }
         // Do not cut a surrogate pair in half
         if (Character.isHighSurrogate(charSequence.charAt(4999)) && Character.isLowSurrogate(charSequence.charAt(5000))) {
-            return is2.i0(charSequence, 4999);
+            return StringsKt.take(charSequence, 4999);
         }
-        return is2.i0(charSequence, 5000);
+        return StringsKt.take(charSequence, 5000);
     }
 
     /**
@@ -1528,148 +1566,148 @@ public abstract class UiHelpers implements ok2 {
     }
 
     /**
-     * Only acts when continuation is a g30 and chainOwner has an element under ChainOwnerKey.j. It
-     * walks the d() chain until it meets a null, a q90 or an i53, and calls o0 on an i53 it finds.
+     * Only acts when continuation is a CoroutineStackFrame and chainOwner has an element under the undispatched marker. It
+     * walks the caller-frame chain until it meets a null, a DispatchedCoroutine or an UndispatchedCoroutine, and calls saveThreadContext on an UndispatchedCoroutine it finds.
      */
-    public static final i53 findResumer(x10 continuation, ChainOwner chainOwner, Object obj) {
-        boolean isFrame = continuation instanceof g30;
-        i53 resumer = null;
-        if (isFrame && chainOwner.o(ChainOwnerKey.j) != null) {
-            g30 frame = (g30) continuation;
-            while (!(frame instanceof q90)) {
-                frame = frame.d();
+    public static final UndispatchedCoroutine findResumer(Continuation continuation, CoroutineContext chainOwner, Object obj) {
+        boolean isFrame = continuation instanceof CoroutineStackFrame;
+        UndispatchedCoroutine resumer = null;
+        if (isFrame && chainOwner.get(CoroutineInternals.UNDISPATCHED_MARKER) != null) {
+            CoroutineStackFrame frame = (CoroutineStackFrame) continuation;
+            while (!(frame instanceof DispatchedCoroutine)) {
+                frame = frame.getCallerFrame();
                 if (frame == null) {
                     break;
                 }
-                if (frame instanceof i53) {
-                    resumer = (i53) frame;
+                if (frame instanceof UndispatchedCoroutine) {
+                    resumer = (UndispatchedCoroutine) frame;
                     break;
                 }
             }
             if (resumer != null) {
-                resumer.o0(chainOwner, obj);
+                resumer.saveThreadContext(chainOwner, obj);
             }
             return resumer;
         }
         return resumer;
     }
 
-    public static final void renderPinIcon(PinType pinType, float f, hq0 composer, int i, int i2) {
-        composer.c0(-475776107);
-        int dirty = (composer.e(pinType.ordinal()) ? 4 : 2) | i;
+    public static final void renderPinIcon(PinType pinType, float f, Composer composer, int i, int i2) {
+        composer.startRestartGroup(-475776107);
+        int dirty = (composer.changed(pinType.ordinal()) ? 4 : 2) | i;
         // Bit 2 of i2 means f was not given. Slot bits 48 then stand for f, and it becomes 40
         // below.
         int sizeDefault = i2 & 2;
         if (sizeDefault != 0) {
             dirty |= 48;
         } else if ((i & 48) == 0) {
-            dirty |= composer.d(f) ? 32 : 16;
+            dirty |= composer.changed(f) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             if (sizeDefault != 0) {
                 f = 40.0f;
             }
-            nk1 circle = CollectionUtils.e(PaddingHelper.i(kk1.a, f), BoxColor.b(0.15f, PlaceMarkerKt.j(pinType)), CornerShapes.a);
-            BoxPolicy boxPolicy = BoxLayouts.c(RouteService.m, false);
-            int hashCode = Long.hashCode(composer.T);
-            l22 locals = composer.m();
-            nk1 materialized = ColorDefaults.V(composer, circle);
-            ConfigHolder2.DEFAULT_STYLE.getClass();
-            composer.e0();
-            if (composer.S) {
-                composer.l(ComposeConstants.SET_BLOCK);
+            Modifier circle = DrawModifiers.background(SizeModifiers.size(Modifier.Companion, f), Color.copy(0.15f, PlaceMarkerKt.favoriteColor(pinType)), RoundedCornerShape.Full);
+            BoxMeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(RouteService.ALIGN_CENTER, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, circle);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ParcelWriter.E(RouteService.I, composer, boxPolicy);
-            ParcelWriter.E(RouteService.H, composer, locals);
-            ParcelWriter.E(RouteService.J, composer, Integer.valueOf(hashCode));
-            ParcelWriter.D(composer);
-            ParcelWriter.E(RouteService.G, composer, materialized);
+            Updater.set(ComposeUiNode.SetMeasurePolicy, composer, boxPolicy);
+            Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, locals);
+            Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, Integer.valueOf(hashCode));
+            Updater.reconcile(composer);
+            Updater.set(ComposeUiNode.SetModifier, composer, materialized);
             // The icon takes 48 percent of the circle, so a 40 circle holds a 19.2 icon.
-            PlaceMarkerKt.b(PlaceMarkerKt.k(pinType), null, PlaceMarkerKt.j(pinType), f * 0.48f, null, composer, 0, 18);
-            composer.q(true);
+            PlaceMarkerKt.PlaceLabel(PlaceMarkerKt.favoriteIcon(pinType), null, PlaceMarkerKt.favoriteColor(pinType), f * 0.48f, null, composer, 0, 18);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new PinBlock(pinType, f, i, i2, (byte) 1);
+            u.block = new PinBlock(pinType, f, i, i2, (byte) 1);
         }
     }
 
     /**
      * Runs function2 in the continuation's context combined with chainOwner. It takes one of three
-     * paths: the context is unchanged; it changed but keeps the same element under RouteService.Q;
+     * paths: the context is unchanged; it changed but keeps the same element under the ContinuationInterceptor key;
      * or that element differs too.
      */
-    public static final Object runInContext(ChainOwner chainOwner, np0 function2, x10 continuation) {
+    public static final Object runInContext(CoroutineContext chainOwner, Function2 function2, Continuation continuation) {
         try {
-            ChainOwner oldContext = continuation.h();
+            CoroutineContext oldContext = continuation.getContext();
             Boolean no = Boolean.FALSE;
-            ChainOwner newContext;
-            // The contexts are joined with k unless chainOwner reports true under ValueKey 22. In
+            CoroutineContext newContext;
+            // The contexts are joined with plus unless chainOwner holds a copyable thread-context element. In
             // that case mergeContexts does the joining.
-            if (!((Boolean) chainOwner.r(new ValueKey((byte) 22), no))) {
-                newContext = oldContext.k(chainOwner);
+            if (!((Boolean) chainOwner.fold(no, new ContextFold((byte) 22)))) {
+                newContext = oldContext.plus(chainOwner);
             } else {
                 newContext = mergeContexts(oldContext, chainOwner, false);
             }
-            RoundingKt.n(newContext);
+            JobKt.ensureActive(newContext);
             Object result;
-            // Context unchanged: the block runs in place, wrapped in fj2.
+            // Context unchanged: the block runs in place, wrapped in ScopeCoroutine.
             if (newContext == oldContext) {
-                fj2 scoped = new fj2(continuation, newContext);
-                result = eb1.p(scoped, scoped, function2);
+                ScopeCoroutine scoped = new ScopeCoroutine(newContext, continuation);
+                result = UndispatchedKt.startUndispatchedOrReturn(scoped, scoped, function2);
             } else {
-                RouteService interceptorKey = RouteService.Q;
-                // A different element under RouteService.Q means the block is started through a
-                // q90 wrapper, and its result, if there is one yet, is read from the wrapper's
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                // A different element under the ContinuationInterceptor key means the block is started through a
+                // DispatchedCoroutine wrapper, and its result, if there is one yet, is read from the wrapper's
                 // state.
-                if (!k21.v(newContext.o(interceptorKey), oldContext.o(interceptorKey))) {
-                    q90 dispatched = new q90(continuation, newContext);
+                if (!Intrinsics.areEqual(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
+                    DispatchedCoroutine dispatched = new DispatchedCoroutine(newContext, continuation);
                     try {
-                        CircleIconButton.D0(CircleIconButton.r0(CircleIconButton.o0(dispatched, dispatched, function2)), m53.a);
+                        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, dispatched, dispatched)), Unit.INSTANCE);
                     } catch (Throwable th) {
-                        dispatched.j(new FailureValue(th));
+                        dispatched.resumeWith(ResultKt.createFailure(th));
                         throw th;
                     }
                     Unsafe unsafe;
                     long stateOffset;
-                    // The wrapper's state int is read through Unsafe at offset q90.l. Value 0
+                    // The wrapper's state int is read through Unsafe at CoroutineInternals.DECISION_OFFSET. Value 0
                     // means no result yet; swapping it to 1 claims it, and COROUTINE_SUSPENDED is
                     // returned. Value 2 means the block already finished: its result is returned,
-                    // or thrown from a when it is a cx. Any other value reports "Already
+                    // or thrown from a when it is a CompletedExceptionally. Any other value reports "Already
                     // suspended". A failed swap means the state changed between read and swap, so
                     // the loop reads it again.
                     do {
-                        unsafe = UnsafeAccess.a;
-                        stateOffset = q90.l;
+                        unsafe = CoroutineInternals.UNSAFE;
+                        stateOffset = CoroutineInternals.DECISION_OFFSET;
                         int state = unsafe.getIntVolatile(dispatched, stateOffset);
                         if (state != 0) {
                             if (state == 2) {
-                                result = TaskRunner.L(dispatched.Q());
-                                if (result instanceof cx) {
-                                    throw ((cx) result).a;
+                                result = JobSupportKt.unboxState(dispatched.getState$kotlinx_coroutines_core());
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
-                            ErrorLog.s("Already suspended");
+                            ThrowHelpers.illegalState("Already suspended");
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(dispatched, stateOffset, 0, 1));
-                    return CoroutineSuspended.COROUTINE_SUSPENDED;
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
-                // Same element under RouteService.Q but other changes: the block runs in an i53.
-                // The value Delayer.i0 returned is handed back to Delayer.Z in finally, even when
+                // Same element under the ContinuationInterceptor key but other changes: the block runs in an UndispatchedCoroutine.
+                // The value updateThreadContext returned is handed back to restoreThreadContext in finally, even when
                 // the block throws.
-                i53 undispatched = new i53(continuation, newContext);
-                ChainOwner undispatchedContext = undispatched.j;
-                Object previous = Delayer.i0(undispatchedContext, null);
+                UndispatchedCoroutine undispatched = new UndispatchedCoroutine(newContext, continuation);
+                CoroutineContext undispatchedContext = undispatched.getContext();
+                Object previous = ThreadContextKt.updateThreadContext(undispatchedContext, null);
                 try {
-                    result = eb1.p(undispatched, undispatched, function2);
+                    result = UndispatchedKt.startUndispatchedOrReturn(undispatched, undispatched, function2);
                 } finally {
-                    Delayer.Z(undispatchedContext, previous);
+                    ThreadContextKt.restoreThreadContext(undispatchedContext, previous);
                 }
             }
             return result;
@@ -1678,40 +1716,40 @@ public abstract class UiHelpers implements ok2 {
         }
     }
 
-    public static final void renderPlaceRow(PinType pinType, SavedPlace savedPlace, Action action, hq0 composer, int i) {
-        composer.c0(-1978397052);
-        int dirty = i | (composer.e(pinType.ordinal()) ? 4 : 2) | (composer.g(savedPlace) ? 32 : 16) | (composer.i(action) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            BrandColor shape = CornerShapes.a;
+    public static final void renderPlaceRow(PinType pinType, SavedPlace savedPlace, Function0 action, Composer composer, int i) {
+        composer.startRestartGroup(-1978397052);
+        int dirty = i | (composer.changed(pinType.ordinal()) ? 4 : 2) | (composer.changed(savedPlace) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Shape shape = RoundedCornerShape.Full;
             long color;
             if (savedPlace != null) {
-                composer.b0(1430951864);
-                color = ((AppStrings) composer.k(LocalAppStrings.b)).a.G;
-                composer.q(false);
+                composer.startReplaceGroup(1430951864);
+                color = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.surfaceContainerHighest;
+                composer.endGroup(false);
             } else {
-                composer.b0(1430952879);
-                composer.q(false);
-                color = BoxColor.f;
+                composer.startReplaceGroup(1430952879);
+                composer.endGroup(false);
+                color = Color.Transparent;
             }
-            ko border;
+            BorderStroke border;
             if (savedPlace == null) {
-                composer.b0(1430954496);
-                border = AnimationUtils.b(1.0f, ((AppStrings) composer.k(LocalAppStrings.b)).a.B);
-                composer.q(false);
+                composer.startReplaceGroup(1430954496);
+                border = BorderStroke.of(1.0f, ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.outlineVariant);
+                composer.endGroup(false);
             } else {
-                composer.b0(1409980153);
-                composer.q(false);
+                composer.startReplaceGroup(1409980153);
+                composer.endGroup(false);
                 border = null;
             }
             // ((dirty >> 6) & 14) moves action's bits from 256/128 to 4/2, since action is the
             // first argument here.
-            QuotaKt.b(action, null, false, shape, color, 0L, 0.0f, border, null, TaskRunner.F(34136793, new StatusLambda(pinType, savedPlace, (byte) 17), composer), composer, (dirty >> 6) & 14, 742);
+            SurfaceKt.Surface(action, null, false, shape, color, 0L, 0.0f, border, null, ComposableLambdas.rememberComposableLambda(34136793, new StatusLambda(pinType, savedPlace, (byte) 17), composer), composer, (dirty >> 6) & 14, 742);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new PlaceRowBlock(pinType, savedPlace, action, i, (byte) 1);
+            u.block = new PlaceRowBlock(pinType, savedPlace, action, i, (byte) 1);
         }
     }
 
@@ -1745,179 +1783,179 @@ public abstract class UiHelpers implements ok2 {
         return errorCode;
     }
 
-    public static final void renderConnectionSection(UiState uiState, NavHost navHost, hq0 composer, int i) {
-        composer.c0(2090581395);
-        int dirty = i | (composer.g(uiState) ? 4 : 2) | (composer.g(navHost) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            ThemeLocal themeLocal = LocalAppStrings.b;
-            ThemeDetails details = ((AppStrings) composer.k(themeLocal)).d;
-            FillModifier fillMax = PaddingHelper.c;
-            BoxPolicy boxPolicy = BoxLayouts.c(RouteService.i, false);
-            int hashCode = Long.hashCode(composer.T);
-            l22 locals = composer.m();
-            nk1 materialized = ColorDefaults.V(composer, fillMax);
-            ConfigHolder2.DEFAULT_STYLE.getClass();
-            composer.e0();
-            boolean inserting = composer.S;
-            SetFunction setFunction = ComposeConstants.SET_BLOCK;
+    public static final void renderConnectionSection(AppState uiState, NavHost navHost, Composer composer, int i) {
+        composer.startRestartGroup(2090581395);
+        int dirty = i | (composer.g(uiState) ? 4 : 2) | (composer.changed(navHost) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            CompositionLocal themeLocal = MaterialTheme.LocalTheme;
+            ThemeDetails details = ((ThemeValues) composer.consume(themeLocal)).motionScheme;
+            Modifier fillMax = SizeModifiers.FillMaxSize;
+            BoxMeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(RouteService.ALIGN_TOP_LEFT, false);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillMax);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            Function0 setFunction = ComposeUiNode.Constructor;
             if (inserting) {
-                composer.l(setFunction);
+                composer.createNode(setFunction);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ValueKey setPolicy = RouteService.I;
-            ParcelWriter.E(setPolicy, composer, boxPolicy);
-            ValueKey setLocals = RouteService.H;
-            ParcelWriter.E(setLocals, composer, locals);
-            ValueKey setHash = RouteService.J;
-            ParcelWriter.E(setHash, composer, Integer.valueOf(hashCode));
-            ParcelWriter.D(composer);
-            ValueKey setModifier = RouteService.G;
-            ParcelWriter.E(setModifier, composer, materialized);
-            BoxColor[] gradientColors = new BoxColor[2];
-            long background = ((AppStrings) composer.k(themeLocal)).a.p;
-            kk1 base = kk1.a;
-            nk1 fullWidth = PaddingHelper.d(base, 1.0f);
+            ValueKey setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Updater.set(setPolicy, composer, boxPolicy);
+            ValueKey setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Updater.set(setLocals, composer, locals);
+            ValueKey setHash = ComposeUiNode.SetCompositeKeyHash;
+            Updater.set(setHash, composer, Integer.valueOf(hashCode));
+            Updater.reconcile(composer);
+            ValueKey setModifier = ComposeUiNode.SetModifier;
+            Updater.set(setModifier, composer, materialized);
+            Color[] gradientColors = new Color[2];
+            long background = ((ThemeValues) composer.consume(themeLocal)).colorScheme.surface;
+            Modifier base = Modifier.Companion;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
             WeakHashMap insetsCache = InsetsHolder.v;
             InsetsValues insets = InsetsAccess.e(composer).f;
-            nk1 scrimModifier = PaddingHelper.f(fullWidth, ((j70) composer.k(SettingsKt.h)).A0(insets.e().b) + 28.0f);
-            long topColor = BoxColor.b(0.85f, background);
-            gradientColors[0] = new BoxColor(topColor);
-            long bottomColor = BoxColor.b(0.0f, background);
-            gradientColors[1] = new BoxColor(bottomColor);
-            List colorList = CollectionUtils.z(gradientColors);
-            BoxLayouts.a(CollectionUtils.d(scrimModifier, new GradientBrush(colorList, null, 0L, 2139095040L), null, 6), composer, 0);
-            nk1 topPadded = AnimationUtils.z(ComposeHelpers.b0(), 16.0f, 8.0f);
-            ColumnPolicy topColumn = mw.a(new SpacedArrangement(10.0f, new ErrorLog((byte) 0)), RouteService.u, composer, 6);
-            int hashCode2 = Long.hashCode(composer.T);
-            l22 locals2 = composer.m();
-            nk1 materialized2 = ColorDefaults.V(composer, topPadded);
-            composer.e0();
-            if (composer.S) {
-                composer.l(setFunction);
+            Modifier scrimModifier = SizeModifiers.height(fullWidth, ((Density) composer.k(UiLocals.LocalDensity)).A0(insets.e().b) + 28.0f);
+            long topColor = Color.copy(0.85f, background);
+            gradientColors[0] = new Color(topColor);
+            long bottomColor = Color.copy(0.0f, background);
+            gradientColors[1] = new Color(bottomColor);
+            List colorList = ArraysKt.asList(gradientColors);
+            Layouts.Box(DrawModifiers.background(scrimModifier, new GradientBrush(colorList, null, 0L, 2139095040L), null, 6), composer, 0);
+            Modifier topPadded = PaddingModifiers.padding(ComposeHelpers.b0(), 16.0f, 8.0f);
+            ColumnMeasurePolicy topColumn = Layouts.columnMeasurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0)), RouteService.WEIGHT_MIN, composer, 6);
+            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, topPadded);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setFunction);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ParcelWriter.E(setPolicy, composer, topColumn);
-            ParcelWriter.E(setLocals, composer, locals2);
-            MiscKt.s(hashCode2, composer, setHash, composer);
-            ParcelWriter.E(setModifier, composer, materialized2);
+            Updater.set(setPolicy, composer, topColumn);
+            Updater.set(setLocals, composer, locals2);
+            Updater.setCompositeKeyHash(hashCode2, composer, setHash, composer);
+            Updater.set(setModifier, composer, materialized2);
             // dirty & 126 passes only the bits of uiState and navHost, dropping bit 0.
             renderFilterSection(uiState, navHost, composer, dirty & 126);
-            ConnectionState connectionState = uiState.g();
-            boolean waiting = (Boolean) uiState.z.getValue();
+            ConnectionState connectionState = uiState.getConnectionState().getValue();
+            boolean waiting = uiState.waitingForBox.getValue();
             boolean navChanged = (dirty & 112) == 32;
-            Object cachedConnect = composer.P();
-            PhotonGeoParser empty = EmptyHolder.EMPTY;
+            Object cachedConnect = composer.rememberedValue();
+            EmptySlot empty = Composer.Empty;
             if (navChanged || cachedConnect == empty) {
-                cachedConnect = new FunctionReference1(0, navHost, NavHost.class, "connect", "connect()V", 0, (byte) 10);
-                composer.k0(cachedConnect);
+                cachedConnect = new FunctionReferenceBinding(0, navHost, NavHost.class, "connect", "connect()V", 0, (byte) 10);
+                composer.updateRememberedValue(cachedConnect);
             }
-            renderBluetoothStatus(connectionState, waiting, (Action) (e41) cachedConnect, composer, 0);
-            ConnectionState currentState = uiState.g();
+            renderBluetoothStatus(connectionState, waiting, (Function0) (KFunction) cachedConnect, composer, 0);
+            ConnectionState currentState = uiState.getConnectionState().getValue();
             ConnectionState connected = ConnectionState.CONNECTED;
-            // The connected panel shows only while connected and uiState.a0 is true.
-            boolean showConnected = currentState == connected && (Boolean) uiState.a0.getValue();
+            // The connected panel shows only while connected and the panel is not folded away.
+            boolean showConnected = currentState == connected && uiState.getPanelVisible().getValue();
             EnterAnim enter = Transitions.e(null, 3);
             ExitAnim exit = Transitions.f(null, 3);
-            yx connectedContent = TaskRunner.F(1109654079, new FilterLambda(uiState, navHost, (byte) 13), composer);
-            ScopeHolder scope = ScopeHolder.a;
-            UnsafeHelper.b(scope, showConnected, null, enter, exit, null, connectedContent, composer, 1600518);
-            composer.q(true);
-            AlignValue bottomAlignment = RouteService.p;
-            nk1 bottomModifier = PaddingHelper.d(BoxScopeHolder.a.a(base, bottomAlignment), 1.0f);
-            hm bottomHorizontal = RouteService.w;
-            ColumnPolicy bottomColumn = mw.a(EMPTY_C, bottomHorizontal, composer, 48);
-            int hashCode3 = Long.hashCode(composer.T);
-            l22 locals3 = composer.m();
-            nk1 materialized3 = ColorDefaults.V(composer, bottomModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(setFunction);
+            ComposableLambda connectedContent = ComposableLambdas.rememberComposableLambda(1109654079, new FilterLambda(uiState, navHost, (byte) 13), composer);
+            LayoutScope scope = LayoutScope.INSTANCE;
+            AnimatedVisibilityKt.AnimatedVisibility(scope, showConnected, null, enter, exit, null, connectedContent, composer, 1600518);
+            composer.endGroup(true);
+            AlignmentBias bottomAlignment = RouteService.ALIGN_BOTTOM;
+            Modifier bottomModifier = SizeModifiers.fillMaxWidth(LayoutScope.INSTANCE.a(base, bottomAlignment), 1.0f);
+            HorizontalAlignment bottomHorizontal = RouteService.WEIGHT_MAX;
+            ColumnMeasurePolicy bottomColumn = Layouts.columnMeasurePolicy(EMPTY_C, bottomHorizontal, composer, 48);
+            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
+            Modifier materialized3 = ModifierMaterializer.materialize(composer, bottomModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setFunction);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ParcelWriter.E(setPolicy, composer, bottomColumn);
-            ParcelWriter.E(setLocals, composer, locals3);
-            MiscKt.s(hashCode3, composer, setHash, composer);
-            ParcelWriter.E(setModifier, composer, materialized3);
-            nk1 rowModifier = AnimationUtils.y(PaddingHelper.d(base, 1.0f), 16.0f);
-            im rowAlignment = RouteService.t;
-            tg2 rowPolicy = PaintModifiers.a(TWO_B, rowAlignment, composer, 48);
-            int hashCode4 = Long.hashCode(composer.T);
-            l22 locals4 = composer.m();
-            nk1 materialized4 = ColorDefaults.V(composer, rowModifier);
-            composer.e0();
-            if (composer.S) {
-                composer.l(setFunction);
+            Updater.set(setPolicy, composer, bottomColumn);
+            Updater.set(setLocals, composer, locals3);
+            Updater.setCompositeKeyHash(hashCode3, composer, setHash, composer);
+            Updater.set(setModifier, composer, materialized3);
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 16.0f);
+            VerticalAlignment rowAlignment = RouteService.SCALE_MAX;
+            RowMeasurePolicy rowPolicy = PaintModifiers.createModifier(TWO_B, rowAlignment, composer, 48);
+            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals4 = composer.currentCompositionLocalMap();
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setFunction);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ParcelWriter.E(setPolicy, composer, rowPolicy);
-            ParcelWriter.E(setLocals, composer, locals4);
-            MiscKt.s(hashCode4, composer, setHash, composer);
-            ParcelWriter.E(setModifier, composer, materialized4);
-            UnsafeHelper.c(uiState.z() instanceof EmptyState && !(Boolean) uiState.O.getValue(), null, Transitions.e(null, 3), Transitions.f(null, 3), null, TaskRunner.F(709743620, new RouteSheetLambda3(navHost, (byte) 3), composer), composer, 1600518);
-            eb1.c(composer, RowWeights.a(1.0f));
-            ColumnPolicy buttonColumn = mw.a(new SpacedArrangement(12.0f, new ErrorLog((byte) 0)), RouteService.v, composer, 54);
-            int hashCode5 = Long.hashCode(composer.T);
-            l22 locals5 = composer.m();
-            nk1 materialized5 = ColorDefaults.V(composer, base);
-            composer.e0();
-            if (composer.S) {
-                composer.l(setFunction);
+            Updater.set(setPolicy, composer, rowPolicy);
+            Updater.set(setLocals, composer, locals4);
+            Updater.setCompositeKeyHash(hashCode4, composer, setHash, composer);
+            Updater.set(setModifier, composer, materialized4);
+            AnimatedVisibilityKt.AnimatedVisibility(uiState.current() instanceof EmptyState && !uiState.searchOpen.getValue(), null, Transitions.e(null, 3), Transitions.f(null, 3), null, ComposableLambdas.rememberComposableLambda(709743620, new RouteSheetLambda3(navHost, (byte) 3), composer), composer, 1600518);
+            Layouts.Spacer(composer, LayoutScope.weight(1.0f));
+            ColumnMeasurePolicy buttonColumn = Layouts.columnMeasurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment((byte) 0)), RouteService.WEIGHT_ZERO, composer, 54);
+            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals5 = composer.currentCompositionLocalMap();
+            Modifier materialized5 = ModifierMaterializer.materialize(composer, base);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(setFunction);
             } else {
-                composer.n0();
+                composer.useNode();
             }
-            ParcelWriter.E(setPolicy, composer, buttonColumn);
-            ParcelWriter.E(setLocals, composer, locals5);
-            MiscKt.s(hashCode5, composer, setHash, composer);
-            ParcelWriter.E(setModifier, composer, materialized5);
-            boolean isConnected = uiState.g() == connected;
+            Updater.set(setPolicy, composer, buttonColumn);
+            Updater.set(setLocals, composer, locals5);
+            Updater.setCompositeKeyHash(hashCode5, composer, setHash, composer);
+            Updater.set(setModifier, composer, materialized5);
+            boolean isConnected = uiState.getConnectionState().getValue() == connected;
             EnterAnim buttonEnter = Transitions.e(null, 3);
-            Object cachedOffset = composer.P();
+            Object cachedOffset = composer.rememberedValue();
             if (cachedOffset == empty) {
                 cachedOffset = new OffsetLambda((byte) 20);
-                composer.k0(cachedOffset);
+                composer.updateRememberedValue(cachedOffset);
             }
-            UnsafeHelper.b(scope, isConnected, null, buttonEnter.a(Transitions.k((zo0) cachedOffset)), Transitions.f(null, 3), null, TaskRunner.F(794949198, new FilterLambda(uiState, navHost, (byte) 14), composer), composer, 1600518);
-            nk1 buttonSize = PaddingHelper.i(base, 56.0f);
-            BrandColor circle = CornerShapes.a;
-            PlaceMarkerKt.a(buttonSize, circle, 0.0f, TaskRunner.F(-1994500593, new FilterLambda(navHost, uiState, (byte) 1), composer), composer, 3078, 4);
-            PlaceMarkerKt.a(PaddingHelper.i(base, 56.0f), circle, 0.0f, TaskRunner.F(-126177800, new RouteSheetLambda3(navHost, (byte) 1), composer), composer, 3078, 4);
-            composer.q(true);
-            composer.q(true);
-            SheetTarget sheetTarget = uiState.z();
+            AnimatedVisibilityKt.AnimatedVisibility(scope, isConnected, null, buttonEnter.a(Transitions.k((Function1) cachedOffset)), Transitions.f(null, 3), null, ComposableLambdas.rememberComposableLambda(794949198, new FilterLambda(uiState, navHost, (byte) 14), composer), composer, 1600518);
+            Modifier buttonSize = SizeModifiers.size(base, 56.0f);
+            Shape circle = RoundedCornerShape.Full;
+            PlaceMarkerKt.GlassSurface(buttonSize, circle, 0.0f, ComposableLambdas.rememberComposableLambda(-1994500593, new FilterLambda(navHost, uiState, (byte) 1), composer), composer, 3078, 4);
+            PlaceMarkerKt.GlassSurface(SizeModifiers.size(base, 56.0f), circle, 0.0f, ComposableLambdas.rememberComposableLambda(-126177800, new RouteSheetLambda3(navHost, (byte) 1), composer), composer, 3078, 4);
+            composer.endGroup(true);
+            composer.endGroup(true);
+            NavTarget sheetTarget = uiState.current();
             boolean detailsChanged = composer.g(details);
-            Object cachedSheet = composer.P();
+            Object cachedSheet = composer.rememberedValue();
             if (detailsChanged || cachedSheet == empty) {
                 cachedSheet = new RouteSheetBlock(details, (byte) 2);
-                composer.k0(cachedSheet);
+                composer.updateRememberedValue(cachedSheet);
             }
-            zo0 sheetTransition = (zo0) cachedSheet;
-            Object cachedKey = composer.P();
+            Function1 sheetTransition = (Function1) cachedSheet;
+            Object cachedKey = composer.rememberedValue();
             if (cachedKey == empty) {
                 cachedKey = new OffsetLambda((byte) 21);
-                composer.k0(cachedKey);
+                composer.updateRememberedValue(cachedKey);
             }
-            TaskRunner.b(sheetTarget, null, sheetTransition, null, "sheet", (zo0) cachedKey, TaskRunner.F(-520757370, new RouteSheetLambda4(uiState, navHost, (byte) 3), composer), composer, 1794048, 10);
-            composer.q(true);
-            composer.q(true);
+            AnimatedVisibilityKt.AnimatedContent(sheetTarget, null, sheetTransition, null, "sheet", (Function1) cachedKey, ComposableLambdas.rememberComposableLambda(-520757370, new RouteSheetLambda4(uiState, navHost, (byte) 3), composer), composer, 1794048, 10);
+            composer.endGroup(true);
+            composer.endGroup(true);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new FnBlock(uiState, navHost, i, (byte) 27);
+            u.block = new FnBlock(uiState, navHost, i, (byte) 27);
         }
     }
 
     /**
-     * Writes str to the file in the charset ut.a, truncating any old content. The stream is closed
+     * Writes str to the file in the charset Charsets.UTF_8, truncating any old content. The stream is closed
      * on both paths as in readFileBytes.
      */
     public static void writeFileText(File file, String str) throws IOException {
-        Charset charset = ut.a;
+        Charset charset = Charsets.UTF_8;
         file.getClass();
         charset.getClass();
         FileOutputStream fileOutputStream = new FileOutputStream(file);
@@ -1933,51 +1971,51 @@ public abstract class UiHelpers implements ok2 {
         fileOutputStream.close();
     }
 
-    public static final void renderMap(UiState uiState, NavHost navHost, MapView mapView, hq0 composer, int i) {
+    public static final void renderMap(AppState uiState, NavHost navHost, MapView mapView, Composer composer, int i) {
         uiState.getClass();
         mapView.getClass();
-        composer.c0(715227943);
-        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.g(navHost) ? 32 : 16) | (composer.i(mapView) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            // When uiState.p() holds, the map is not drawn at all. The block for calling again is
+        composer.startRestartGroup(715227943);
+        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16) | (composer.changedInstance(mapView) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            // While signed out, the map is not drawn at all. The block for calling again is
             // registered before returning.
-            if (uiState.p()) {
-                composer.b0(22991489);
+            if (uiState.isSignedOut()) {
+                composer.startReplaceGroup(22991489);
                 UnsafeHelper.l(uiState, navHost, composer, dirty & 126);
-                composer.q(false);
-                Event u = composer.u();
+                composer.endGroup(false);
+                RecomposeScopeImpl u = composer.endRestartGroup();
                 if (u != null) {
-                    u.d = new MapBlock(uiState, navHost, mapView, i, (byte) 1);
+                    u.block = new MapBlock(uiState, navHost, mapView, i, (byte) 1);
                 }
                 return;
             }
-            composer.b0(23047227);
-            composer.q(false);
-            // Back is handled while uiState.y() holds, a sheet other than NoSheet.a is open, or
+            composer.startReplaceGroup(23047227);
+            composer.endGroup(false);
+            // Back is handled while the search is open, a sheet is open, or
             // the mode is not MAP.
-            boolean handleBack = uiState.y() || !k21.v(uiState.z(), NoSheet.a) || uiState.A() != MapMode.MAP;
+            boolean handleBack = uiState.isSearchOpen() || !Intrinsics.areEqual(uiState.current(), EmptyState.INSTANCE) || uiState.getMapMode() != MapMode.MAP;
             boolean changed = ((dirty & 14) == 4) | ((dirty & 112) == 32);
-            Object cachedBack = composer.P();
-            PhotonGeoParser empty = EmptyHolder.EMPTY;
+            Object cachedBack = composer.rememberedValue();
+            EmptySlot empty = Composer.Empty;
             if (changed || cachedBack == empty) {
                 cachedBack = new MapLambda(uiState, navHost, (byte) 0);
-                composer.k0(cachedBack);
+                composer.updateRememberedValue(cachedBack);
             }
-            ColorDefaults.b(handleBack, (Action) cachedBack, composer, 0);
-            Object cachedHolder = composer.P();
+            Effects.BackHandler(handleBack, (Function0) cachedBack, composer, 0);
+            Object cachedHolder = composer.rememberedValue();
             if (cachedHolder == empty) {
-                cachedHolder = new MapHolder();
-                composer.k0(cachedHolder);
+                cachedHolder = new ConfigHolder();
+                composer.updateRememberedValue(cachedHolder);
             }
-            MapHolder mapHolder = (MapHolder) cachedHolder;
-            ThemeDetails details = ((AppStrings) composer.k(LocalAppStrings.b)).d;
-            CircleIconButton.m(PlaceMarkerKt.a.a(mapHolder), TaskRunner.F(-1783937049, new AddPlaceBlock(mapView, mapHolder, uiState, navHost, details, (byte) 0), composer), composer, 56);
+            ConfigHolder mapHolder = (ConfigHolder) cachedHolder;
+            ThemeDetails details = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).motionScheme;
+            Effects.CompositionLocalProvider(PlaceMarkerKt.stateKey.provides(mapHolder), ComposableLambdas.rememberComposableLambda(-1783937049, new MapScreenLambda(mapView, mapHolder, uiState, navHost, details, (byte) 0), composer), composer, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new MapBlock(uiState, navHost, mapView, i, (byte) 2);
+            u.block = new MapBlock(uiState, navHost, mapView, i, (byte) 2);
         }
     }
 
@@ -2026,7 +2064,7 @@ public abstract class UiHelpers implements ok2 {
             // end == length marks the last chunk as end of input. A lone surrogate at the very end
             // is then treated as malformed and replaced, rather than left unread.
             if (!replacingEncoder.encode(charBuffer, byteBuffer, end == length).isUnderflow()) {
-                ErrorLog.s("Check failed.");
+                ThrowHelpers.illegalState("Check failed.");
                 break;
             }
             fileOutputStream.write(byteBuffer.array(), 0, byteBuffer.position());
@@ -2043,31 +2081,31 @@ public abstract class UiHelpers implements ok2 {
         }
     }
 
-    public static final void renderCaption(String str, hq0 composer, int i) {
-        composer.c0(1952312180);
-        int dirty = (composer.g(str) ? 4 : 2) | i;
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            QuotaKt.a(null, CornerShapes.a, ((AppStrings) composer.k(LocalAppStrings.b)).a.G, 0L, 0.0f, null, TaskRunner.F(-1877191345, new LabelLambda(str, (byte) 5), composer), composer, 12582912, 121);
+    public static final void renderCaption(String str, Composer composer, int i) {
+        composer.startRestartGroup(1952312180);
+        int dirty = (composer.changed(str) ? 4 : 2) | i;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            SurfaceKt.Surface(null, RoundedCornerShape.Full, ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.surfaceContainerHighest, 0L, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1877191345, new LabelLambda(str, (byte) 5), composer), composer, 12582912, 121);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new LabelLambda(str, i);
+            u.block = new LabelLambda(str, i);
         }
     }
 
-    public static final void renderDestinationSheet(Destination destination, UiState uiState, NavHost navHost, hq0 composer, int i) {
-        composer.c0(1701861333);
-        int dirty = (composer.g(destination) ? 4 : 2) | i | (composer.g(uiState) ? 32 : 16) | (composer.g(navHost) ? 256 : 128);
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            PlaceMarkerKt.h(null, TaskRunner.F(-1533373951, new SheetLambda(destination, navHost, uiState), composer), composer, 48);
+    public static final void renderDestinationSheet(Destination destination, AppState uiState, NavHost navHost, Composer composer, int i) {
+        composer.startRestartGroup(1701861333);
+        int dirty = (composer.changed(destination) ? 4 : 2) | i | (composer.g(uiState) ? 32 : 16) | (composer.changed(navHost) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            PlaceMarkerKt.SheetSurface(null, ComposableLambdas.rememberComposableLambda(-1533373951, new LocationDetailSheet(destination, navHost, uiState), composer), composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new DestinationBlock(destination, uiState, navHost, i, (byte) 1);
+            u.block = new DestinationBlock(destination, uiState, navHost, i, (byte) 1);
         }
     }
 
@@ -2076,160 +2114,160 @@ public abstract class UiHelpers implements ok2 {
      * content's slot in renderTappableCore. The middle slot gets 48, so renderTappableCore does
      * not compute it.
      */
-    public static final void renderTappable(nk1 modifier, yx content, hq0 composer, int i) {
+    public static final void renderTappable(Modifier modifier, ComposableLambda content, Composer composer, int i) {
         int dirty;
-        composer.c0(2064964257);
+        composer.startRestartGroup(2064964257);
         if ((i & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | i;
+            dirty = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             renderTappableCore(modifier, content, composer, (dirty & 14) | 48 | ((dirty << 3) & 896));
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new TappableBlock(modifier, content, i, (byte) 0);
+            u.block = new TappableBlock(modifier, content, i, (byte) 0);
         }
     }
 
-    public static final void renderTappableCore(nk1 modifier, yx content, hq0 composer, int i) {
+    public static final void renderTappableCore(Modifier modifier, ComposableLambda content, Composer composer, int i) {
         int dirty;
-        composer.c0(771959668);
+        composer.startRestartGroup(771959668);
         if ((i & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | i;
+            dirty = (composer.changed(modifier) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
         if ((i & 48) == 0) {
             // The middle slot always holds null, but its bits are still filled so the layout
             // matches the three-slot masks 147/146.
-            dirty |= composer.i(null) ? 32 : 16;
+            dirty |= composer.changedInstance(null) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composer.i(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        if (composer.S(dirty & 1, (dirty & 147) != 146)) {
-            Object cached = composer.P();
-            PhotonGeoParser empty = EmptyHolder.EMPTY;
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+            Object cached = composer.rememberedValue();
+            EmptySlot empty = Composer.Empty;
             if (cached == empty) {
                 TextStateKey policy = TextStateKey.i;
                 StateCell cell = new StateCell(null, policy);
                 composer.k0(cell);
                 cached = cell;
             }
-            an1 pressState = (an1) cached;
-            Object cachedAction = composer.P();
+            MutableState pressState = (MutableState) cached;
+            Object cachedAction = composer.rememberedValue();
             if (cachedAction == empty) {
                 cachedAction = new StarredBlock(pressState, (byte) 8);
-                composer.k0(cachedAction);
+                composer.updateRememberedValue(cachedAction);
             }
-            ViewHolderWrapper wrapper = rememberViewWrapper((Action) cachedAction, composer, 0);
-            CircleIconButton.m(HazeLocal.b.a(wrapper), TaskRunner.F(-291176396, new ClickBlock(modifier, pressState, content), composer), composer, 56);
+            ViewHolderWrapper wrapper = rememberViewWrapper((Function0) cachedAction, composer, 0);
+            Effects.CompositionLocalProvider(HazeLocal.b.a(wrapper), ComposableLambdas.rememberComposableLambda(-291176396, new ClickBlock(modifier, pressState, content), composer), composer, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new TappableBlock(modifier, content, i, (byte) 1);
+            u.block = new TappableBlock(modifier, content, i, (byte) 1);
         }
     }
 
-    public static final void renderListItem(ListItemState listItemState, Action action, zo0 function1, Action action2, hq0 composer, int i) {
+    public static final void renderListItem(ListItemState listItemState, Function0 action, Function1 function1, Function0 action2, Composer composer, int i) {
         String title;
         String subtitle;
-        composer.c0(-969601410);
-        int dirty = i | (composer.g(listItemState) ? 4 : 2) | (composer.i(action) ? 32 : 16) | (composer.i(function1) ? 256 : 128) | (composer.i(action2) ? 2048 : 1024);
-        if (composer.S(dirty & 1, (dirty & 1171) != 1170)) {
+        composer.startRestartGroup(-969601410);
+        int dirty = i | (composer.changed(listItemState) ? 4 : 2) | (composer.changedInstance(action) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128) | (composer.changedInstance(action2) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             // TextItem has a title only. DestinationItem adds its b as subtitle.
             if (listItemState instanceof TextItem) {
-                title = ((TextItem) listItemState).a;
+                title = ((TextItem) listItemState).title;
                 subtitle = null;
             } else {
                 if (listItemState instanceof DestinationItem) {
-                    Destination destination = ((DestinationItem) listItemState).a;
-                    title = destination.a;
-                    subtitle = destination.b;
+                    Destination destination = ((DestinationItem) listItemState).place;
+                    title = destination.name;
+                    subtitle = destination.address;
                 } else {
-                    WhenErrors.a();
+                    ThrowHelpers.noWhenBranch();
                     return;
                 }
             }
-            yx supporting;
+            ComposableLambda supporting;
             if (subtitle == null) {
-                composer.b0(-1740114637);
-                composer.q(false);
+                composer.startReplaceGroup(-1740114637);
+                composer.endGroup(false);
                 supporting = null;
             } else {
-                composer.b0(-1740114636);
-                supporting = TaskRunner.F(-1641478281, new LabelLambda(subtitle, (byte) 8), composer);
-                composer.q(false);
+                composer.startReplaceGroup(-1740114636);
+                supporting = ComposableLambdas.rememberComposableLambda(-1641478281, new LabelLambda(subtitle, (byte) 8), composer);
+                composer.endGroup(false);
             }
-            ItemColors colors = DelayUtils.i(BoxColor.f, composer);
-            nk1 modifier = AnimationUtils.A(TaskRunner.r(kk1.a, false, null, action, 15), 4.0f, 0.0f, 2);
-            WriteHelper.a(TaskRunner.F(817484896, new LabelLambda(title, (byte) 9), composer), modifier, supporting, TaskRunner.F(1427500764, new ItemLambda(listItemState, (byte) 1), composer), TaskRunner.F(-1641220741, new ItemLambda2(listItemState, function1, action2, (byte) 1), composer), colors, composer, 221190);
+            ItemColors colors = DelayUtils.i(Color.Transparent, composer);
+            Modifier modifier = PaddingModifiers.padding(Clickable.clickable(Modifier.Companion, false, null, action, 15), 4.0f, 0.0f, 2);
+            ListItemKt.ListItem(ComposableLambdas.rememberComposableLambda(817484896, new LabelLambda(title, (byte) 9), composer), modifier, supporting, ComposableLambdas.rememberComposableLambda(1427500764, new ItemLambda(listItemState, (byte) 1), composer), ComposableLambdas.rememberComposableLambda(-1641220741, new ItemLambda2(listItemState, function1, action2, (byte) 1), composer), colors, composer, 221190);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new ListItemBlock(listItemState, action, function1, action2, i, (byte) 1);
+            u.block = new ListItemBlock(listItemState, action, function1, action2, i, (byte) 1);
         }
     }
 
-    public static final void renderDeviceRow(Destination destination, Action action, hq0 composer, int i) {
-        composer.c0(-1288155839);
-        int dirty = (composer.g(destination) ? 4 : 2) | i | (composer.i(action) ? 32 : 16);
-        if (composer.S(dirty & 1, (dirty & 19) != 18)) {
-            String details = Joins.W(ByteArrays.w0(new String[]{destination.g, destination.b}), " \u00b7 ", null, null, null, 62);
+    public static final void renderDeviceRow(Destination destination, Function0 action, Composer composer, int i) {
+        composer.startRestartGroup(-1288155839);
+        int dirty = (composer.changed(destination) ? 4 : 2) | i | (composer.changedInstance(action) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            String details = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{destination.kind, destination.address}), " \u00b7 ", "", "", -1, "...", null);
             // When both parts are missing the joined text is empty, and it becomes null so no
             // supporting slot is drawn.
             if (details.length() == 0) {
                 details = null;
             }
-            yx supporting;
+            ComposableLambda supporting;
             if (details == null) {
-                composer.b0(83543696);
-                composer.q(false);
+                composer.startReplaceGroup(83543696);
+                composer.endGroup(false);
                 supporting = null;
             } else {
-                composer.b0(83543697);
-                supporting = TaskRunner.F(-943027544, new LabelLambda(details, (byte) 2), composer);
-                composer.q(false);
+                composer.startReplaceGroup(83543697);
+                supporting = ComposableLambdas.rememberComposableLambda(-943027544, new LabelLambda(details, (byte) 2), composer);
+                composer.endGroup(false);
             }
-            Number number = destination.d;
-            yx trailing;
+            Number number = destination.distance;
+            ComposableLambda trailing;
             // Without d no trailing slot is drawn. Otherwise its int value goes to RssiLambda.
             if (number == null) {
-                composer.b0(83774274);
-                composer.q(false);
+                composer.startReplaceGroup(83774274);
+                composer.endGroup(false);
                 trailing = null;
             } else {
-                composer.b0(83774275);
+                composer.startReplaceGroup(83774275);
                 int value = number.intValue();
-                trailing = TaskRunner.F(423346638, new RssiLambda(value, (byte) 0), composer);
-                composer.q(false);
+                trailing = ComposableLambdas.rememberComposableLambda(423346638, new RssiLambda(value, (byte) 0), composer);
+                composer.endGroup(false);
             }
-            ItemColors colors = DelayUtils.i(BoxColor.f, composer);
-            nk1 modifier = AnimationUtils.A(TaskRunner.r(kk1.a, false, null, action, 15), 4.0f, 0.0f, 2);
-            WriteHelper.a(TaskRunner.F(1685413407, new DeviceLambda(destination, (byte) 0), composer), modifier, supporting, TaskRunner.F(592588323, new DeviceLambda(destination, (byte) 1), composer), trailing, colors, composer, 24582);
+            ItemColors colors = DelayUtils.i(Color.Transparent, composer);
+            Modifier modifier = PaddingModifiers.padding(Clickable.clickable(Modifier.Companion, false, null, action, 15), 4.0f, 0.0f, 2);
+            ListItemKt.ListItem(ComposableLambdas.rememberComposableLambda(1685413407, new DeviceLambda(destination, (byte) 0), composer), modifier, supporting, ComposableLambdas.rememberComposableLambda(592588323, new DeviceLambda(destination, (byte) 1), composer), trailing, colors, composer, 24582);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new DeviceRowBlock(destination, action, i, (byte) 0);
+            u.block = new DeviceRowBlock(destination, action, i, (byte) 0);
         }
     }
 
-    public static final void renderEmptyState(EmptyState emptyState, UiState uiState, NavHost navHost, hq0 composer, int i) {
+    public static final void renderEmptyState(EmptyState emptyState, AppState uiState, NavHost navHost, Composer composer, int i) {
         int i2;
-        composer.c0(1300381335);
+        composer.startRestartGroup(1300381335);
         if ((i & 6) == 0) {
             i2 = (composer.i(emptyState) ? 4 : 2) | i;
         } else {
@@ -2240,16 +2278,16 @@ public abstract class UiHelpers implements ok2 {
         }
         if ((i & 384) == 0) {
             // Bit 512 of i selects whether navHost is compared with i() instead of g().
-            i2 |= ((i & 512) == 0 ? composer.g(navHost) : composer.i(navHost)) ? 256 : 128;
+            i2 |= ((i & 512) == 0 ? composer.changed(navHost) : composer.changedInstance(navHost)) ? 256 : 128;
         }
-        if (composer.S(i2 & 1, (i2 & 147) != 146)) {
-            PlaceMarkerKt.h(null, TaskRunner.F(1795595715, new EmptyLambda(uiState, emptyState, navHost, (byte) 0), composer), composer, 48);
+        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+            PlaceMarkerKt.SheetSurface(null, ComposableLambdas.rememberComposableLambda(1795595715, new EmptyLambda(uiState, emptyState, navHost, (byte) 0), composer), composer, 48);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
-        Event u = composer.u();
+        RecomposeScopeImpl u = composer.endRestartGroup();
         if (u != null) {
-            u.d = new EmptyBlock(emptyState, uiState, navHost, i, (byte) 0);
+            u.block = new EmptyBlock(emptyState, uiState, navHost, i, (byte) 0);
         }
     }
 

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * kind 0 shows a text label and any other kind shows an icon button. Both appear only when
  * hasUpdate() is non-null and dismissed is false.
  */
-public final class UpdateBannerLambda implements BiCallback {
+public final class UpdateBannerLambda implements Function2 {
     public final byte kind;
-    public final UiState state;
+    public final AppState state;
     public final boolean dismissed;
 
-    public UpdateBannerLambda(UiState uiState, boolean dismissed, byte kind) {
+    public UpdateBannerLambda(AppState uiState, boolean dismissed, byte kind) {
         this.kind = kind;
         this.state = uiState;
         this.dismissed = dismissed;
@@ -17,16 +20,16 @@ public final class UpdateBannerLambda implements BiCallback {
 
     @Override
     public final Object invoke(Object composer, Object i) {
-        UnitResult unit = UnitResult.INSTANCE;
-        UiState container = this.state;
+        Unit unit = Unit.INSTANCE;
+        AppState container = this.state;
         switch (this.kind) {
             case 0: {
-                UiComposer composerImpl = (UiComposer) composer;
+                Composer composerImpl = (Composer) composer;
                 int value = (Integer) i;
                 // Both branches use this check. The second argument is false only when bit 1 is
                 // set and bit 0 is clear, for example for value 2.
                 if (composerImpl.shouldExecute(value & 1, (value & 3) != 2)) {
-                    if (container.hasUpdate() != null && !this.dismissed) {
+                    if (container.releaseInfo.getValue() != null && !this.dismissed) {
                         // Visible and hidden states use separate group keys, so toggling the
                         // banner swaps groups instead of reusing mismatched slots.
                         composerImpl.startReplaceGroup(1714940015);
@@ -43,12 +46,12 @@ public final class UpdateBannerLambda implements BiCallback {
                 return unit;
             }
             default: {
-                UiComposer composerImpl = (UiComposer) composer;
+                Composer composerImpl = (Composer) composer;
                 int value = (Integer) i;
                 if (composerImpl.shouldExecute(value & 1, (value & 3) != 2)) {
-                    if (container.hasUpdate() != null && !this.dismissed) {
+                    if (container.releaseInfo.getValue() != null && !this.dismissed) {
                         composerImpl.startReplaceGroup(-644290066);
-                        IconButtons.show(null, IndicatorStyles.DEFAULT, ((AppStrings) composerImpl.consume(LocalAppStrings.current)).labels.hint, 0L, 0.0f, null, Delayer.EMPTY, composerImpl, 12582912, 121);
+                        SurfaceKt.Surface(null, IndicatorStyles.DEFAULT, ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.outline, 0L, 0.0f, null, Delayer.EMPTY, composerImpl, 12582912, 121);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-643967170);

@@ -1,12 +1,17 @@
 package unnamed;
 
 import com.astrialtech.vway.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Renders the update section: connection line, license status when connected, a block for the
  * current update status, a warning, then the update button.
  */
-public final class UpdateBoxScreen implements ScopedContent {
+public final class UpdateBoxScreen implements Function3 {
 
     public final boolean connected;
 
@@ -16,15 +21,15 @@ public final class UpdateBoxScreen implements ScopedContent {
 
     public final UserActions userActions;
 
-    public final UpdateStatus updateStatus;
+    public final UpdateState updateStatus;
 
-    public final ColorSet colorSet;
+    public final ExtraColors colorSet;
 
     public final boolean tripActive;
 
     public final boolean updateBlocked;
 
-    public UpdateBoxScreen(boolean connected, AppState appState, UpdateStyles updateStyles, UserActions userActions, UpdateStatus updateStatus, ColorSet colorSet, boolean tripActive, boolean updateBlocked) {
+    public UpdateBoxScreen(boolean connected, AppState appState, UpdateStyles updateStyles, UserActions userActions, UpdateState updateStatus, ExtraColors colorSet, boolean tripActive, boolean updateBlocked) {
         this.connected = connected;
         this.appState = appState;
         this.updateStyles = updateStyles;
@@ -36,8 +41,8 @@ public final class UpdateBoxScreen implements ScopedContent {
     }
 
     @Override
-    public Object render(Object obj, Object obj2, Object obj3) {
-        ProfileScreen scope = (ProfileScreen) obj;
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        LayoutScope scope = (LayoutScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -52,14 +57,14 @@ public final class UpdateBoxScreen implements ScopedContent {
             String str;
             // When connected, shows the running name, or "…" while it is still null.
             if (z) {
-                String value = (String) appState.runningName.getValue();
+                String value = (String) appState.firmwareVersion.getValue();
                 str = "Đang chạy: ".concat(value == null ? "…" : value);
             } else {
                 str = "Chưa kết nối";
             }
-            TextStyle textStyle = CustomTooltip2.typography(composer).smallStyle;
+            TextStyle textStyle = MaterialTheme.typography(composer).bodySmall;
             UpdateStyles updateStyles = this.updateStyles;
-            TextComponent.text(str, null, updateStyles.mutedColor, 0, null, 0, null, 0, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            TextKt.Text(str, null, updateStyles.mutedColor, 0, null, 0, null, 0, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
             UserActions userActions = this.userActions;
             // Each branch opens a replace group under its own key, and the single end below closes
             // either one, so the group stack stays balanced.
@@ -69,28 +74,28 @@ public final class UpdateBoxScreen implements ScopedContent {
             } else {
                 composer.startReplaceGroup(724179423);
             }
-            composer.end(false);
+            composer.endGroup(false);
 
-            UpdateStatus status = this.updateStatus;
-            boolean objectsEqual = ComposeHelpers.objectsEqual(status, UpdateIdle.INSTANCE);
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            NodeFactory nodeFactory = NodeFactories.DEFAULT;
+            UpdateState status = this.updateStatus;
+            boolean objectsEqual = Intrinsics.areEqual(status, UpdateState.Idle.INSTANCE);
+            Modifier modifier = Modifier.Companion;
+            Function0 nodeFactory = ComposeUiNode.Constructor;
             // Idle status shows firmware details only when firmware info is available.
             if (objectsEqual) {
                 composer.startReplaceGroup(724260364);
-                FirmwareInfo firmwareInfo = appState.getFirmwareInfo();
+                ReleaseInfo firmwareInfo = appState.releaseInfo.getValue();
                 if (firmwareInfo == null) {
                     // With no firmware info, an empty group is still opened and closed so both
                     // cases keep a balanced slot structure.
                     composer.startReplaceGroup(724260363);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(724260364);
-                    Object measurePolicy = ColumnPolicies.columnPolicy(Arrangement.forColumn, RouteService.WEIGHT_MIN, composer, 0);
+                    Object measurePolicy = Layouts.columnMeasurePolicy(VerticalArrangement.Top, RouteService.WEIGHT_MIN, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    ModifierChain materialized = ComposeUiHelpers.materialize(composer, modifier);
-                    Tooltip3.INSTANCE.getClass();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     // Order matters: start the node, set the measure policy, locals, key hash and
                     // modifier, then emit children; end(true) below closes the node.
                     composer.startReusableNode();
@@ -101,113 +106,113 @@ public final class UpdateBoxScreen implements ScopedContent {
                     } else {
                         composer.useNode();
                     }
-                    ParcelWriter.set(RouteService.MODE_FIFTEEN, composer, measurePolicy);
-                    ParcelWriter.set(RouteService.MODE_SIXTEEN_IY, composer, localMap);
-                    MessageBuilder.updateKeyHash(hashCode, composer, RouteService.MODE_EIGHTEEN, composer);
-                    ParcelWriter.set(RouteService.MODE_SEVENTEEN, composer, materialized);
+                    Updater.set(ComposeUiNode.SetModifier, composer, measurePolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
+                    Updater.setCompositeKeyHash(hashCode, composer, ComposeUiNode.SetCompositeKeyHash, composer);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, materialized);
                     String str2 = "Bản mới: ".concat(firmwareInfo.version);
-                    TextComponent.text(str2, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, CustomTooltip2.typography(composer).bodyStyle, composer, 0, 0, 131070);
+                    TextKt.Text(str2, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
 
                     String str3 = firmwareInfo.notes;
 
                     // Blank notes are treated as absent, so no empty muted line is emitted.
-                    if (TextChecks.isBlank(str3)) {
+                    if (StringsKt.isBlank(str3)) {
                         str3 = null;
                     }
                     if (str3 == null) {
                         composer.startReplaceGroup(1585093969);
                     } else {
                         composer.startReplaceGroup(1585093970);
-                        TextStyle textStyle2 = CustomTooltip2.typography(composer).smallStyle;
-                        TextComponent.text(str3, null, updateStyles.mutedColor, 0, null, 0, null, 0, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                        TextStyle textStyle2 = MaterialTheme.typography(composer).bodySmall;
+                        TextKt.Text(str3, null, updateStyles.mutedColor, 0, null, 0, null, 0, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                     }
                     // Closes in reverse order: the notes group, then the column node (end(true)),
                     // then the firmware-present group.
-                    composer.end(false);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endGroup(false);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             } else {
-                if (ComposeHelpers.objectsEqual(status, UpdateChecking.INSTANCE)) {
+                if (Intrinsics.areEqual(status, UpdateState.Checking.INSTANCE)) {
                     composer.startReplaceGroup(577563465);
-                    Alignment alignment = RouteService.SCALE_ZERO;
+                    VerticalAlignment alignment = RouteService.SCALE_ZERO;
                     // Row holding a 20-unit loading ring, a 10-unit spacer and the checking text.
-                    RowPolicy rowPolicy = PaintModifiers.createModifier(Arrangement.forRow, alignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = PaintModifiers.createModifier(HorizontalArrangement.Start, alignment, composer, 48);
                     int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                    ModifierChain materialized2 = ComposeUiHelpers.materialize(composer, modifier);
-                    Tooltip3.INSTANCE.getClass();
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer, modifier);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ParcelWriter.set(RouteService.MODE_FIFTEEN, composer, rowPolicy);
-                    ParcelWriter.set(RouteService.MODE_SIXTEEN_IY, composer, localMap2);
-                    MessageBuilder.updateKeyHash(hashCode2, composer, RouteService.MODE_EIGHTEEN, composer);
-                    ParcelWriter.set(RouteService.MODE_SEVENTEEN, composer, materialized2);
-                    AppUtilsKt.drawLoadingRing(PaddingHelper.size(modifier, 20.0f), 0L, composer, 6, 2);
-                    CustomTooltip2.spacer(composer, PaddingHelper.width(modifier, 10.0f));
-                    TextComponent.text("Đang kiểm tra phiên bản mới nhất…", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, CustomTooltip2.typography(composer).bodyStyle, composer, 6, 0, 131070);
-                    composer.end(true);
-                    composer.end(false);
+                    Updater.set(ComposeUiNode.SetModifier, composer, rowPolicy);
+                    Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap2);
+                    Updater.setCompositeKeyHash(hashCode2, composer, ComposeUiNode.SetCompositeKeyHash, composer);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, materialized2);
+                    AppUtilsKt.drawLoadingRing(SizeModifiers.size(modifier, 20.0f), 0L, composer, 6, 2);
+                    Layouts.Spacer(composer, SizeModifiers.width(modifier, 10.0f));
+                    TextKt.Text("Đang kiểm tra phiên bản mới nhất…", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 6, 0, 131070);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
                 } else {
-                    ColorSet colorSet = this.colorSet;
-                    if (status instanceof UpdateUpToDate) {
+                    ExtraColors colorSet = this.colorSet;
+                    if (status instanceof UpdateState.UpToDate) {
                         composer.startReplaceGroup(577572875);
-                        ComposeHelpers.SectionHeader(R.drawable.lucide_ic_check, 6, colorSet.successColor, composer, MessageBuilder.concat("Đã là bản mới nhất (", ((UpdateUpToDate) status).version, ")"));
-                        composer.end(false);
-                    } else if (status instanceof UpdateDownloading) {
+                        ComposeHelpers.SectionHeader(R.drawable.lucide_ic_check, 6, colorSet.successColor, composer, Strings.concat("Đã là bản mới nhất (", ((UpdateState.UpToDate) status).version, ")"));
+                        composer.endGroup(false);
+                    } else if (status instanceof UpdateState.Downloading) {
                         composer.startReplaceGroup(577576475);
-                        UpdateDownloading downloading = (UpdateDownloading) status;
-                        ComposeHelpers.LabeledProgress(MessageBuilder.concat("Đang tải ", downloading.version, " từ máy chủ"), downloading.progress, composer, 0);
-                        composer.end(false);
-                    } else if (status instanceof UpdateInstalling) {
+                        UpdateState.Downloading downloading = (UpdateState.Downloading) status;
+                        ComposeHelpers.LabeledProgress(Strings.concat("Đang tải ", downloading.version, " từ máy chủ"), downloading.progress, composer, 0);
+                        composer.endGroup(false);
+                    } else if (status instanceof UpdateState.Installing) {
                         composer.startReplaceGroup(725103781);
                         // Installing shows a progress bar only when appState reports progress; in
                         // both cases a stage text from appState replaces the default label.
-                        Float f = appState.getProgress();
+                        Float f = appState.sendProgress();
                         if (f != null) {
                             composer.startReplaceGroup(577582110);
-                            String s12 = appState.getStage();
+                            String s12 = appState.sendLabel();
                             if (s12 == null) {
-                                s12 = "Đang cài ".concat(((UpdateInstalling) status).version);
+                                s12 = "Đang cài ".concat(((UpdateState.Installing) status).version);
                             }
                             ComposeHelpers.LabeledProgress(s12, f, composer, 0);
-                            composer.end(false);
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(577584750);
-                            String s13 = appState.getStage();
+                            String s13 = appState.sendLabel();
                             if (s13 == null) {
-                                s13 = MessageBuilder.concat("Đang chuẩn bị cài ", ((UpdateInstalling) status).version, "…");
+                                s13 = Strings.concat("Đang chuẩn bị cài ", ((UpdateState.Installing) status).version, "…");
                             }
-                            TextComponent.text(s13, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, CustomTooltip2.typography(composer).bodyStyle, composer, 0, 0, 131070);
-                            composer.end(false);
+                            TextKt.Text(s13, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
+                            composer.endGroup(false);
                         }
-                        composer.end(false);
-                    } else if (status instanceof UpdateInstalled) {
+                        composer.endGroup(false);
+                    } else if (status instanceof UpdateState.Installed) {
                         composer.startReplaceGroup(577589691);
-                        ComposeHelpers.SectionHeader(R.drawable.lucide_ic_check, 6, colorSet.successColor, composer, MessageBuilder.concat("Đã cài ", ((UpdateInstalled) status).version, ". Vway Box đang khởi động lại."));
-                        composer.end(false);
-                    } else if (status instanceof UiMessage) {
+                        ComposeHelpers.SectionHeader(R.drawable.lucide_ic_check, 6, colorSet.successColor, composer, Strings.concat("Đã cài ", ((UpdateState.Installed) status).version, ". Vway Box đang khởi động lại."));
+                        composer.endGroup(false);
+                    } else if (status instanceof UpdateState.Failed) {
                         composer.startReplaceGroup(577593611);
-                        ComposeHelpers.SectionHeader(R.drawable.lucide_ic_triangle_alert, 6, updateStyles.warningColor, composer, ((UiMessage) status).message);
-                        composer.end(false);
+                        ComposeHelpers.SectionHeader(R.drawable.lucide_ic_triangle_alert, 6, updateStyles.warningColor, composer, ((UpdateState.Failed) status).message);
+                        composer.endGroup(false);
                     } else {
                         // Any other status closes its group first, then reports the unmatched
                         // branch and returns null instead of Unit.
                         composer.startReplaceGroup(577551647);
-                        composer.end(false);
-                        ErrorLog.noMatchingBranch();
+                        composer.endGroup(false);
+                        ThrowHelpers.noWhenBranch();
                         return null;
                     }
                 }
             }
             // This warning is shown under every handled status.
-            TextStyle textStyle3 = CustomTooltip2.typography(composer).smallStyle;
-            TextComponent.text("Trong lúc cập nhật, không thoát hay tắt ứng dụng, giữ Vway Box ở gần và luôn kết nối với điện thoại.", null, updateStyles.mutedColor, 0, null, 0, null, 0, 0, false, 0, 0, textStyle3, composer, 6, 0, 131066);
+            TextStyle textStyle3 = MaterialTheme.typography(composer).bodySmall;
+            TextKt.Text("Trong lúc cập nhật, không thoát hay tắt ứng dụng, giữ Vway Box ở gần và luôn kết nối với điện thoại.", null, updateStyles.mutedColor, 0, null, 0, null, 0, 0, false, 0, 0, textStyle3, composer, 6, 0, 131066);
 
             // While a trip is active, the label tells the user to update after stopping the trip.
             String str4 = this.tripActive ? "Cập nhật sau khi dừng chuyến" : "Cập nhật Vway Box";
@@ -216,19 +221,19 @@ public final class UpdateBoxScreen implements ScopedContent {
             // yet, so recompositions reuse the same instance.
             boolean changed = composer.changed(userActions);
             Object obj5 = composer.rememberedValue();
-            if (changed || obj5 == EmptySlot.INSTANCE) {
+            if (changed || obj5 == Composer.Empty) {
                 ActivityActionRef actionRef = new ActivityActionRef(0, userActions, UserActions.class, "updateBox", "updateBox()V", 0, (byte) 8);
                 composer.updateRememberedValue(actionRef);
                 obj5 = actionRef;
             }
 
-            BoxAction action = (BoxAction) obj5;
+            Function0 action = (Function0) obj5;
 
             // Button is enabled only when connected, not blocked, no trip is running and appState
             // reports no install progress.
-            boolean z2 = z && !this.updateBlocked && !this.tripActive && appState.getProgress() == null;
+            boolean z2 = z && !this.updateBlocked && !this.tripActive && appState.sendProgress() == null;
 
-            AppUtilsKt.drawChipButton(str4, (CalendarProvider) action, PaddingHelper.fillWidth(modifier, 1.0f), R.drawable.lucide_ic_refresh_cw, z2, false, composer, 3456, 32);
+            AppUtilsKt.drawChipButton(str4, (Function0) action, SizeModifiers.fillMaxWidth(modifier, 1.0f), R.drawable.lucide_ic_refresh_cw, z2, false, composer, 3456, 32);
         }
         return Unit.INSTANCE;
     }

@@ -1,26 +1,36 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.net.Network;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Two suspend blocks share this class, chosen by kind. Kind 0 launches two child jobs for an
  * overlay node. Kind 1 uploads request bytes over a given Network, resuming from the receiver's
  * offset.
  */
-public final class UploadFileCoroutine extends ut2 implements np0 {
+public final class UploadFileCoroutine extends SuspendLambda implements Function2 {
    public final byte kind;
    public final Object firstArg;
    public final Object secondArg;
    public final Object thirdArg;
-   public final CallbackFunction fourthArg;
+   public final Object fourthArg;
    public Object scope;
 
-   public UploadFileCoroutine(DeferredOverlayNode node, OverlayState state, OverlayConfig config, OverlayCallback callback, x10 continuation) {
+   public UploadFileCoroutine(DeferredOverlayNode node, OverlayState state, OverlayConfig config, OverlayCallback callback, Continuation continuation) {
       super(2, continuation);
       this.kind = (byte)0;
       this.firstArg = node;
@@ -32,7 +42,7 @@ public final class UploadFileCoroutine extends ut2 implements np0 {
    /**
     * Kind 1 keeps the checker in scope, and k carries it over into the copy.
     */
-   public UploadFileCoroutine(GoogleSignatureChecker checker, Network network, IdleResult target, UploadRequest request, ProgressCallback progress, x10 continuation) {
+   public UploadFileCoroutine(GoogleSignatureChecker checker, Network network, NetworkSession target, TransferPayload request, TransferProgress progress, Continuation continuation) {
       super(2, continuation);
       this.kind = (byte)1;
       this.scope = checker;
@@ -45,24 +55,24 @@ public final class UploadFileCoroutine extends ut2 implements np0 {
    @Override
    public Object invoke(Object scopeArg, Object continuationArg) {
       byte kind = this.kind;
-      m53 unit = m53.a;
-      FrameTime scope = (FrameTime)scopeArg;
-      x10 continuation = (x10)continuationArg;
+      Unit unit = Unit.INSTANCE;
+      CoroutineScope scope = (CoroutineScope)scopeArg;
+      Continuation continuation = (Continuation)continuationArg;
       switch (kind) {
          case 0:
             // Kind 0 returns whatever o returns, which is the second launched job. Kind 1 drops
             // that result and returns unit.
-            return ((UploadFileCoroutine)this.k(continuation, scope)).o(unit);
+            return ((UploadFileCoroutine)this.create(scope, continuation)).invokeSuspend(unit);
          default:
-            ((UploadFileCoroutine)this.k(continuation, scope)).o(unit);
+            ((UploadFileCoroutine)this.create(scope, continuation)).invokeSuspend(unit);
             return unit;
       }
    }
 
    @Override
-   public final x10 k(x10 continuation, Object scopeArg) {
+   public final Continuation create(Object scopeArg, Continuation continuation) {
       byte kind = this.kind;
-      CallbackFunction fourthArg = this.fourthArg;
+      Object fourthArg = this.fourthArg;
       Object thirdArg = this.thirdArg;
       Object secondArg = this.secondArg;
       Object firstArg = this.firstArg;
@@ -75,40 +85,40 @@ public final class UploadFileCoroutine extends ut2 implements np0 {
             return coroutine;
          }
          default:
-            return new UploadFileCoroutine((GoogleSignatureChecker)this.scope, (Network)firstArg, (IdleResult)secondArg, (UploadRequest)thirdArg, (ProgressCallback)fourthArg, continuation);
+            return new UploadFileCoroutine((GoogleSignatureChecker)this.scope, (Network)firstArg, (NetworkSession)secondArg, (TransferPayload)thirdArg, (TransferProgress)fourthArg, continuation);
       }
    }
 
    @Override
-   public final Object o(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          byte kind = this.kind;
-         CallbackFunction fourthArg = this.fourthArg;
+         Object fourthArg = this.fourthArg;
          Object thirdArg = this.thirdArg;
          Object secondArg = this.secondArg;
          Object firstArg = this.firstArg;
          switch (kind) {
             case 0: {
-               c81.v(result);
-               FrameTime scope = (FrameTime)this.scope;
+               ResultKt.throwOnFailure(result);
+               CoroutineScope scope = (CoroutineScope)this.scope;
                DeferredOverlayNode node = (DeferredOverlayNode)firstArg;
                OverlayState state = (OverlayState)secondArg;
                OverlayConfig config = (OverlayConfig)thirdArg;
-               Async.W(scope, null, null, new CoroutineBlock(node, state, config, null, (byte)2), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(node, state, config, null, (byte)2));
                OverlayCallback callback = (OverlayCallback)fourthArg;
-               return Async.W(scope, null, null, new ScanSuspendLambda(node, callback, null, (byte)8), 3);
+               return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanSuspendLambda(node, callback, null, (byte)8));
             }
             default: {
-               c81.v(result);
+               ResultKt.throwOnFailure(result);
                GoogleSignatureChecker checker = (GoogleSignatureChecker)this.scope;
                Network network = (Network)firstArg;
-               IdleResult target = (IdleResult)secondArg;
-               UploadRequest request = (UploadRequest)thirdArg;
+               NetworkSession target = (NetworkSession)secondArg;
+               TransferPayload request = (TransferPayload)thirdArg;
                checker.getClass();
-               String host = target.d;
-               int port = target.e;
+               String host = target.host;
+               int port = target.port;
                String query = GoogleSignatureChecker.buildHeader(request);
-               byte[] data = request.b;
+               byte[] data = request.data;
                String statusUrl = "http://" + host + ":" + port + "/status?" + query;
                URLConnection statusConnection = network.openConnection(new URL(statusUrl));
                statusConnection.getClass();
@@ -120,14 +130,14 @@ public final class UploadFileCoroutine extends ut2 implements np0 {
                   statusHttp.setReadTimeout(10000);
                   // The reply is clamped to 0..data.length. A reply of 5000 for 4096 bytes gives
                   // 4096 and an empty POST.
-                  offset = Clamp.f(((Number)GoogleSignatureChecker.parseUploadResponse(statusHttp).i).intValue(), 0, data.length);
+                  offset = Clamp.f(((Number)GoogleSignatureChecker.parseUploadResponse(statusHttp).getSecond()).intValue(), 0, data.length);
                } finally {
                   statusHttp.disconnect();
                }
 
-               ProgressCallback progress = (ProgressCallback)fourthArg;
+               TransferProgress progress = (TransferProgress)fourthArg;
                // The offset goes in the query so the receiver knows where these bytes belong.
-               String uploadUrl = "http://" + target.d + ":" + port + "/upload?" + GoogleSignatureChecker.buildHeader(request) + "&offset=" + offset;
+               String uploadUrl = "http://" + target.host + ":" + port + "/upload?" + GoogleSignatureChecker.buildHeader(request) + "&offset=" + offset;
                URLConnection uploadConnection = network.openConnection(new URL(uploadUrl));
                uploadConnection.getClass();
                HttpURLConnection uploadHttp = (HttpURLConnection)uploadConnection;
@@ -143,7 +153,7 @@ public final class UploadFileCoroutine extends ut2 implements np0 {
                   uploadHttp.setReadTimeout(60000);
                   // Progress starts at the resumed fraction: 8192 of 32768 bytes reports 0.25.
                   Float startProgress = (float)offset / data.length;
-                  progress.i.c.Q(startProgress);
+                  progress.onProgress(startProgress);
                   outputStream = uploadHttp.getOutputStream();
                } catch (Throwable error) {
                   uploadHttp.disconnect();
@@ -158,13 +168,13 @@ public final class UploadFileCoroutine extends ut2 implements np0 {
                      outputStream.write(data, offset, chunk);
                      offset += chunk;
                      Float chunkProgress = (float)offset / data.length;
-                     progress.i.c.Q(chunkProgress);
+                     progress.onProgress(chunkProgress);
                   }
                } catch (Throwable writeError) {
                   try {
-                     // The stream goes to Async.M with the write error before that error
-                     // propagates. The connection is dropped even if Async.M throws.
-                     Async.M(outputStream, writeError);
+                     // The stream goes to closeFinally with the write error before that error
+                     // propagates. The connection is dropped even if closeFinally throws.
+                     CloseableKt.closeFinally(outputStream, writeError);
                      throw writeError;
                   } catch (Throwable error) {
                      uploadHttp.disconnect();
@@ -173,12 +183,12 @@ public final class UploadFileCoroutine extends ut2 implements np0 {
                }
 
                try {
-                  // The stream is finished before the reply is read. A nonzero h in the reply
-                  // becomes a WrappedException carrying that value.
-                  Async.M(outputStream, null);
-                  int status = ((Number)GoogleSignatureChecker.parseUploadResponse(uploadHttp).h).intValue();
+                  // The stream is finished before the reply is read. A nonzero status in the reply
+                  // becomes a TransferAbortedException carrying that value.
+                  CloseableKt.closeFinally(outputStream, null);
+                  int status = ((Number)GoogleSignatureChecker.parseUploadResponse(uploadHttp).getFirst()).intValue();
                   if (status != 0) {
-                     throw new WrappedException(status);
+                     throw new TransferAbortedException(status);
                   }
                } catch (Throwable error) {
                   uploadHttp.disconnect();
@@ -187,7 +197,7 @@ public final class UploadFileCoroutine extends ut2 implements np0 {
 
                // Every path disconnects: each catch before rethrowing, and here on success.
                uploadHttp.disconnect();
-               return m53.a;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UserCancelledException extends CredentialError {
+import androidx.credentials.exceptions.GetCredentialException;
+
+public final class UserCancelledException extends GetCredentialException {
     /**
      * Tags the error with the platform's user-cancelled credential type string.
      */

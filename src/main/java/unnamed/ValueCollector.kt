@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
@@ -8,13 +9,13 @@ import kotlinx.coroutines.isActive
 // Holds the current value as Compose state. When [collect] ends, normally or
 // with an error, [callback] receives the value and whether the coroutine is still active.
 class ValueCollector(
-    private val items: List<Item>,
+    private val items: List<Font>,
     initial: Any?,
-    private val source: FlowSource,
-    matchResult: MatchResultWrapper,
+    private val source: TypefaceRequest,
+    matchResult: AsyncTypefaceCache,
     private val callback: (ValueChange) -> Unit,
     providerHelper: ProviderHelper,
-) : ValueProvider2 {
+) : State<Any?> {
 
     private var stateHolder: MutableState<Any?> = mutableStateOf(initial)
     private var pending = true

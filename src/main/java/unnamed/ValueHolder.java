@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
+
 public final class ValueHolder {
     public final ScopeHost controller;
     public final PainterPair factory;
@@ -9,13 +12,13 @@ public final class ValueHolder {
         this.controller = controller;
         this.factory = factory;
         // The state starts null, so resolve builds the entry on its first call.
-        this.state = StateFactory.createState(null);
+        this.state = StateFactory.mutableStateOf(null);
     }
 
     /**
      * Tạo mục ở lần gọi đầu, sau đó cập nhật các hàm và giá trị của nó ở mỗi lần gọi.
      */
-    public final DerivedValue resolve(Function1 mapper, Object key, AnimationFactory lazyValue, Function1 selector) {
+    public final DerivedValue resolve(Function1 mapper, Object key, AnimationVector lazyValue, Function1 selector) {
         MutableState state = this.state;
         DerivedValue value = (DerivedValue) state.getValue();
         ScopeHost controller = this.controller;
@@ -25,9 +28,9 @@ public final class ValueHolder {
             Object initial = selector.invoke(controller.root());
             Object target = selector.invoke(controller.root());
             PainterPair factory = this.factory;
-            AnimationFactory created = (AnimationFactory) factory.first.invoke(target);
+            AnimationVector created = (AnimationVector) factory.first.invoke(target);
             created.initialize();
-            ValueEntry entry = new ValueEntry(controller, initial, created, factory);
+            TransitionAnimationState entry = new TransitionAnimationState(controller, initial, created, factory);
             value = new DerivedValue(this, entry, mapper, selector);
             state.setValue(value);
             controller.entries.add(entry);

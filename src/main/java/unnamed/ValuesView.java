@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.collections.AbstractCollection;
 
-public final class ValuesView extends BaseCollection {
-    public final ValueMap map;
+public final class ValuesView extends AbstractCollection {
+    public final PersistentHashMap map;
 
-    public ValuesView(ValueMap map) {
+    public ValuesView(PersistentHashMap map) {
         this.map = map;
     }
 
@@ -21,12 +22,12 @@ public final class ValuesView extends BaseCollection {
 
     @Override
     public Iterator iterator() {
-        MapNode node = this.map.node;
+        TrieNode node = this.map.root;
         // Each iterator gets eight fresh cursors, so separate iterators never share cursor state.
-        LinkedCursor[] cursors = new LinkedCursor[8];
+        ReadOnlyArrayIterator[] cursors = new ReadOnlyArrayIterator[8];
         for (int i = 0; i < 8; i++) {
-            cursors[i] = new MapCursor((byte) 2);
+            cursors[i] = new TrieNodeCursor((byte) 2);
         }
-        return new ValuesIterator(node, cursors);
+        return new PersistentHashMapIterator(node, cursors);
     }
 }

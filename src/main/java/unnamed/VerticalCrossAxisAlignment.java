@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash depend only on vertical.
  */
-public final class VerticalCrossAxisAlignment extends k21 {
-    public final im vertical;
+public final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
+    public final VerticalAlignment vertical;
 
-    public VerticalCrossAxisAlignment(im vertical) {
+    public VerticalCrossAxisAlignment(VerticalAlignment vertical) {
         this.vertical = vertical;
     }
 
@@ -19,7 +21,7 @@ public final class VerticalCrossAxisAlignment extends k21 {
             return false;
         }
         VerticalCrossAxisAlignment other = (VerticalCrossAxisAlignment) obj;
-        if (!k21.v(this.vertical, other.vertical)) {
+        if (!Intrinsics.areEqual(this.vertical, other.vertical)) {
             return false;
         }
         return true;
@@ -31,9 +33,9 @@ public final class VerticalCrossAxisAlignment extends k21 {
     }
 
     @Override
-    public final int t(int size, int space, l61 layoutDirection) {
+    public final int align(int size, int space, LayoutDirection layoutDirection) {
         // The arguments are passed as space then size, and layoutDirection is ignored.
-        return this.vertical.a(space, size);
+        return this.vertical.align(space, size);
     }
 
     @Override

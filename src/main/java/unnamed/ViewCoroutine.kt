@@ -2,26 +2,30 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The scope has no context of its own; it reads coroutineContext from parentScope on every access.
  */
-class ViewCoroutine : CoroutineScopeRef {
+class ViewCoroutine : CoroutineScope {
     val activeRef: AtomicReference<Any?> =
         AtomicReference(null)
     val view: View
     val owner: ViewOwner
-    val parentScope: CoroutineScopeRef
+    val parentScope: CoroutineScope
 
-    constructor(view: View, owner: ViewOwner, parentScope: CoroutineScopeRef) {
+    constructor(view: View, owner: ViewOwner, parentScope: CoroutineScope) {
         this.view = view
         this.owner = owner
         this.parentScope = parentScope
     }
     fun collectView(
         target: ViewTarget?,
-        continuation: ContinuationStep?,
-    ): CoroutineSuspension? {
+        continuation: Continuation<*>?,
+    ): Any? {
         // Reuse the caller's frame when it is being resumed, otherwise start a new one.
         val frame: CollectViewContinuation
         // The sign bit of label marks a frame being resumed. Subtracting Int.MIN_VALUE clears it,
@@ -33,17 +37,17 @@ class ViewCoroutine : CoroutineScopeRef {
             frame = CollectViewContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = CoroutineSuspension.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         if (label != 0) {
             // Only labels 0 and 1 exist. Anything else is a resume without a start.
             if (label != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(result)
+            SuspendLambdaBase.throwOnFailure(result)
         } else {
-            ResultChecks.throwOnFailure(result)
+            SuspendLambdaBase.throwOnFailure(result)
 
             val callback = ViewCallbackTask(target, this, 4)
             val task = PendingTask(this, null, 2)
@@ -55,9 +59,9 @@ class ViewCoroutine : CoroutineScopeRef {
             }
         }
         // The scoped block completing without suspending is not a normal outcome.
-        Failures.noValueReturned()
+        throw IllegalStateException()
         return null
     }
-    override val coroutineContext: CoroutineContextRef
+    override val coroutineContext: CoroutineContext
         get() = parentScope.coroutineContext
 }

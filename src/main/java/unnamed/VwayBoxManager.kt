@@ -9,6 +9,7 @@ import android.os.Looper
 import androidx.core.content.ContextCompat
 import dev.navmap.app.MainActivity
 import dev.navmap.app.NavService
+import dev.navmap.app.ui.TransferVia
 import java.io.File
 import java.io.IOException
 import java.text.SimpleDateFormat
@@ -16,6 +17,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,12 +48,33 @@ class VwayBoxManager(val context: Context) {
     var pollJob: Job? = null
     var ticketJob: Job? = null
     var activity: MainActivity? = null
-    var destination: FrameListener? = null
+    var destination: LatLng2? = null
     var pendingFix: LocationFix? = null
     var bearing: Double = 0.0
     var trackingJob: Job? = null
-    var trackingState: FrameChannel? = null
+    var trackingState: RouteGuidance? = null
     var sessionJob: Job? = null
+
+    /** Set once the box has been connected: a lost link is then reconnected by itself. */
+    val autoReconnect = mutableStateOf(false)
+    var reconnectJob: Job? = null
+
+    /** The display settings the box shows, as they change (see [BoxStateCollector]). */
+    val settingsFlow = snapshotFlow {
+        listOf(uiState.theme(), uiState.displayMode.value, uiState.useDarkTheme(), uiState.showSpeed.value,
+            uiState.showCameras.value, uiState.showCompass.value, uiState.showClock.value)
+    }
+
+    /** The connected box as known: its firmware and id. */
+    val deviceFlow = snapshotFlow { Pair(uiState.firmwareVersion.value, uiState.boxId.value) }
+    val coordinateValidator = CoordinateValidator()
+    var previousLocationLatLng: LatLng2? = null
+
+    /** Every accepted location fix, for guidance. */
+    val frames = MutableSharedFlow<LocationFix>(extraBufferCapacity = 16)
+
+    /** True while a file goes to the box, when position updates must wait. */
+    fun isPaused(): Boolean = sendJob?.isActive == true
 
     /**
      * SupervisorJob keeps one failed child from cancelling the rest. With Main.immediate, a launch
@@ -58,39 +82,40 @@ class VwayBoxManager(val context: Context) {
      */
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     val uiState: AppState = AppState()
-    val connectionManager: BoxApi = BoxApi(scope)
+    val connectionManager: ConnectionManager = ConnectionManager(scope)
     val wifiHelper: GoogleSignatureChecker = GoogleSignatureChecker(context, 2)
-    val firmwareManager: FirmwareRepository
+    val firmwareManager: EventBuilder
     val retryHelper: BoxRepository
     val scheduler: Scheduler
     val boxSession: BoxSession
     val cameraStore: CameraStore
 
     init {
-        val versionCallback = ManagerCallback(this, 1)
+        Connection.appContext = context.applicationContext
+        val versionCallback = StateProvider(this, 1)
         val firmwareDir = File(context.filesDir, "firmware")
-        val progressCallback = ManagerCallback(this, 2)
-        val readyCallback = ManagerCallback(this, 3)
-        val failedCallback = ManagerCallback(this, 4)
-        val firmware = FirmwareRepository()
-        firmware.directory = firmwareDir
-        firmware.onProgress = progressCallback
-        firmware.versionProvider = versionCallback
-        firmware.onReady = readyCallback
-        firmware.onFailed = failedCallback
-        firmware.checkFile = File(firmwareDir.parentFile, "firmware-check.json")
+        val progressCallback = StateProvider(this, 2)
+        val readyCallback = StateProvider(this, 3)
+        val failedCallback = StateProvider(this, 4)
+        val firmware = EventBuilder()
+        firmware.transportName = firmwareDir
+        firmware.errorCode = progressCallback
+        firmware.encodedPayload = versionCallback
+        firmware.eventMillis = readyCallback
+        firmware.uptimeMillis = failedCallback
+        firmware.autoMetadata = File(firmwareDir.parentFile, "firmware-check.json")
         this.firmwareManager = firmware
-        this.retryHelper = BoxRepository(ManagerCallback(this, 5), versionCallback, 1)
+        this.retryHelper = BoxRepository(StateProvider(this, 5), versionCallback, 1)
         this.scheduler = Scheduler(
             File(context.cacheDir, "vector-tiles"),
-            ManagerCallback(this, 6),
+            StateProvider(this, 6),
             ManagerProgressListener(this, 3)
         )
         this.boxSession = BoxSession(this.connectionManager, this.scheduler, this.scope, ::log)
         val cameraFile = File(context.filesDir, "cameras.json")
         val cameras = CameraStore()
         cameras.file = cameraFile
-        cameras.onLoaded = ManagerCallback(this, 7)
+        cameras.onLoaded = StateProvider(this, 7)
         cameras.decoder = CameraDecoder(2)
         cameras.sorter = CameraSorter.INSTANCE
         this.cameraStore = cameras
@@ -139,7 +164,7 @@ class VwayBoxManager(val context: Context) {
         val job = pollJob
         // && binds tighter than ||, so this returns when a poll is still active or when the box is
         // not CONNECTED. At most one poll job runs at a time.
-        if (job != null && job.isActive || connectionManager.state.value != BoxConnectionState.CONNECTED) {
+        if (job != null && job.isActive || connectionManager.state.value != ConnectionState.CONNECTED) {
             return
         }
         pollJob = scope.launch(block = PollTask(this, null, 1))
@@ -166,7 +191,7 @@ class VwayBoxManager(val context: Context) {
     fun stopNavigation(disconnect: Boolean) {
         // Read before the session is cancelled, so the shutdown task gets the connection state as
         // it was at the call.
-        val wasConnected = connectionManager.state.value == BoxConnectionState.CONNECTED
+        val wasConnected = connectionManager.state.value == ConnectionState.CONNECTED
         navigatingState.value = false
         sessionJob?.cancel()
         if (disconnect) {
@@ -175,17 +200,25 @@ class VwayBoxManager(val context: Context) {
         scope.launch(block = ShutdownTask(this, wasConnected, null, 0))
     }
 
-    suspend fun updateRouteStep(route: FrameChannel, fix: LocationFix): Boolean {
+    suspend fun updateRouteStep(route: RouteGuidance, fix: LocationFix): Boolean {
         // Stored before the route update so checkAlternativeRoutes works from the newest fix.
         lastFix = fix
-        val changed = route.update(fix)
+        val changed = route.updateGuidance(fix)
         activity?.onLocationFix(fix)
         return changed
     }
 
+    /** The app server's address, from the "server_url" setting. */
+    fun baseUrl(): String = context.getSharedPreferences("navmap", 0).getString("server_url", null) ?: ""
+
+    /** The link went down: the session ends, and the service and location updates follow. */
+    fun onDisconnected() {
+        stopNavigation(false)
+    }
+
     fun isConnected(): Boolean {
         // True while the tracking job is active, even if the box is not CONNECTED.
-        return connectionManager.state.value == BoxConnectionState.CONNECTED || isTrackingActive()
+        return connectionManager.state.value == ConnectionState.CONNECTED || isTrackingActive()
     }
 
     fun isTrackingActive(): Boolean {
@@ -227,13 +260,13 @@ class VwayBoxManager(val context: Context) {
         }
     }
 
-    suspend fun checkAlternativeRoutes(route: FrameChannel, target: FrameListener, provider: RouteProvider) {
+    suspend fun checkAlternativeRoutes(route: RouteGuidance, target: LatLng2, provider: RouteProvider) {
         val navState = route.state.value
         val fix = lastFix ?: return
-        val geometry = route.activeRoute?.geometry
+        val geometry = route.currentRoute?.tracker
         // Alternatives are only looked for while following the route, not rerouting, not arrived,
         // and with at least 1500 m left.
-        if (geometry == null || navState.mode != NavigationMode.ON_ROUTE || navState.rerouting
+        if (geometry == null || navState.status != RouteStatus.ON_ROUTE || navState.rerouting
             || navState.arrived || navState.remainingDistance < 1500.0
         ) {
             return
@@ -250,7 +283,7 @@ class VwayBoxManager(val context: Context) {
         }
         // The fetch suspends. If the active route was replaced meanwhile (compared by identity),
         // these results belong to the old route and are dropped.
-        if (route.activeRoute?.geometry !== geometry) {
+        if (route.currentRoute?.tracker !== geometry) {
             return
         }
         val distanceAlong = route.state.value.distanceAlong
@@ -261,7 +294,7 @@ class VwayBoxManager(val context: Context) {
         if (remaining < 0.0) {
             remaining = 0.0
         }
-        val alternatives: List<AlternativeRoute>
+        val alternatives: List<RouteAlternative>
         // Under 800 m left, the empty list still goes to updateAlternatives, which clears any
         // shown alternatives.
         if (!(remaining < 800.0)) {
@@ -302,7 +335,7 @@ class VwayBoxManager(val context: Context) {
                         val t = offset / segment
                         val lat = (to.latitude - from.latitude) * t + from.latitude
                         val lon = (to.longitude - from.longitude) * t + from.longitude
-                        samples.add(FrameListener(lat, lon))
+                        samples.add(LatLng2(lat, lon))
                         offset += 25.0
                     }
                     if (segment > 0.0) {
@@ -315,7 +348,7 @@ class VwayBoxManager(val context: Context) {
                 // by zero.
                 var onRoute = 0
                 var divergeAt = distanceAlong
-                var divergence: Pair<Double, FrameListener>? = null
+                var divergence: Pair<Double, LatLng2>? = null
                 for (sample in samples) {
                     val projection = geometry.project(sample, startIndex)
                     if (projection.distanceToRoute <= 30.0) {
@@ -324,7 +357,7 @@ class VwayBoxManager(val context: Context) {
                             divergeAt = Math.max(divergeAt, projection.distanceAlong)
                         }
                     } else if (divergence == null) {
-                        divergence = Pair(divergeAt, geometry.positionAt(divergeAt).point)
+                        divergence = Pair(divergeAt, geometry.pointAt(divergeAt).first)
                     }
                 }
                 RouteCandidate(candidate, onRoute.toDouble() / samples.size, divergence)
@@ -360,13 +393,13 @@ class VwayBoxManager(val context: Context) {
         updateForegroundService()
         updateLocationRequests()
         val session = boxSession
-        session.lastFrame = null
-        val cursor = session.cursor
-        cursor.frame = null
-        cursor.index = -1
-        session.lastRoute = null
-        session.renderJob?.cancel()
-        session.renderJob = null
+        session.routeState = null
+        val cursor = session
+        cursor.lastPoint = null
+        cursor.lastIndex = -1
+        session.routeState = null
+        session.routeJob?.cancel()
+        session.routeJob = null
         val settings = uiState.currentSettings()
         scope.launch(block = SettingsUploadTask(settings, this, null, 8))
         val state = uiState
@@ -386,15 +419,15 @@ class VwayBoxManager(val context: Context) {
             if (tracker != null) {
                 // The sent indices are reset so no step, maneuver or camera counts as already sent
                 // to the new session.
-                tracker.sentStepIndex = -1
-                tracker.sentManeuverIndex = -1
-                tracker.sentCameraIndex = -1
-                tracker.lastUpdateMark = -4611686018427387904L
+                tracker.lastStepIndex = -1
+                tracker.lastAnnouncedIndex = -1
+                tracker.lastStatusCode = -1
+                tracker.lastGuidanceUpdateTimeMs = -4611686018427387904L
             }
         } else {
-            connectionManager.send(DataChannel.VECTOR_MAP, byteArrayOf(9))
+            connectionManager.sendChunks(PacketType.VECTOR_MAP, byteArrayOf(9))
             val dest = destination ?: DEFAULT_LOCATION
-            boxSession.render(dest, bearing, 0.0, false)
+            boxSession.updateRoadsFromScan(dest, bearing, 0.0, false)
         }
         var lastPoll = System.currentTimeMillis()
         while (true) {
@@ -406,8 +439,8 @@ class VwayBoxManager(val context: Context) {
             }
             val now = Calendar.getInstance()
             // Command 7 carries the phone's local hour, minute and second, sent every 30 s.
-            connectionManager.send(
-                DataChannel.VECTOR_MAP,
+            connectionManager.sendChunks(
+                PacketType.VECTOR_MAP,
                 byteArrayOf(
                     7,
                     now.get(Calendar.HOUR_OF_DAY).toByte(),
@@ -419,16 +452,16 @@ class VwayBoxManager(val context: Context) {
         }
     }
 
-    suspend fun sendRequestWithRetry(key: String, verifier: TicketVerifier): BoxResponse? {
+    suspend fun sendRequestWithRetry(key: String, verifier: TicketVerifier): AuthResponse? {
         var time = 0
         // At most two attempts. A retry happens only when the verified response has status
-        // "expired". ApiException is rethrown, and any other IOException returns null.
+        // "expired". HttpException is rethrown, and any other IOException returns null.
         while (time < 2) {
             val challenge: Challenge
             try {
                 challenge = retryHelper.fetchChallenge(key)
             } catch (e: IOException) {
-                if (e is ApiException) {
+                if (e is HttpException) {
                     throw e
                 }
                 return null
@@ -443,11 +476,11 @@ class VwayBoxManager(val context: Context) {
             if (code.toInt() != 0) {
                 error("Vway Box không trả lời được (mã " + code + ")")
             }
-            val response: BoxResponse
+            val response: AuthResponse
             try {
                 response = verifier.verify(challenge.id, reply.data, reply.signature)
             } catch (e: IOException) {
-                if (e is ApiException) {
+                if (e is HttpException) {
                     throw e
                 }
                 return null
@@ -458,6 +491,31 @@ class VwayBoxManager(val context: Context) {
             time++
         }
         return null
+    }
+
+    /** Token the licence server gave this box; firmware requests carry it. */
+    @Volatile
+    var deviceToken: String? = null
+
+    /** Board type the box reported; firmware releases are built per board. */
+    var boxHardware: Int? = null
+
+    /** The licence challenge for box [boxId]; [sign] has the server judge the box's answer. */
+    suspend fun transferData(boxId: String, sign: suspend (SignedChallenge) -> AuthResponse): AuthResponse? =
+        sendRequestWithRetry(boxId) { id, data, signature -> sign(SignedChallenge(id, data, signature)) }
+
+    /** The server's verdict on the answer of a box just given its id. */
+    suspend fun sign(box: BoxActivation, answer: SignedChallenge): AuthResponse = retryHelper.verify(box.id, boxHardware, answer)
+
+    /** The server's verdict on the answer of the connected box. */
+    suspend fun sign(box: ActivationResponse, answer: SignedChallenge): AuthResponse =
+        retryHelper.verify(box.payload ?: throw IOException("hộp chưa có mã"), box.hardware.toInt(), answer)
+
+    /** Checks the connected box's licence, then whether newer firmware is out. */
+    fun refreshStatus() {
+        scope.launch(block = BoxCoroutine(this, null, 1))
+        val version = uiState.firmwareVersion.value ?: return
+        scope.launch { ActivityTask(1, this@VwayBoxManager, version, false).run() }
     }
 
     suspend fun sendFile(
@@ -473,7 +531,7 @@ class VwayBoxManager(val context: Context) {
         state.transferResult.value = null
         val startedAt = System.currentTimeMillis()
         try {
-            val version = state.firmwareVersion.value ?: 0
+            val version = state.protocolVersion.value ?: 0
             // Compression applies only to kind 1 on firmware 3 or newer. A missing version counts
             // as 0.
             val compress = kind == 1 && version >= 3
@@ -482,7 +540,7 @@ class VwayBoxManager(val context: Context) {
             // Any Wi-Fi error, whether unsupported Android, old firmware, a missing permission or
             // a failed send, falls back to Bluetooth, and the reason is added to the summary.
             val wifiError: String?
-            if (state.transferMode.value != TransferMode.WIFI) {
+            if (state.transferMode.value != TransferVia.WIFI) {
                 wifiError = null
             } else if (Build.VERSION.SDK_INT >= 29) {
                 if (version < 2) {
@@ -492,13 +550,13 @@ class VwayBoxManager(val context: Context) {
                     wifiError = if (missing == null) {
                         enableWifiAndSend(name, payload)
                     } else {
-                        "chưa cho phép quyền ".concat(missing)
+                        "chưa cho phép quyền " + missing
                     }
                 }
             } else {
                 wifiError = "điện thoại cần Android 10 trở lên"
             }
-            val overWifi = state.transferMode.value == TransferMode.WIFI && wifiError == null
+            val overWifi = state.transferMode.value == TransferVia.WIFI && wifiError == null
             if (!overWifi) {
                 sendBluetooth(name, payload)
             }
@@ -516,7 +574,7 @@ class VwayBoxManager(val context: Context) {
             )
             val summary = "Đã gửi qua " + channel + ": " + size / 1024 + " KB" + compressedNote +
                     " trong " + String.format("%.0f", seconds) + " s" +
-                    (if (wifiError != null) ". Không dùng được Wi-Fi: ".concat(wifiError) else "")
+                    (if (wifiError != null) ". Không dùng được Wi-Fi: " + wifiError else "")
             state.transferResult.value = summary
             onDone()
             return null
@@ -545,10 +603,10 @@ class VwayBoxManager(val context: Context) {
             // Example: 150 gives scale 1.5, and 30 is raised to 0.4. A full redraw is needed only
             // when the zoom level changes.
             val targetScale = (percentDelta / 100.0).coerceIn(0.4, 2.0)
-            if (BoxSession.zoomLevel(targetScale) != BoxSession.zoomLevel(h.scale)) {
-                h.needsFullRedraw = true
+            if (BoxSession.toleranceFactor(targetScale) != BoxSession.toleranceFactor(h.zoom)) {
+                h.needsRefresh = true
             }
-            h.scale = targetScale
+            h.zoom = targetScale
             if (!isTrackingActive()) {
                 val location = destination
                 if (location != null) {
@@ -564,7 +622,7 @@ class VwayBoxManager(val context: Context) {
         var time = 0
         while (true) {
             try {
-                connectionManager.transfer(payload, ManagerProgressListener(this, 1))
+                connectionManager.upload(payload, ManagerProgressListener(this, 1))
                 return
             } catch (e: CancellationException) {
                 throw e
@@ -579,7 +637,7 @@ class VwayBoxManager(val context: Context) {
                 }
                 log(label + ": " + e.message + ", đợi nối lại để gửi tiếp")
                 state.setTransferStatus("Mất kết nối Vway Box, đang nối lại để gửi tiếp…")
-                val reconnected: BoxConnectionState? = withTimeoutOrNull(45000L, SessionTask(this, null, 6))
+                val reconnected: ConnectionState? = withTimeoutOrNull(45000L, SessionTask(this, null, 6))
                 if (reconnected == null) {
                     error("mất kết nối Vway Box giữa chừng")
                 }
@@ -589,12 +647,12 @@ class VwayBoxManager(val context: Context) {
         }
     }
 
-    fun updateAlternatives(routes: List<AlternativeRoute>) {
+    fun updateAlternatives(routes: List<RouteAlternative>) {
         val state = trackingState
         if (state != null) {
             // The tracker's cache is cleared whenever the alternative geometries are replaced.
-            state.alternativeGeometries = routes.map { it.route }.map { RouteGeometry(it) }
-            state.alternativeCache.clear()
+            state.upcomingSteps = routes.map { it.route }.map { RouteGeometry(it) }
+            state.stepPassCounts.clear()
         }
         val uiState = this.uiState
         // Nothing is uploaded when there were no alternatives before and there are none now.
@@ -603,7 +661,7 @@ class VwayBoxManager(val context: Context) {
         }
         val previews = routes.map { alternative ->
             val points = alternative.route.points()
-            val junction = alternative.junction
+            val junction = alternative.splitAt
             val lat = junction.latitude
             val lon = junction.longitude
             // Metres per degree: 110540 for latitude and 111320·cos(lat) for longitude. At 10.85°
@@ -620,21 +678,21 @@ class VwayBoxManager(val context: Context) {
             // points, nearest is null and the preview is just the junction.
             val start = (nearest ?: 0) + 1
             // rint rounds halves to even: 90000 ms gives 2 min, and 150000 ms also gives 2.
-            Pair(listOf(junction) + points.drop(start), Math.rint(alternative.travelTime / 60000.0).toInt())
+            Pair(listOf(junction) + points.drop(start), Math.rint(alternative.deltaMs / 60000.0).toInt())
         }
         val currentRoads: Set<String> =
-            trackingState?.activeRoute?.geometry?.route?.steps?.mapNotNull { it.roadName }?.toSet()
+            trackingState?.currentRoute?.tracker?.route?.steps?.mapNotNull { it.streetName }?.toSet()
                 ?: emptySet()
         val roadNames = routes.map { alternative ->
             val named = alternative.route.steps.filter { step ->
-                val road = step.roadName
+                val road = step.streetName
                 road != null && !road.isBlank()
             }
-            val fresh = named.filter { step -> !currentRoads.contains(step.roadName) }
+            val fresh = named.filter { step -> !currentRoads.contains(step.streetName) }
             // Takes the road of the longest named step that is not on the current route, otherwise
             // the longest named step overall, or null when none is named.
             val candidates = if (fresh.isNotEmpty()) fresh else named
-            candidates.maxByOrNull { it.length }?.roadName
+            candidates.maxByOrNull { it.distance }?.streetName
         }
         scope.launch(block = AlternativesUploadTask(this, previews, roadNames, null, 10))
         uiState.alternativeRoutes.value = routes
@@ -645,7 +703,7 @@ class VwayBoxManager(val context: Context) {
         }
     }
 
-    fun sendData(data: ByteArray) {
+    fun sendData(data: ByteArray?) {
         val j = sendJob
         // Only one upload at a time. A second call while one runs is logged and dropped.
         if (j != null && j.isActive) {
@@ -660,13 +718,14 @@ class VwayBoxManager(val context: Context) {
         trackingJob = null
         trackingState = null
         val state = uiState
-        val connState = state.currentTarget()
-        if (connState is ConnectionStateDetail) {
+        val connState = state.current()
+        if (connState is CoordTarget) {
             state.target.value = PlaceTarget(
-                connState.title,
-                connState.point,
+                connState.destination,
+                listOf(connState.route),
+                connState.route,
                 null,
-                state.targetLabel()
+                state.getMode()
             )
         }
     }
@@ -769,7 +828,7 @@ class VwayBoxManager(val context: Context) {
             val resp = api.enableWifi()
                 ?: throw IOException("Vway Box không trả lời lệnh bật Wi-Fi")
             if (resp.code != 0) {
-                throw IOException("Vway Box không bật được Wi-Fi: ".concat(resp.message()))
+                throw IOException("Vway Box không bật được Wi-Fi: " + resp.message())
             }
             state.setTransferStatus("2/3 Bấm \"Kết nối\" tới " + resp.ssid + " khi Android hỏi")
             wifiHelper.transfer(resp, payload, WifiStatusCallback(this, label, 23), ManagerProgressListener(this, 0))
@@ -793,6 +852,6 @@ class VwayBoxManager(val context: Context) {
          * Used as the render centre when no destination is set.
          */
         @JvmField
-        val DEFAULT_LOCATION: FrameListener = FrameListener(10.8506, 106.7719)
+        val DEFAULT_LOCATION: LatLng2 = LatLng2(10.8506, 106.7719)
     }
 }

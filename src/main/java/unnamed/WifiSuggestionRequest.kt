@@ -7,7 +7,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 class WifiSuggestionRequest(
     val callback: WifiRequestCallback,
-    val credentials: IdleResult,
+    val credentials: NetworkSession,
     val connectivityManager: ConnectivityManager
 ) {
 

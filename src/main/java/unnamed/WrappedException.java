@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.gson.JsonParseException;
+
 /**
- * Halt subclass whose constructors only pass a message and a cause to Halt.
+ * JsonParseException subclass whose constructors only pass a message and a cause to JsonParseException.
  */
-public final class WrappedException extends Halt {
+public final class WrappedException extends JsonParseException {
     public WrappedException(String message) {
         super(message);
     }

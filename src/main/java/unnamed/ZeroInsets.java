@@ -5,7 +5,7 @@ public final class ZeroInsets {
     public final boolean equals(Object other) {
         // Every compared value is a constant, so all ZeroInsets are equal. Hash 0 keeps that
         // consistent.
-        return this == other || (other != null && (other instanceof ZeroInsets) && Clock.equal(0.0f, 0.0f) && Clock.equal(0.0f, 0.0f) && Clock.equal(0.0f, 0.0f) && Clock.equal(0.0f, 0.0f) && Clock.equal(0.0f, 0.0f));
+        return this == other || (other != null && (other instanceof ZeroInsets) && Dp.equal(0.0f, 0.0f) && Dp.equal(0.0f, 0.0f) && Dp.equal(0.0f, 0.0f) && Dp.equal(0.0f, 0.0f) && Dp.equal(0.0f, 0.0f));
     }
 
     @Override

@@ -1,23 +1,29 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
- * w records that t has been called at least once.
+ * w records that onPlaced has been called at least once.
  */
-public final class dq extends mk1 implements up, i61 {
-    public k10 v;
+public final class dq extends ModifierNode implements BringIntoViewParent, LayoutAwareModifierNode {
+    public BringIntoViewResponder v;
     public boolean w;
 
     // Bounds from the provider, offset by the child's position relative to this node; null if not attached and placed.
-    public static final ua2 U0(dq node, gu1 child, c7 boundsProvider) {
-        if (node.u && node.w) {
-            gu1 coordinates = a50.K(node);
-            if (!child.a1().u) {
+    public static final ContentBounds U0(dq node, LayoutCoordinates child, Function0 boundsProvider) {
+        if (node.isAttached && node.w) {
+            LayoutCoordinates coordinates = a50.K(node);
+            if (!child.tail().isAttached) {
                 child = null;
             }
             if (child != null) {
-                ua2 bounds = (ua2) boundsProvider.invoke();
+                ContentBounds bounds = (ContentBounds) boundsProvider.invoke();
                 if (bounds != null) {
-                    return bounds.i(coordinates.M(child, false).d());
+                    return bounds.translate(coordinates.localBoundingBoxOf(child, false).topLeft());
                 }
             }
         }
@@ -25,24 +31,24 @@ public final class dq extends mk1 implements up, i61 {
     }
 
     @Override
-    public final boolean J0() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final Object c0(gu1 child, c7 boundsProvider, y10 continuation) {
-        bk localBounds = new bk(this, child, boundsProvider, (byte) 2);
-        Object result = j21.m0(new cq(this, child, boundsProvider, localBounds, null), continuation);
+    public final Object bringChildIntoView(LayoutCoordinates child, Function0 boundsProvider, Continuation continuation) {
+        BringIntoViewBounds localBounds = new BringIntoViewBounds(this, child, boundsProvider, (byte) 2);
+        Object result = CoroutineScopeKt.coroutineScope(new BringIntoViewBlock(this, child, boundsProvider, localBounds, null), continuation);
         // The suspended marker goes back unchanged so the caller suspends. Otherwise the result is
-        // replaced by m53.a.
-        if (result == f30.COROUTINE_SUSPENDED) {
+        // replaced by Unit.INSTANCE.
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return m53.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final void t(k61 coordinates) {
+    public final void onPlaced(LayoutCoordinates coordinates) {
         w = true;
     }
 }

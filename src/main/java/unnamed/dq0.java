@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class dq0 implements xo0 {
-    public final byte h;
-    public final hq0 i;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-    public dq0(hq0 host, byte b) {
+public final class dq0 implements Function0 {
+    public final byte h;
+    public final Composer i;
+
+    public dq0(Composer host, byte b) {
         h = b;
         i = host;
     }
@@ -12,7 +15,7 @@ public final class dq0 implements xo0 {
     /**
      * k is ignored, so this always gives kind 0.
      */
-    public dq0(hq0 host, ll1 k) {
+    public dq0(Composer host, Function0 k) {
         h = 0;
         this.i = host;
     }
@@ -20,12 +23,12 @@ public final class dq0 implements xo0 {
     @Override
     public final Object invoke() {
         byte b = this.h;
-        hq0 composer = this.i;
-        // Kind 0 calls G(null, null) and returns m53.a. Kind 1 and every other value return n().
+        Composer composer = this.i;
+        // Kind 0 calls G(null, null) and returns Unit.INSTANCE. Kind 1 and every other value return n().
         switch (b) {
             case 0:
                 composer.G(null, null);
-                return m53.a;
+                return Unit.INSTANCE;
             case 1:
                 return composer.n();
             default:

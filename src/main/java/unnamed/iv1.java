@@ -1,40 +1,45 @@
 package unnamed;
 
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
-public final class iv1 extends b43 {
+public final class iv1 extends TypeAdapter {
     /**
      * Shared instance built with the LAZILY_PARSED_NUMBER policy.
      */
-    public static final gv1 b = new gv1(new iv1(j13.LAZILY_PARSED_NUMBER), (byte) 0);
-    public final j13 policy;
+    public static final NumberTypeAdapterFactory b = new NumberTypeAdapterFactory(new iv1(ToNumberPolicy.LAZILY_PARSED_NUMBER));
+    public final ToNumberPolicy policy;
 
-    public iv1(j13 policy) {
+    public iv1(ToNumberPolicy policy) {
         this.policy = policy;
     }
 
     @Override
-    public final Object read(s31 in) throws ch1 {
-        t31 jsonToken = in.C();
+    public final Object read(JsonReader in) throws IOException {
+        JsonToken jsonToken = in.peek();
         switch (jsonToken) {
             case NULL:
                 // Consumes the JSON null and returns Java null.
-                in.y();
+                in.nextNull();
                 return null;
 
             case NUMBER:
             // Strings go to the policy too, so quoted numbers are accepted.
             case STRING:
-                return policy.a(in);
+                return policy.readNumber(in);
 
             default:
-                throw new WrappedException("Expecting number, got: " + jsonToken + "; at path " + in.m());
+                throw new WrappedException("Expecting number, got: " + jsonToken + "; at path " + in.getPath());
         }
     }
 
     @Override
-    public final void write(a41 out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // value must be a Number, otherwise the cast throws ClassCastException.
-        out.t((Number) value);
+        out.value((Number) value);
     }
 }

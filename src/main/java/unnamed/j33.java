@@ -1,5 +1,12 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.time.Clock;
 import android.content.Context;
 
 import java.nio.charset.Charset;
@@ -12,27 +19,27 @@ import java.util.concurrent.Executor;
  */
 public final class j33 {
 
-    public static volatile s40 e;
-    public final h92 a;
-    public final h92 b;
-    public final u50 c;
-    public final i63 d;
+    public static volatile TransportRuntimeComponent e;
+    public final Clock a;
+    public final Clock b;
+    public final Scheduler c;
+    public final Uploader d;
 
-    public j33(h92 wallClock, h92 uptimeClock, u50 eventStore, i63 uploader, vk scheduler) {
+    public j33(Clock wallClock, Clock uptimeClock, Scheduler eventStore, Uploader uploader, WorkInitializer scheduler) {
         this.a = wallClock;
         this.b = uptimeClock;
         this.c = eventStore;
         this.d = uploader;
-        ((Executor) scheduler.h).execute(new xm0(scheduler, (byte) 21));
+        ((Executor) scheduler.executor).execute(scheduler::ensureContextsScheduled);
     }
 
     public static j33 a() {
-        s40 component = e;
+        TransportRuntimeComponent component = e;
         if (component != null) {
-            return (j33) component.m.get();
+            return (j33) component.getTransportRuntime();
         }
-        // Before b has run, og.s gets "Not initialized!" and null is returned if it comes back.
-        og.s("Not initialized!");
+        // Before b has run, ThrowHelpers.illegalState gets "Not initialized!" and null is returned if it comes back.
+        ThrowHelpers.illegalState("Not initialized!");
         return null;
     }
 
@@ -42,26 +49,26 @@ public final class j33 {
         if (e == null) {
             synchronized (j33.class) {
                 if (e == null) {
-                    ds0 builder = new ds0();
+                    TransportRuntimeComponentBuilder builder = new TransportRuntimeComponentBuilder();
                     context.getClass();
-                    builder.a = context;
-                    e = builder.a();
+                    builder.setApplicationContext(context);
+                    e = builder.build();
                 }
             }
         }
     }
 
-    public final hg c(or event) {
-        Set encodings = event != null ? Collections.unmodifiableSet(or.d) : Collections.singleton(new we0("proto"));
-        hg builder = oj.a();
-        builder.i = "cct";
-        String name = event.a;
-        String priority = event.b;
+    public final TransportFactoryImpl c(CCTDestination event) {
+        Set encodings = event != null ? Collections.unmodifiableSet(CCTDestination.SUPPORTED_ENCODINGS) : Collections.singleton(Encoding.of("proto"));
+        TransportContext.Builder builder = TransportContext.builder();
+        builder.setBackendName("cct");
+        String name = event.getEndPoint();
+        String priority = event.getAPIKey();
         if (priority == null) {
             priority = "";
         }
         // A null priority gives an empty suffix: name "x" yields the UTF-8 bytes of "1$x\".
-        builder.j = (("1$" + name + "\\" + priority).getBytes(Charset.forName("UTF-8")));
-        return new hg(encodings, builder.b(), this, (byte) 25);
+        builder.setExtras((("1$" + name + "\\" + priority).getBytes(Charset.forName("UTF-8"))));
+        return new TransportFactoryImpl(encodings, builder.build(), this);
     }
 }

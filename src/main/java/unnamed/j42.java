@@ -7,8 +7,8 @@ public interface j42 {
     boolean a();
 
     /**
-     * Takes a View, timing, two floats, a scope and a radius, and returns an i42.
+     * Takes a View, timing, two floats, a scope and a radius, and returns a PlatformMagnifier.
      */
-    i42 b(View view, boolean enabled, long duration,
-          float value1, float value2, boolean flag, j70 scope, float radius);
+    PlatformMagnifier b(View view, boolean enabled, long duration,
+          float value1, float value2, boolean flag, Density scope, float radius);
 }

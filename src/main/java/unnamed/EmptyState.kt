@@ -1,0 +1,4 @@
+package unnamed
+
+/** No place chosen. */
+object EmptyState : NavTarget()

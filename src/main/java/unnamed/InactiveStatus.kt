@@ -1,0 +1,4 @@
+package unnamed
+
+/** No file is being sent to the box. */
+object InactiveStatus : SendState()

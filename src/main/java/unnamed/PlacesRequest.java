@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request for the places near a point. */
+public interface PlacesRequest {
+}

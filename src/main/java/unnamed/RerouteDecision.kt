@@ -1,0 +1,3 @@
+package unnamed
+
+enum class RerouteDecision { NONE, REROUTE, GIVE_UP }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The box's answer to the config request. */
+object TransferConfig : Transfer.Reply

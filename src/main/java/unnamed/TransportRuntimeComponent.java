@@ -1,0 +1,28 @@
+// Stand-in for datatransport's TransportRuntimeComponent: holds the one TransportRuntime (the app's copy, j33) and builds it on first use.
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+
+import java.util.concurrent.Executors;
+
+public final class TransportRuntimeComponent {
+    public final Context context;
+    private j33 runtime;
+
+    TransportRuntimeComponent(Context context) {
+        this.context = context;
+    }
+
+    public synchronized j33 getTransportRuntime() {
+        if (runtime == null) {
+            runtime = new j33(System::currentTimeMillis, SystemClock::elapsedRealtime, new Scheduler() { }, new Uploader() { },
+                    new WorkInitializer(Executors.newSingleThreadExecutor()));
+        }
+        return runtime;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's BorderModifierNodeElement (Modifier.border).
+package unnamed;
+
+public final class BorderElement implements Modifier {
+    public final float width;
+    public final Brush brush;
+    public final Object shape;
+
+    public BorderElement(float width, Brush brush, Object shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the source of frames a BroadcastFrameClock registration belongs to.
+package unnamed;
+
+public interface FrameSource {
+}

@@ -1,0 +1,27 @@
+// Stand-in for Compose's IntRect (integer pixel rectangle).
+package unnamed;
+
+import android.graphics.Rect;
+
+public final class IntRect {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public IntRect(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public int width() {
+        return right - left;
+    }
+
+    /** toAndroidRect */
+    public Rect toCaptureResult() {
+        return new Rect(left, top, right, bottom);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutAwareModifierNode: told when its layout is placed.
+package unnamed;
+
+public interface LayoutAwareModifierNode {
+    void onPlaced(LayoutCoordinates coordinates);
+}

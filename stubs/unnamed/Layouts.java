@@ -1,0 +1,39 @@
+// Stand-in for Compose foundation layouts: measure policies of Column and Box, and the Box, Spacer and FlowRow composables.
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public final class Layouts {
+    private Layouts() {
+    }
+
+    public static ColumnMeasurePolicy columnMeasurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment,
+            Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+
+    public static BoxMeasurePolicy boxMeasurePolicy(AlignmentBias alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier) without content. */
+    public static void Box(Modifier modifier, Composer composer, int changed) {
+        composer.startWidget(-211209833, "Box").modifier = modifier;
+        composer.endWidget();
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        composer.startWidget(-72882467, "Spacer").modifier = modifier;
+        composer.endWidget();
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, maxItemsInEachRow, maxLines, content). */
+    public static void FlowRow(Modifier modifier, HorizontalArrangement horizontalArrangement, Object verticalArrangement,
+            Object itemAlignment, int maxItemsInEachRow, int maxLines, Function3 content, Composer composer, int changed,
+            int defaults) {
+        UiNode node = composer.startWidget(1098475987, "FlowRow");
+        if (modifier != null) node.modifier = modifier;
+        content.invoke(LayoutScope.INSTANCE, composer, 0);
+        composer.endWidget();
+    }
+}

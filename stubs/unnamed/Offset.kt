@@ -1,0 +1,19 @@
+// Stand-in for Compose's Offset value class (boxed): x in the high 32 bits, y in the low, as float bits.
+package unnamed
+
+class Offset(@JvmField val value: Long) {
+    override fun equals(other: Any?): Boolean = other is Offset && other.value == value
+
+    override fun hashCode(): Int = value.hashCode()
+
+    override fun toString(): String = offsetToString(value)
+
+    companion object {
+        @JvmStatic
+        fun sameOffset(a: Long, b: Long): Boolean = a == b
+
+        @JvmStatic
+        fun offsetToString(value: Long): String =
+            "Offset(" + Float.fromBits((value ushr 32).toInt()) + ", " + Float.fromBits(value.toInt()) + ")"
+    }
+}

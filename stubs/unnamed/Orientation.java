@@ -1,0 +1,6 @@
+// Stand-in for Compose's Orientation (gestures, scrolling).
+package unnamed;
+
+public enum Orientation {
+    Vertical, Horizontal
+}

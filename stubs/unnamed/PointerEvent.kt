@@ -1,0 +1,4 @@
+// Stand-in for Compose's PointerEvent: the changes of one event and its type (1 = Press, 2 = Release, 3 = Move, ...).
+package unnamed
+
+class PointerEvent(val changes: List<PointerInputChange>, val type: Int)

@@ -1,0 +1,6 @@
+// Stand-in for Compose's PointerEventPass: the passes a pointer event goes through.
+package unnamed;
+
+public enum PointerEventPass {
+    Initial, Main, Final
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's SubcomposeSlotReusePolicy.
+package unnamed;
+
+public interface SlotPolicy {
+}

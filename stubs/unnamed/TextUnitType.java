@@ -1,0 +1,6 @@
+// Stand-in for Compose's TextUnitType.
+package unnamed;
+
+public enum TextUnitType {
+    Unspecified, Sp, Em
+}
