@@ -12,8 +12,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The app reaches it through the setting "short_link_base": a link https://host/path is asked for as
- * {base}/host/path. A redirect whose target is another link served here points back at this server.
+ * The app reaches it through the setting "short_link_base": each hop https://host/path of a link is asked
+ * for as {base}/host/path.
  */
 public final class RedirectServer implements AutoCloseable {
     private final HttpServer server;
@@ -53,8 +53,7 @@ public final class RedirectServer implements AutoCloseable {
         if (target == null) {
             exchange.sendResponseHeaders(404, -1);
         } else {
-            String next = strip(target);
-            exchange.getResponseHeaders().add("Location", targets.containsKey(next) ? url() + "/" + next : target);
+            exchange.getResponseHeaders().add("Location", target);
             exchange.sendResponseHeaders(302, -1);
         }
         exchange.close();

@@ -12,18 +12,26 @@ class Animatable(initialValue: Any?, val typeConverter: PainterPair?, val visibi
     @JvmField
     val state: State<Any?> = valueState
 
-    var targetValue: Any? = initialValue
-        private set
+    private val targetValueState = mutableStateOf(initialValue)
+
+    /** The target as a State. */
+    @JvmField
+    val targetState: State<Any?> = targetValueState
+
+    val targetValue: Any?
+        get() = targetValueState.value
 
     val value: Any?
         get() = valueState.value
+
+    fun currentValue(): Any? = value
 
     suspend fun animateTo(target: Any?, spec: Any? = null) {
         snapTo(target)
     }
 
     private fun snapTo(target: Any?) {
-        targetValue = target
+        targetValueState.value = target
         valueState.value = target
     }
 

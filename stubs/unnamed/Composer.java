@@ -32,6 +32,7 @@ public class Composer {
         int slot;
         int child;
         boolean skipped;
+        boolean appending;
 
         Frame(Group group, boolean inserting, long hash, HashMap<CompositionLocal, Object> locals) {
             this.group = group;
@@ -182,17 +183,28 @@ public class Composer {
         for (Group c : g.children) reattach(c, parent);
     }
 
+    /** The next remembered value of the current group, or Empty when there is none yet (then the slot is not
+     *  passed: updateRememberedValue fills it). */
     public Object rememberedValue() {
         Frame f = top();
-        int i = f.slot++;
-        return i < f.group.slots.size() ? f.group.slots.get(i) : Empty;
+        if (f.inserting || f.slot >= f.group.slots.size()) {
+            f.appending = true;
+            return Empty;
+        }
+        return f.group.slots.get(f.slot++);
     }
 
+    /** Stores value in the slot rememberedValue just read, or in a new slot when there was none. */
     public void updateRememberedValue(Object value) {
         Frame f = top();
-        int i = f.slot - 1;
-        if (i < f.group.slots.size()) f.group.slots.set(i, value);
-        else f.group.slots.add(value);
+        if (f.inserting || f.appending) {
+            if (f.slot < f.group.slots.size()) f.group.slots.set(f.slot, value);
+            else f.group.slots.add(value);
+            f.slot++;
+            f.appending = false;
+        } else {
+            f.group.slots.set(f.slot - 1, value);
+        }
     }
 
     public boolean changed(Object value) {

@@ -7,11 +7,21 @@ class DensityScopeImpl {
     /** The node's size, a packed IntSize. */
     var size: Long = 0L
 
+    /** The last event that arrived. */
+    var currentEvent = PointerEvent(emptyList(), 0)
+
+    /** viewConfiguration.touchSlop and longPressTimeoutMillis. */
+    val touchSlop = 8f
+    val longPressTimeoutMillis = 400L
+
     /** extendedTouchPadding, a packed Size. */
     fun margin(): Long = 0L
 
     /** awaitPointerEvent(pass) */
     suspend fun waitForDirection(pass: PointerEventPass): PointerEvent = awaitCancellation()
+
+    suspend fun withTimeoutOrNull(timeMillis: Long, block: suspend DensityScopeImpl.() -> Any?): Any? =
+        kotlinx.coroutines.withTimeoutOrNull(timeMillis) { block(this@DensityScopeImpl) }
 
     suspend fun withTimeout(timeMillis: Long, block: (suspend DensityScopeImpl.() -> Any?)?): Any? =
         kotlinx.coroutines.withTimeout(timeMillis) { block?.invoke(this@DensityScopeImpl) }

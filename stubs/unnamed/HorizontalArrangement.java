@@ -34,7 +34,7 @@ public interface HorizontalArrangement {
         }
     };
 
-    default float size() {
+    default float getSpacing() {
         return 0f;
     }
 

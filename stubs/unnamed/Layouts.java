@@ -18,7 +18,9 @@ public final class Layouts {
 
     /** Box(modifier) without content. */
     public static void Box(Modifier modifier, Composer composer, int changed) {
-        composer.startWidget(-211209833, "Box").modifier = modifier;
+        UiNode node = composer.startWidget(-211209833, "Box");
+        node.modifier = modifier;
+        if (node.shownIcon() != 0) node.kind = "Icon";
         composer.endWidget();
     }
 
@@ -35,5 +37,11 @@ public final class Layouts {
         if (modifier != null) node.modifier = modifier;
         content.invoke(LayoutScope.INSTANCE, composer, 0);
         composer.endWidget();
+    }
+
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, overflow, content, composer, changed). */
+    public static void FlowRow(Modifier modifier, HorizontalArrangement horizontalArrangement, VerticalArrangement verticalArrangement,
+            VerticalAlignment itemAlignment, Object overflow, Object content, Composer composer, int changed) {
+        FlowRow(modifier, horizontalArrangement, verticalArrangement, itemAlignment, 0, 0, (Function3) content, composer, changed, 0);
     }
 }

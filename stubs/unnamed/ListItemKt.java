@@ -5,6 +5,11 @@ public final class ListItemKt {
     private ListItemKt() {
     }
 
+    /** ListItemDefaults.colors(containerColor). */
+    public static ListItemColors colors(long containerColor, Composer composer) {
+        return new ListItemColors(containerColor);
+    }
+
     /** ListItem(headline, modifier, supporting, leading, trailing, colors, composer, changed). */
     public static void ListItem(Object headline, Modifier modifier, Object supporting, Object leading, Object trailing,
             Object colors, Composer composer, int changed) {

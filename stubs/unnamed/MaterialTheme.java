@@ -2,10 +2,11 @@
 package unnamed;
 
 public final class MaterialTheme {
-    public static final CompositionLocal LocalTheme =
-            new CompositionLocal(() -> new ThemeValues(new ColorScheme(), new Typography(), new Shapes()));
+    private static final ThemeValues DEFAULT = new ThemeValues(new ColorScheme(), new Typography(), new Shapes());
+    public static final CompositionLocal LocalTheme = new CompositionLocal(() -> DEFAULT);
+    /** The colour scheme alone (what MaterialTheme.colorScheme is made of). */
+    public static final CompositionLocal LocalColorScheme = new CompositionLocal(() -> DEFAULT.colorScheme);
     public static final CompositionLocal LocalContentColor = new CompositionLocal(() -> new Color(Color.Black));
-    public static final CompositionLocal LocalShapes = new CompositionLocal(Shapes::new);
     /** The app's extra colours (success, warning, glass tint and border, card). */
     public static final CompositionLocal LocalExtraColors = new CompositionLocal(() -> new ExtraColors(
             Color.fromArgb(0xFF2E7D32L), Color.fromArgb(0xFFB26A00L), Color.White, Color.fromArgb(0xCCFFFFFFL),

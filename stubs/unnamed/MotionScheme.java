@@ -2,27 +2,35 @@
 package unnamed;
 
 public final class MotionScheme {
-    public Object defaultSpatialSpec() {
-        return null;
+    private static final FiniteAnimationSpec SPEC = new FiniteAnimationSpec() {
+    };
+
+    /** The spec of a MotionSchemeKeyTokens ordinal (MaterialTheme.motionScheme by token). */
+    public static FiniteAnimationSpec fromToken(int token, Composer composer) {
+        return SPEC;
     }
 
-    public Object fastSpatialSpec() {
-        return null;
+    public FiniteAnimationSpec defaultSpatialSpec() {
+        return SPEC;
     }
 
-    public Object slowSpatialSpec() {
-        return null;
+    public FiniteAnimationSpec fastSpatialSpec() {
+        return SPEC;
     }
 
-    public Object defaultEffectsSpec() {
-        return null;
+    public FiniteAnimationSpec slowSpatialSpec() {
+        return SPEC;
     }
 
-    public Object fastEffectsSpec() {
-        return null;
+    public FiniteAnimationSpec defaultEffectsSpec() {
+        return SPEC;
     }
 
-    public Object slowEffectsSpec() {
-        return null;
+    public FiniteAnimationSpec fastEffectsSpec() {
+        return SPEC;
+    }
+
+    public FiniteAnimationSpec slowEffectsSpec() {
+        return SPEC;
     }
 }

@@ -12,6 +12,13 @@ class Offset(@JvmField val value: Long) {
         @JvmStatic
         fun sameOffset(a: Long, b: Long): Boolean = a == b
 
+        /** (a - b).getDistance(): how far apart two packed Offsets are. */
+        @JvmStatic
+        fun distance(a: Long, b: Long): Float = kotlin.math.hypot(
+            Float.fromBits((a ushr 32).toInt()) - Float.fromBits((b ushr 32).toInt()),
+            Float.fromBits(a.toInt()) - Float.fromBits(b.toInt()),
+        )
+
         @JvmStatic
         fun offsetToString(value: Long): String =
             "Offset(" + Float.fromBits((value ushr 32).toInt()) + ", " + Float.fromBits(value.toInt()) + ")"

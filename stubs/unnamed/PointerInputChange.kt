@@ -7,6 +7,7 @@ class PointerInputChange(
     val position: Long,
     val pressed: Boolean,
     val previousPressed: Boolean,
+    val previousPosition: Long = position,
 ) {
     private var consumed = false
 
@@ -15,6 +16,15 @@ class PointerInputChange(
     }
 
     fun isConsumed(): Boolean = consumed
+
+    fun changedToDownIgnoreConsumed(): Boolean = !previousPressed && pressed
+
+    /** positionChange: the move since the previous event, a packed Offset. */
+    fun positionChange(): Long {
+        val dx = Float.fromBits((position ushr 32).toInt()) - Float.fromBits((previousPosition ushr 32).toInt())
+        val dy = Float.fromBits(position.toInt()) - Float.fromBits(previousPosition.toInt())
+        return (dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xFFFFFFFFL)
+    }
 
     /** changedToUp: the pointer went up in this event and nobody consumed it. */
     fun isReleased(): Boolean = !consumed && previousPressed && !pressed

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class SizeModifiers {
     public static final Modifier FillMaxSize = Modifier.Companion;
+    /** Icon's default size (dp). */
+    public static final float DefaultIconSize = 24f;
 
     private SizeModifiers() {
     }

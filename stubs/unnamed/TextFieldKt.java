@@ -28,6 +28,20 @@ public final class TextFieldKt {
         c.endWidget();
     }
 
+    /** CommonDecorationBox(value, innerTextField, type, label, placeholder, leadingIcon, trailingIcon, singleLine, enabled,
+     *  interactionSource, contentPadding, colors, container, composer, 2 flags): the container, the slots (the placeholder
+     *  while the value is empty) and the inner field. */
+    public static void CommonDecorationBox(String value, Object innerTextField, TextFieldType type, Object label, Object placeholder,
+            Object leading, Object trailing, boolean singleLine, boolean enabled, Object interactionSource, PaddingValues contentPadding,
+            TextFieldColors colors, Object container, Composer composer, int changed, int changed1) {
+        Object[] slots = {container, label, value.isEmpty() ? placeholder : null, leading, trailing, innerTextField};
+        for (int i = 0; i < slots.length; i++) {
+            composer.startGroup(i);
+            composer.content(slots[i], 2);
+            composer.endGroup(false);
+        }
+    }
+
     /** OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
      *  keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, composer, 3 flags, defaults). */
     public static void OutlinedTextField(String value, Object onValueChange, Modifier modifier, boolean enabled, Object readOnly,

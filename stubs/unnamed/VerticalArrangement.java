@@ -18,7 +18,7 @@ public interface VerticalArrangement {
         }
     };
 
-    default float size() {
+    default float getSpacing() {
         return 0f;
     }
 

@@ -412,14 +412,14 @@ public final class ActivityActionRef extends FunctionReferenceImpl implements Fu
             case 27:
                 MainActivity homeFragment = (MainActivity) this.receiver;
                 Map map = MainActivity.ROUTE_COLORS;
-                return homeFragment.buildContent();
+                return homeFragment.sessionToken();
             case 28:
                 ((MainActivity) this.receiver).openSearch();
                 return unit2;
             default:
                 MainActivity homeFragment2 = (MainActivity) this.receiver;
                 Map map2 = MainActivity.ROUTE_COLORS;
-                return homeFragment2.buildContent();
+                return homeFragment2.sessionToken();
         }
     }
 }

@@ -69,7 +69,7 @@ public final class BadgePainter implements Function1 {
             long center = ((long) Float.floatToRawIntBits(centerX) << 32) | (Float.floatToRawIntBits(centerY) & 4294967295L);
             float outerRadius = drawBehind.toPx(7.0f);
             long starColor = Color.fromArgb(4294953021L);
-            DrawPath star = PathFactory.newPath();
+            DrawPath star = DrawPath.Path();
             // Ten points alternating between the outer and the inner radius, starting at the top
             for (int point = 0; point < 10; point++) {
                 float radius;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 /** Traffic cameras from the app server ([onLoaded] gives their URL), kept in [file] for the next start. */
 class CameraStore {
-    var file: File? = null
+    @JvmField var file: File? = null
     var onLoaded: (() -> Any?)? = null
     var decoder: ((String) -> List<LatLng2>)? = null
     var sorter: Comparator<LatLng2>? = null

@@ -9,11 +9,11 @@ import kotlin.Unit;
 public final class ComposeLambda2 implements Function2 {
    public final byte mode;
    public final CoordTarget slot;
-   public final UiState modifier;
+   public final AppState modifier;
    public final NavHost state;
    public final int flags;
 
-   public ComposeLambda2(CoordTarget slot, UiState modifier, NavHost state, int flags, byte mode) {
+   public ComposeLambda2(CoordTarget slot, AppState modifier, NavHost state, int flags, byte mode) {
       this.mode = mode;
       this.slot = slot;
       this.modifier = modifier;
@@ -27,7 +27,7 @@ public final class ComposeLambda2 implements Function2 {
       Unit unit = Unit.INSTANCE;
       int flags = this.flags;
       NavHost state = this.state;
-      UiState modifier = this.modifier;
+      AppState modifier = this.modifier;
       CoordTarget slot = this.slot;
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).getClass();
@@ -36,10 +36,10 @@ public final class ComposeLambda2 implements Function2 {
       int changed = flags | 1;
       switch (mode) {
          case 0:
-            Async.z(slot, modifier, state, composer, RecomposeScopeImpl.updateChangedFlags(changed));
+            RidePanel.modern(slot, modifier, state, composer, RecomposeScopeImpl.updateChangedFlags(changed));
             return unit;
          default:
-            ComposeUiHelpers.s(slot, modifier, state, composer, RecomposeScopeImpl.updateChangedFlags(changed));
+            RidePanel.classic(slot, modifier, state, composer, RecomposeScopeImpl.updateChangedFlags(changed));
             return unit;
       }
    }

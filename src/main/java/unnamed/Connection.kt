@@ -1,13 +1,13 @@
 package unnamed
 
-import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothGatt
 import android.bluetooth.BluetoothGattCallback
 import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothProfile
-import android.content.Context
+import com.juul.kable.ApplicationContext
+import com.juul.kable.Bluetooth
 import java.io.IOException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +32,7 @@ class Connection private constructor(
 
     /** Reconnects to a known [address]; [force] connects at once instead of waiting for the box to show up. */
     constructor(scope: CoroutineScope, address: String, force: Boolean) :
-        this(scope, BluetoothAdapter.getDefaultAdapter().getRemoteDevice(address), !force)
+        this(scope, Bluetooth.adapter().getRemoteDevice(address), !force)
 
     val address: String? get() = device.address
 
@@ -74,8 +74,7 @@ class Connection private constructor(
     }
 
     suspend fun connect() {
-        val context = appContext ?: throw IOException("chưa có Context cho Bluetooth")
-        val newGatt = device.connectGatt(context, autoConnect, callback, BluetoothDevice.TRANSPORT_LE)
+        val newGatt = device.connectGatt(ApplicationContext.applicationContext, autoConnect, callback, BluetoothDevice.TRANSPORT_LE)
             ?: throw IOException("không mở được GATT")
         gatt = newGatt
         withTimeout(if (autoConnect) 30_000L else 15_000L) {
@@ -136,11 +135,5 @@ class Connection private constructor(
 
     fun setPriority(priority: ConnectionPriority) {
         gatt?.requestConnectionPriority(priority.value)
-    }
-
-    companion object {
-        /** The application context GATT connections are opened with; set by the box manager. */
-        @JvmStatic
-        var appContext: Context? = null
     }
 }

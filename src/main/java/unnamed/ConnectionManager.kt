@@ -51,7 +51,8 @@ class ConnectionManager(private val parentScope: CoroutineScope) {
     var locked = false
 
     /** Payload bytes per written chunk; derived from the negotiated MTU. */
-    private var chunkSize = 18
+    var chunkSize = 18
+        private set
 
     /** Largest packet that goes out as one chunk (chunk header excluded). */
     val packetSize: Int get() = chunkSize

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Objects;
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -18,7 +19,7 @@ public final class ConstantSupplier implements Serializable {
     public final boolean equals(Object object) {
         if (object instanceof ConstantSupplier) {
             ConstantSupplier that = (ConstantSupplier) object;
-            return RegexUtils.areEqual(this.instance, that.instance);
+            return Objects.equal(this.instance, that.instance);
         }
         return false;
     }

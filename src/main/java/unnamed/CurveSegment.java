@@ -31,10 +31,10 @@ public final class CurveSegment {
         this.end = end;
 
         // These are unit directions from the corner toward each end.
-        this.startDirection = ParcelWriter.normalized(ParcelWriter.minus(start, control));
-        this.endDirection = ParcelWriter.normalized(ParcelWriter.minus(end, control));
+        this.startDirection = Point.direction(Point.minus(start, control));
+        this.endDirection = Point.direction(Point.minus(end, control));
         this.radius = curvature.value;
-        float cosTheta = ParcelWriter.dot(this.startDirection, this.endDirection);
+        float cosTheta = Point.dot(this.startDirection, this.endDirection);
         float tolerance = Utils.DistanceEpsilon;
         // sinθ is derived from cosθ. If rounding puts 1 - cos² just below zero, the result is NaN,
         // which fails the test below.
@@ -50,27 +50,27 @@ public final class CurveSegment {
      * Builds a cubic through p, G3, j3 (or the intersection found below) and p4.
      */
     public static Cubic buildArc(float f, float f2, long j, long j2, long j3, long j4, long j5, float f3) {
-        long o = ParcelWriter.normalized(ParcelWriter.minus(j2, j));
+        long o = Point.direction(Point.minus(j2, j));
         // p lies (1+f2)·f along the unit direction from j toward j2.
-        long p = ParcelWriter.plus(j, ParcelWriter.times(1.0f + f2, ParcelWriter.times(f, o)));
-        long mid = ParcelWriter.div(2.0f, ParcelWriter.plus(j3, j4));
+        long p = Point.plus(j, Point.times(1.0f + f2, Point.times(f, o)));
+        long mid = Point.div(2.0f, Point.plus(j3, j4));
         long blended = Point.pack(
-                Utils.interpolate(ParcelWriter.x(j3), ParcelWriter.x(mid), f2),
-                Utils.interpolate(ParcelWriter.y(j3), ParcelWriter.y(mid), f2));
-        long p4 = ParcelWriter.plus(j5, ParcelWriter.times(f3, Utils.directionVector(
-                ParcelWriter.x(blended) - ParcelWriter.x(j5), ParcelWriter.y(blended) - ParcelWriter.y(j5))));
-        long A3 = ParcelWriter.minus(p4, j5);
-        long rotated = Point.pack(-ParcelWriter.y(A3), ParcelWriter.x(A3));
-        long k = Point.pack(-ParcelWriter.y(rotated), ParcelWriter.x(rotated));
-        float denominator = ParcelWriter.dot(o, k);
+                Utils.interpolate(Point.x(j3), Point.x(mid), f2),
+                Utils.interpolate(Point.y(j3), Point.y(mid), f2));
+        long p4 = Point.plus(j5, Point.times(f3, Utils.directionVector(
+                Point.x(blended) - Point.x(j5), Point.y(blended) - Point.y(j5))));
+        long A3 = Point.minus(p4, j5);
+        long rotated = Point.pack(-Point.y(A3), Point.x(A3));
+        long k = Point.pack(-Point.y(rotated), Point.x(rotated));
+        float denominator = Point.dot(o, k);
         Point intersection;
         // only use the intersection of both lines when they are not (nearly) parallel
         if (!(Math.abs(denominator) < 0.0001f)) {
-            float numerator = ParcelWriter.dot(ParcelWriter.minus(p4, j2), k);
+            float numerator = Point.dot(Point.minus(p4, j2), k);
             // The relative test also keeps the old j3 when the step along o would exceed 10000
             // times the denominator's scale.
             if (!(Math.abs(denominator) < Math.abs(numerator) * 0.0001f)) {
-                long p5 = ParcelWriter.plus(j2, ParcelWriter.times(numerator / denominator, o));
+                long p5 = Point.plus(j2, Point.times(numerator / denominator, o));
                 intersection = new Point(p5);
             } else {
                 intersection = null;
@@ -83,16 +83,16 @@ public final class CurveSegment {
         }
         // G3 is two thirds of the way from p toward j3. For example, p = (0,0) and j3 = (3,0) give
         // G3 = (2,0).
-        long G3 = ParcelWriter.div(3.0f, ParcelWriter.plus(p, ParcelWriter.times(2.0f, j3)));
+        long G3 = Point.div(3.0f, Point.plus(p, Point.times(2.0f, j3)));
         float[] fArr = new float[8];
-        fArr[0] = ParcelWriter.x(p);
-        fArr[1] = ParcelWriter.y(p);
-        fArr[2] = ParcelWriter.x(G3);
-        fArr[3] = ParcelWriter.y(G3);
-        fArr[4] = ParcelWriter.x(j3);
-        fArr[5] = ParcelWriter.y(j3);
-        fArr[6] = ParcelWriter.x(p4);
-        fArr[7] = ParcelWriter.y(p4);
+        fArr[0] = Point.x(p);
+        fArr[1] = Point.y(p);
+        fArr[2] = Point.x(G3);
+        fArr[3] = Point.y(G3);
+        fArr[4] = Point.x(j3);
+        fArr[5] = Point.y(j3);
+        fArr[6] = Point.x(p4);
+        fArr[7] = Point.y(p4);
         return new Cubic(fArr);
     }
 

@@ -34,7 +34,7 @@ public final class DispatchFunction implements Function1 {
         this.index = height;
     }
 
-    public DispatchFunction(int type, NavHost navHost, Counter counter) {
+    public DispatchFunction(int type, NavHost navHost, DayCapState counter) {
         this.kind = 0;
         this.index = type;
         this.first = navHost;
@@ -52,7 +52,7 @@ public final class DispatchFunction implements Function1 {
         switch (kind) {
             case 0: {
                 NavHost host = (NavHost) first;
-                Counter counter = (Counter) second;
+                DayCapState counter = (DayCapState) second;
                 // index 0 selects null, index 1 selects the counter's current count, and any other
                 // index selects 0.
                 if (index != 0) {

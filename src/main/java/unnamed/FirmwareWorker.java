@@ -140,7 +140,7 @@ public final class FirmwareWorker extends SuspendLambda implements Function2 {
             case 1:
                 return new FirmwareWorker((Connection) this.L$0, continuation, (BluetoothGattDescriptor) p1, (byte[]) p2);
             case 2: {
-                FirmwareWorker firmwareWorker2 = new FirmwareWorker((StoredTextFile) p1, (String) p2, continuation, (byte) 2);
+                FirmwareWorker firmwareWorker2 = new FirmwareWorker((CameraStore) p1, (String) p2, continuation, (byte) 2);
                 firmwareWorker2.L$0 = obj;
                 return firmwareWorker2;
             }
@@ -152,7 +152,7 @@ public final class FirmwareWorker extends SuspendLambda implements Function2 {
                 return firmwareWorker3;
             }
             default:
-                return new FirmwareWorker((List) this.L$0, (Projection) p1, (MapMatcher) p2, continuation, (byte) 5);
+                return new FirmwareWorker((List) this.L$0, (Projection) p1, (PolylineRouter) p2, continuation, (byte) 5);
         }
     }
 
@@ -211,10 +211,10 @@ public final class FirmwareWorker extends SuspendLambda implements Function2 {
                 case 2: {
                     CoroutineScope scope = (CoroutineScope) this.L$0;
                     ResultKt.throwOnFailure(result);
-                    StoredTextFile store = (StoredTextFile) p1;
+                    CameraStore store = (CameraStore) p1;
                     String s = (String) p2;
                     try {
-                        // A failure is not thrown; it is wrapped by createFailure and returned inside zd2,
+                        // A failure is not thrown; it is wrapped by createFailure and returned boxed as a kotlin.Result,
                         // so the caller gets either unit or the error.
                         FilesKt.writeText((File) store.file, s, Charsets.UTF_8);
                     } catch (Throwable th) {
@@ -420,7 +420,7 @@ public final class FirmwareWorker extends SuspendLambda implements Function2 {
                             byte dirBwd = count >= 0 && count < rightFlags.length ? rightFlags[count] : (byte) 0;
                             // Clipping to the ±800 box may return several pieces or none; each
                             // piece becomes its own segment.
-                            ArrayList clipped = PolylineOffsetter.clipToBounds(coords, -800.0, -800.0, 800.0, 800.0);
+                            List clipped = PolylineClipper.clip(coords, -800.0, -800.0, 800.0, 800.0);
                             int clippedSize = clipped.size();
                             int c = 0;
                             while (c < clippedSize) {

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class FlowTransformLambda(
-    val scope: FrameTime,
+    val scope: CoroutineScope,
     val body: ((Long) -> Unit)?,
     val mapper: Function3<*, *, *, *>,
     val flow: PressGestureScope,

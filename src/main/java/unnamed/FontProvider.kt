@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+import androidx.compose.runtime.MutableState
 import androidx.core.content.res.FontResourcesParserCompat
 import androidx.core.provider.FontsContractCompat
 import com.google.common.base.Strings.lenientFormat
@@ -119,82 +121,82 @@ abstract class FontProvider() {
         fun textField(
             value: String,
             onValueChange: Function1<Any?, Any?>,
-            modifier: nk1,
+            modifier: Modifier,
             enabled: Boolean,
-            textStyle: rz2,
-            leadingContent: yx,
-            trailingContent: yx,
-            visualTransformation: sw1,
-            keyboardOptions: w41,
-            keyboardActions: u41,
+            textStyle: TextStyle,
+            leadingContent: ComposableLambda,
+            trailingContent: ComposableLambda,
+            visualTransformation: VisualTransformation,
+            keyboardOptions: KeyboardOptions,
+            keyboardActions: KeyboardActions,
             maxLines: Int,
             minLines: Int,
-            scrollState: cn2,
-            colors: rw2,
-            composer: hq0,
+            scrollState: Shape,
+            colors: TextFieldColors,
+            composer: Composer,
             changed: Int
         ) {
             var isEnabled = enabled
             var minLineCount = minLines
-            composer.c0(-154966360)
-            val dirty = (changed or (if (composer.g(value)) 4 else 2) or (if (composer.i(onValueChange)) 32 else 16)
-                    or (if (composer.g(modifier)) 256 else 128) or 0x6c00
-                    or (if (composer.g(textStyle)) 131072 else 65536) or 0x6180000)
-            val dirty1 = (if (composer.g(keyboardActions)) 1048576 else 524288) or 0x36c36db6
-            val dirty2 = 0x16 or (if (composer.g(colors)) 256 else 128)
-            val resolvedTransformation: sw1
-            val resolvedScrollState: cn2
-            if (composer.S(
+            composer.startRestartGroup(-154966360)
+            val dirty = (changed or (if (composer.changed(value)) 4 else 2) or (if (composer.changedInstance(onValueChange)) 32 else 16)
+                    or (if (composer.changed(modifier)) 256 else 128) or 0x6c00
+                    or (if (composer.changed(textStyle)) 131072 else 65536) or 0x6180000)
+            val dirty1 = (if (composer.changed(keyboardActions)) 1048576 else 524288) or 0x36c36db6
+            val dirty2 = 0x16 or (if (composer.changed(colors)) 256 else 128)
+            val resolvedTransformation: VisualTransformation
+            val resolvedScrollState: Shape
+            if (composer.shouldExecute(
                     dirty and 1,
                     (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146
                 )
             ) {
-                composer.X()
+                composer.startDefaults()
                 // Defaults apply unless bit 0 of changed is set and composer.B() is false. The
                 // restart scope below captures the resolved values, so a restart sees them instead
                 // of the raw parameters.
-                if ((changed and 1) != 0 && !composer.B()) {
-                    composer.V()
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
                     resolvedTransformation = visualTransformation
                     resolvedScrollState = scrollState
                 } else {
                     // Defaults for the parameters that were not passed
-                    resolvedTransformation = xt1.H
-                    resolvedScrollState = gn2.b(5, composer)
+                    resolvedTransformation = VisualTransformation.None
+                    resolvedScrollState = Shapes.fromToken(5, composer)
                     isEnabled = true
                     minLineCount = 1
                 }
-                composer.r()
-                composer.b0(488158419)
-                var remembered = composer.P()
+                composer.endDefaults()
+                composer.startReplaceGroup(488158419)
+                var remembered = composer.rememberedValue()
                 // The interaction source is created once and stored with k0, so the same instance
                 // survives recomposition.
-                if (remembered === dz.a) {
-                    remembered = dm1()
-                    composer.k0(remembered)
+                if (remembered === Composer.Empty) {
+                    remembered = MutableInteractionSource()
+                    composer.updateRememberedValue(remembered)
                 }
-                val interactionSource = remembered as dm1
-                composer.q(false)
-                composer.b0(1401225826)
-                var color = textStyle.b()
+                val interactionSource = remembered as MutableInteractionSource
+                composer.endGroup(false)
+                composer.startReplaceGroup(1401225826)
+                var color = textStyle.getColor()
                 // The style has no color of its own: pick one from the colors by state
                 if (color == 16L) {
-                    val focused = mc3.s(interactionSource, composer, 0).value as Boolean
+                    val focused = rememberFlag(interactionSource, composer).value as Boolean
                     color = if (!isEnabled) {
-                        colors.c
+                        colors.disabledTextColor
                     } else if (focused) {
-                        colors.a
+                        colors.focusedTextColor
                     } else {
-                        colors.b
+                        colors.unfocusedTextColor
                     }
                 }
-                composer.q(false)
-                val mergedStyle = textStyle.d(rz2(color, 0L, null, 0L, 0, 0L, 16777214))
-                j21.m(
-                    mz2.a.a(colors.k),
-                    mc3.F(
+                composer.endGroup(false)
+                val mergedStyle = textStyle.merge(TextStyle(color, 0L, null, 0L, 0, 0L, 16777214))
+                Effects.CompositionLocalProvider(
+                    UiLocals.LocalTextSelectionColors.provides(colors.textSelectionColors),
+                    ComposableLambdas.rememberComposableLambda(
                         1459735400,
-                        kx2(
+                        OutlinedFieldBody(
                             modifier, colors, value, onValueChange, isEnabled, mergedStyle, keyboardOptions,
                             keyboardActions, maxLines, minLineCount, resolvedTransformation, interactionSource,
                             leadingContent, trailingContent, resolvedScrollState
@@ -205,13 +207,13 @@ abstract class FontProvider() {
                     56
                 )
             } else {
-                composer.V()
+                composer.skipToGroupEnd()
                 resolvedTransformation = visualTransformation
                 resolvedScrollState = scrollState
             }
-            val scope = composer.u()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.d = qz1(
+                scope.block = RestartBlock(
                     value, onValueChange, modifier, isEnabled, textStyle, leadingContent, trailingContent,
                     resolvedTransformation, keyboardOptions, keyboardActions, maxLines, minLineCount,
                     resolvedScrollState, colors, changed
@@ -220,14 +222,14 @@ abstract class FontProvider() {
         }
 
         @JvmStatic
-        suspend fun runOnMainThread(scope: au2): r52 {
-            var event = scope.a(s52.Main)
+        suspend fun runOnMainThread(scope: DensityScopeImpl): PointerEvent {
+            var event = scope.waitForDirection(PointerEventPass.Main)
             // Wait until every change of the event satisfies the check
             outer@ while (true) {
-                val changes = event.a
+                val changes = event.changes
                 for (i in 0 until changes.size) {
-                    if (!z71.l(changes[i])) {
-                        event = scope.a(s52.Main)
+                    if (!changes[i].changedToDownIgnoreConsumed()) {
+                        event = scope.waitForDirection(PointerEventPass.Main)
                         continue@outer
                     }
                 }
@@ -260,78 +262,78 @@ abstract class FontProvider() {
         }
 
         @JvmStatic
-        fun rememberFlag(interactionSource: dm1, composer: hq0): an1 {
-            var state = composer.P()
-            val empty = dz.a
+        fun rememberFlag(interactionSource: InteractionSource, composer: Composer): MutableState<Boolean> {
+            var state = composer.rememberedValue()
+            val empty = Composer.Empty
             if (state === empty) {
-                state = o91.B(false)
-                composer.k0(state)
+                state = StateFactory.mutableStateOf(false)
+                composer.updateRememberedValue(state)
             }
-            val flag = state as an1
-            val changed = composer.g(interactionSource)
-            var effect = composer.P()
+            val flag = state as MutableState<Boolean>
+            val changed = composer.changed(interactionSource)
+            var effect = composer.rememberedValue()
             // The effect is rebuilt whenever interactionSource changes, while the flag itself is
             // created only once.
             if (changed || effect === empty) {
-                effect = tu1(interactionSource, flag, null, 3)
-                composer.k0(effect)
+                effect = InteractionFlagEffect(interactionSource, flag)
+                composer.updateRememberedValue(effect)
             }
-            j43.j(effect as Function2<Any?, Any?, Any?>, composer, interactionSource)
+            Effects.LaunchedEffect(effect as Function2<Any?, Any?, Any?>, composer, interactionSource)
             return flag
         }
 
         @JvmStatic
-        fun containsPoint(bounds: ua2, x: Float, y: Float): Boolean {
+        fun containsPoint(bounds: ContentBounds, x: Float, y: Float): Boolean {
             // Edges count as inside on all four sides. If a exceeds c or b exceeds d, no point
             // matches.
-            return x in bounds.a..bounds.c && y in bounds.b..bounds.d
+            return x in bounds.left..bounds.right && y in bounds.top..bounds.bottom
         }
 
         @JvmStatic
-        fun resolveAllow(requested: List<*>): db2? {
+        fun resolveAllow(requested: List<*>): AccessDecision? {
             val iterator = requested.iterator()
             // An empty list yields ALLOW. Any element leads to sw1.k() and a null result.
             if (!iterator.hasNext()) {
-                return db2.ALLOW
+                return AccessDecision.ALLOW
             }
             iterator.next()
-            sw1.k()
+            ThrowHelpers.noWhenBranch()
             return null
         }
 
         @JvmStatic
-        fun asRgValue(node: si1): rg2? {
-            return node.m() as? rg2
+        fun asRgValue(node: IntrinsicMeasurable): RowColumnParentData? {
+            return node.parentData as? RowColumnParentData
         }
 
         @JvmStatic
-        fun getStringResource(id: Int, composer: hq0): String {
-            composer.k(g8.a)
-            return (composer.k(g8.c) as Resources).getString(id)
+        fun getStringResource(id: Int, composer: Composer): String {
+            composer.consume(UiLocals.LocalConfiguration)
+            return (composer.consume(UiLocals.LocalContext) as Context).resources.getString(id)
         }
 
         @JvmStatic
-        fun getValueOrZero(rg: rg2?): Float = rg?.a ?: 0f
+        fun getValueOrZero(rg: RowColumnParentData?): Float = rg?.weight ?: 0f
 
         @JvmStatic
-        fun isPointInPath(x: Float, y: Float, path: ra): Boolean {
+        fun isPointInPath(x: Float, y: Float, path: DrawPath): Boolean {
             // The point becomes a square 0.01 wide, so a path within 0.005 of it on both axes
             // counts as a hit.
             val eps = 0.005f // Small epsilon for precision
-            val pointRectPath = ua.a().also {
-                ra.b(it, ua2(x - eps, y - eps, x + eps, y + eps))
+            val pointRectPath = DrawPath.Path().also {
+                DrawPath.addRect(it, ContentBounds(x - eps, y - eps, x + eps, y + eps))
             }
 
-            val intersectionPath = ua.a().also {
-                it.g(
+            val intersectionPath = DrawPath.Path().also {
+                it.op(
                     path, pointRectPath,
                     1
                 )
             }
-            // Emptiness is read before both temporary paths are passed to h().
-            val resultEmpty = intersectionPath.a.isEmpty
-            intersectionPath.h()
-            pointRectPath.h()
+            // Emptiness is read before both temporary paths are reset.
+            val resultEmpty = intersectionPath.internalPath.isEmpty
+            intersectionPath.reset()
+            pointRectPath.reset()
             return !resultEmpty
         }
 
@@ -356,87 +358,91 @@ abstract class FontProvider() {
 
         @JvmStatic
         suspend fun collectUntilDone(
-            scope: au2,
-            handler: y11,
-            clicks: t9,
-            event: r52
+            scope: DensityScopeImpl,
+            handler: MouseSelectionObserver,
+            clicks: ClicksCounter,
+            event: PointerEvent
         ) {
-            val noneAdjustment = xt1.w
-            val down = event.a[0]
-            if ((event.e and 1) != 0) {
-                val position = down.c
-                val manager = handler.d as gy2
-                val layout = manager.d
-                if (layout != null && layout.d() != null && manager.i()) {
-                    manager.s = -1
-                    val job = manager.k
+            val noneAdjustment = SelectionAdjustment.None
+            val down = event.changes[0]
+            if ((event.keyboardModifiers and 1) != 0) {
+                val position = down.position
+                val manager = handler.manager as TextFieldManager
+                val layout = manager.layoutState
+                if (layout != null && layout.value != null && manager.enabled) {
+                    manager.previousRawDragOffset = -1
+                    val job = manager.job
                     if (job != null) {
-                        qk0.a(job)
+                        (job as Job).cancel()
                     }
-                    handler.d(manager.l(), position, false, xt1.w)
+                    handler.updateSelection(manager.currentValue(), position, false, SelectionAdjustment.None)
                 } else {
                     return
                 }
                 try {
-                    down.a()
-                    if (a50.s(scope, down.a, wx0(handler, 21))) {
-                        val changes = scope.l.z.a
+                    down.consume()
+                    if (scope.drag(down.id) { change -> handler.updateSelection(manager.currentValue(), change.position, false, SelectionAdjustment.None); change.consume() }) {
+                        val changes = scope.currentEvent.changes
                         for (i in 0 until changes.size) {
                             val change = changes[i]
-                            if (z71.n(change)) {
-                                change.a()
+                            if (change.isReleased()) {
+                                change.consume()
                             }
                         }
                     }
                 } finally {
-                    // handler.c() runs in finally, so it follows the drag even when the drag
+                    // handler.onDragDone() runs in finally, so it follows the drag even when the drag
                     // throws or is cancelled. The early return above happens before the try and
                     // skips it.
-                    handler.c()
+                    handler.onDragDone()
                 }
             } else {
-                val clickCount = clicks.b
-                // One click uses the no-op adjustment, two use xt1.x, and three or more use xt1.y.
+                val clickCount = clicks.clicks
+                // One click uses the no-op adjustment, two use Word, and three or more use Paragraph.
                 val adjustment = if (clickCount != 1) {
-                    if (clickCount != 2) xt1.y else xt1.x
+                    if (clickCount != 2) SelectionAdjustment.Paragraph else SelectionAdjustment.Word
                 } else {
                     noneAdjustment
                 }
-                val position = down.c
-                val manager = handler.d as gy2
-                val started = manager.i() && manager.l().a.i.length != 0 &&
-                        manager.d.let { it != null && it.d() != null }
+                val position = down.position
+                val manager = handler.manager as TextFieldManager
+                val started = manager.enabled && manager.currentValue().text.length != 0 &&
+                        manager.layoutState.let { it != null && it.value != null }
                 if (!started) {
                     return
                 }
-                val job = manager.k
+                val job = manager.job
                 if (job != null) {
-                    qk0.a(job)
+                    (job as Job).cancel()
                 }
-                manager.n = position
-                manager.s = -1
-                manager.e(true)
-                val start = handler.d(manager.l(), manager.n, true, adjustment)
+                manager.dragBeginPosition = position
+                manager.previousRawDragOffset = -1
+                manager.enterSelectionMode(true)
+                val start = handler.updateSelection(manager.currentValue(), manager.dragBeginPosition, true, adjustment)
                 if (clickCount >= 2) {
-                    handler.b = true
-                    handler.c = kz2(start)
+                    handler.dragging = true
+                    handler.clickRange = start
                 }
                 try {
                     val consume = Ref.BooleanRef()
                     // Changes are consumed after the drag only when an adjustment other than the
                     // no-op one is active.
                     consume.element = adjustment != noneAdjustment
-                    if (a50.s(scope, down.a, w3(handler, adjustment, consume, 12)) && consume.element) {
-                        val changes = scope.l.z.a
+                    if (scope.drag(down.id) { change ->
+                            handler.updateSelection(manager.currentValue(), change.position, false, adjustment)
+                            change.consume()
+                            consume.element = true
+                        } && consume.element) {
+                        val changes = scope.currentEvent.changes
                         for (i in 0 until changes.size) {
                             val change = changes[i]
-                            if (z71.n(change)) {
-                                change.a()
+                            if (change.isReleased()) {
+                                change.consume()
                             }
                         }
                     }
                 } finally {
-                    handler.c()
+                    handler.onDragDone()
                 }
             }
         }
@@ -574,29 +580,29 @@ abstract class FontProvider() {
 
         @JvmStatic
         suspend fun handleLongPressDrag(
-            scope: au2, observer: qw2, event: r52,
+            scope: DensityScopeImpl, observer: TextDragObserver, event: PointerEvent,
         ) {
             try {
-                val firstDown = event.a.first()
-                // A null result from a50.g ends the gesture without any observer callback.
-                val pressed = a50.g(scope, firstDown.a) ?: return
-                val position = pressed.c
-                val slop = a50.E(scope.e(), firstDown.i)
+                val firstDown = event.changes.first()
+                // A null result from awaitLongPressOrCancellation ends the gesture without any observer callback.
+                val pressed = scope.awaitLongPressOrCancellation(firstDown.id) ?: return
+                val position = pressed.position
+                val slop = scope.touchSlop
                 // The gesture is also dropped silently when the pressed pointer has moved the slop
                 // distance or more from the first down.
-                if (!(lw1.c(lw1.d(firstDown.c, position)) < slop)) {
+                if (!(Offset.distance(firstDown.position, position) < slop)) {
                     return
                 }
-                observer.d(position, il2.a)
-                if (a50.s(scope, pressed.a, ye1(observer, 1))) {
-                    val changes = scope.l.z.a
+                observer.onStart(position, SelectionAdjustment.CharacterWithWordAccelerate)
+                if (scope.drag(pressed.id) { change -> observer.onDrag(change.positionChange()); change.consume() }) {
+                    val changes = scope.currentEvent.changes
                     for (i in 0 until changes.size) {
                         val change = changes[i]
-                        if (z71.n(change)) {
-                            change.a()
+                        if (change.isReleased()) {
+                            change.consume()
                         }
                     }
-                    observer.a()
+                    observer.onStop()
                 } else {
                     observer.onCancel()
                 }
@@ -610,43 +616,43 @@ abstract class FontProvider() {
 
         @JvmStatic
         suspend fun handleClickDrag(
-            scope: au2,
-            observer: qw2,
-            event: r52,
+            scope: DensityScopeImpl,
+            observer: TextDragObserver,
+            event: PointerEvent,
             numPointers: Int,
         ) {
             try {
-                val firstDown = event.a.first()
-                val pointerId = firstDown.a
-                observer.d(firstDown.c, if (numPointers > 2) xt1.y else xt1.x)
+                val firstDown = event.changes.first()
+                val pointerId = firstDown.id
+                observer.onStart(firstDown.position, if (numPointers > 2) SelectionAdjustment.Paragraph else SelectionAdjustment.Word)
                 val dragDelta = Ref.LongRef()
                 // NaN in both halves
                 dragDelta.element = 9205357640488583168L
-                val timeout = scope.e().c()
-                // A null result from scope.m is treated as Timeout. Timeout and Drag both go on to
+                val timeout = scope.longPressTimeoutMillis
+                // A null result from withTimeoutOrNull is treated as Timeout. Timeout and Drag both go on to
                 // follow the pointer until release, and Drag first reports the delta gathered
                 // while waiting.
-                val outcome = (scope.m(timeout, gl2(pointerId, dragDelta, null)) as pa0?) ?: pa0.Timeout
-                if (outcome == pa0.Cancel) {
+                val outcome = (scope.withTimeoutOrNull(timeout, DownResolver(pointerId, dragDelta, null)) as DownResolution?) ?: DownResolution.Timeout
+                if (outcome == DownResolution.Cancel) {
                     observer.onCancel()
                     return
                 }
-                if (outcome == pa0.Up) {
-                    observer.a()
+                if (outcome == DownResolution.Up) {
+                    observer.onStop()
                     return
                 }
-                if (outcome == pa0.Drag) {
-                    observer.e(dragDelta.element)
+                if (outcome == DownResolution.Drag) {
+                    observer.onDrag(dragDelta.element)
                 }
-                if (a50.s(scope, pointerId, ye1(observer, 2))) {
-                    val changes = scope.l.z.a
+                if (scope.drag(pointerId) { change -> observer.onDrag(change.positionChange()); change.consume() }) {
+                    val changes = scope.currentEvent.changes
                     for (i in 0 until changes.size) {
                         val change = changes[i]
-                        if (z71.n(change)) {
-                            change.a()
+                        if (change.isReleased()) {
+                            change.consume()
                         }
                     }
-                    observer.a()
+                    observer.onStop()
                     return
                 }
                 observer.onCancel()

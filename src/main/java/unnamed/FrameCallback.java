@@ -5,9 +5,9 @@ import kotlin.Unit;
 
 public final class FrameCallback implements Function1 {
     public final byte kind;
-    public final DrawOwner view;
+    public final HazeEffectNode view;
 
-    public FrameCallback(DrawOwner view, byte kind) {
+    public FrameCallback(HazeEffectNode view, byte kind) {
         this.kind = kind;
         this.view = view;
     }
@@ -17,7 +17,7 @@ public final class FrameCallback implements Function1 {
         // Kind 0 takes a Boolean argument. Every other kind marks bit 0x10.
         byte bb = this.kind;
         Unit unit = Unit.INSTANCE;
-        DrawOwner b = this.view;
+        HazeEffectNode b = this.view;
         switch (bb) {
             case 0:
                 // obj must be a Boolean here. redrawRequests counts calls that pass true.
@@ -28,7 +28,7 @@ public final class FrameCallback implements Function1 {
                 if (!b.preDrawDone) {
                     b.preDrawDone = true;
                     DrawPhase.PreDraw.getClass();
-                    DrawOwner.drawIfVisible(b);
+                    HazeEffectNode.drawIfVisible(b);
                     b.layer.getClass();
                 }
                 break;

@@ -18,9 +18,9 @@ suspend fun CoroutineScope.frameSendLoop(
     destination: Destination,
     frameListener: LatLng2,
 ) {
-    val bluetooth = manager.bluetooth
+    val bluetooth = manager.connectionManager
     val appState = manager.uiState
-    val pendingState = manager.pendingFlow
+    val pendingState = manager.alertsState
     val routeJob: Job = launch { manager.followRoute(route, guidance, destination) }
     val frameJob: Job? = launch { manager.forwardFrames(guidance, frameListener, appScope) }
 
@@ -35,14 +35,14 @@ suspend fun CoroutineScope.frameSendLoop(
             val pacingPlan = PacingPlan(planById)
             // Send one frame per pacing step, once a second, until there is no step or a send fails.
             while (true) {
-                val pacing = guidance.pacing?.current ?: break
+                val pacing = guidance.currentRoute?.tracker ?: break
                 if (!manager.updateRouteStep(guidance, pacingPlan.frameFor(pacing))) {
                     break
                 }
                 delay(1_000L)
             }
         } else {
-            val lastFrame = manager.lastFrame
+            val lastFrame = manager.lastFix
             if (lastFrame != null) {
                 val age = SystemClock.elapsedRealtime() - lastFrame.timeMs
                 // Resend the last frame only while it is still recent.
@@ -70,11 +70,11 @@ suspend fun CoroutineScope.frameSendLoop(
         withContext(NonCancellable) { guidance.stopGuidance() }
         routeJob.cancel()
         frameJob?.cancel()
-        manager.setRouteSegments(emptyList())
+        manager.updateAlternatives(emptyList())
         manager.activity?.setNavigationSession(null)
         appState.routeProgress.value = null
         pendingState.value = null
-        manager.log("đã gửi ${bluetooth.framesSent} frame (${bluetooth.bytesPerFrame} B/frame)")
+        manager.log("đã gửi ${bluetooth.chunksSent} frame (${bluetooth.chunkSize} B/frame)")
         // The destination is restored only when no other state has been set meanwhile.
         if (appState.current() is EmptyState) {
             appState.target.value = LoadedState(destination)

@@ -41,7 +41,7 @@ public final class InputCaptureKey {
          // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike ==.
          return Intrinsics.areEqual(this.inputSnapshot, that.inputSnapshot)
                && Float.compare(this.scaleFactor, that.scaleFactor) == 0
-               && FloatMath.sameSize(this.scaledLayerSize, that.scaledLayerSize)
+               && Size.equal(this.scaledLayerSize, that.scaledLayerSize)
                && this.captureScale == that.captureScale
                && LongMath.sameOffset(this.layerOffset, that.layerOffset)
                && Color.equals(this.backgroundColor, that.backgroundColor);
@@ -64,7 +64,7 @@ public final class InputCaptureKey {
    @Override
    public final String toString() {
       // Packed fields go through their own formatters rather than being printed as raw longs.
-      String sizeStr = FloatMath.toSizeString(this.scaledLayerSize);
+      String sizeStr = Size.toString(this.scaledLayerSize);
       String captureStr = LongFormat.formatLong(this.captureScale);
       String offsetStr = LongMath.offsetToString(this.layerOffset);
       String colorStr = Color.toString(this.backgroundColor);

@@ -6,6 +6,7 @@ import okhttp3.internal.platform.android.AndroidSocketAdapter;
 import okhttp3.internal.platform.android.DeferredSocketAdapter;
 import okhttp3.internal.platform.android.SocketAdapter;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -35,7 +36,7 @@ import kotlin.collections.CollectionsKt;
  * One class serves many interfaces. The byte variant changes behaviour only in equivalent and
  * toString; every other method ignores it.
  */
-public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, MessageInfoFactory, WindowMetricsSource, hf2, nb3, lk3, h1, kl0, s60 {
+public final class JsonCodec implements SnapshotMutationPolicy, DeferredSocketAdapter.Factory, MessageInfoFactory, WindowMetricsSource, FieldClearer {
     public final byte variant;
     public static final JsonCodec NEVER_EQUAL = new JsonCodec((byte) 0);
     public static final JsonCodec POLICY_1 = new JsonCodec((byte) 1);
@@ -52,32 +53,32 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
     public static final JsonCodec POLICY_12 = new JsonCodec((byte) 12);
     public static final JsonCodec POLICY_13 = new JsonCodec((byte) 13);
     /**
-     * The sw1 constants reuse byte values already used by JsonCodec constants, but they are a
+     * The VisualTransformation constants reuse byte values already used by JsonCodec constants, but they are a
      * separate type. ERROR_22 and POLICY_22 are distinct objects.
      */
-    public static final sw1 ERROR_9 = new sw1((byte) 9);
-    public static final sw1 ERROR_10 = new sw1((byte) 10);
-    public static final sw1 ERROR_11 = new sw1((byte) 11);
-    public static final sw1 ERROR_12 = new sw1((byte) 12);
+    public static final VisualTransformation ERROR_9 = new VisualTransformation((byte) 9);
+    public static final VisualTransformation ERROR_10 = new VisualTransformation((byte) 10);
+    public static final VisualTransformation ERROR_11 = new VisualTransformation((byte) 11);
+    public static final VisualTransformation ERROR_12 = new VisualTransformation((byte) 12);
     public static final JsonCodec STRUCTURAL_EQUALITY = new JsonCodec((byte) 15);
     public static final JsonCodec POLICY_16 = new JsonCodec((byte) 16);
     public static final JsonCodec POLICY_17 = new JsonCodec((byte) 17);
-    public static final sw1 ERROR_14 = new sw1((byte) 14);
-    public static final sw1 ERROR_15 = new sw1((byte) 15);
+    public static final VisualTransformation ERROR_14 = new VisualTransformation((byte) 14);
+    public static final VisualTransformation ERROR_15 = new VisualTransformation((byte) 15);
     public static final JsonCodec POLICY_19 = new JsonCodec((byte) 19);
     public static final JsonCodec POLICY_20 = new JsonCodec((byte) 20);
-    public static final sw1 ERROR_22 = new sw1((byte) 22);
+    public static final VisualTransformation ERROR_22 = new VisualTransformation((byte) 22);
     public static final JsonCodec POLICY_22 = new JsonCodec((byte) 22);
     /**
-     * ANY_EQUALITY is an ob3, not a JsonCodec, so it has no variant.
+     * ANY_EQUALITY is a plain object, not a JsonCodec, so it has no variant.
      */
-    public static final ob3 ANY_EQUALITY = new ob3();
+    public static final Object ANY_EQUALITY = new Object();
     public static final JsonCodec POLICY_24 = new JsonCodec((byte) 24);
 
-    public final void ToggleSwitch(boolean enabled, t11 value, Modifier modifier, TextFieldColors toggleColors, Shape animationSpec,
+    public final void ToggleSwitch(boolean enabled, InteractionSource value, Modifier modifier, TextFieldColors toggleColors, Shape animationSpec,
             float focusedThickness, float unfocusedThickness, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1035477640);
-        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(false) ? 32 : 16) | (composer.g(value) ? 256 : 128);
+        int dirty = (composer.changed(enabled) ? 4 : 2) | changed | (composer.changed(false) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         int modifierDefault = defaults & 8;
         Modifier currentModifier;
         if (modifierDefault != 0) {
@@ -141,45 +142,45 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
                 }
             }
             composer.endDefaults();
-            boolean focused = (Boolean) mc3.s(value, composer, dirty1 >> 6 & 0xe).getValue();
-            long color = toggleColors.c(enabled, focused);
-            ci0 colorSpec = z91.F(4, composer);
+            boolean focused = (Boolean) FontProvider.rememberFlag(value, composer).getValue();
+            long color = toggleColors.indicatorColor(enabled, focused);
+            FiniteAnimationSpec colorSpec = MotionScheme.fromToken(4, composer);
             State colorState;
-            // Enabled colours go through ko2.a with colorSpec, while disabled colours are wrapped
+            // Enabled colours go through AnimateAsState.animateColorAsState with colorSpec, while disabled colours are wrapped
             // by StateFactory.rememberUpdatedState. Each branch opens its own group with a distinct key and closes it with
             // q(false); keep those pairs balanced.
             if (enabled) {
                 composer.startReplaceGroup(-1674528831);
-                colorState = ko2.a(color, colorSpec, composer, 0, 12);
+                colorState = AnimateAsState.animateColorAsState(color, colorSpec, composer, 0, 12);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1674448076);
                 colorState = StateFactory.rememberUpdatedState(new Color(color), composer);
                 composer.endGroup(false);
             }
-            ci0 thicknessSpec = z91.F(1, composer);
+            FiniteAnimationSpec thicknessSpec = MotionScheme.fromToken(1, composer);
             State thicknessState;
             if (enabled) {
                 composer.startReplaceGroup(-1674266664);
                 // Only an enabled switch animates thickness between the focused and unfocused
                 // values. A disabled one stays at unfocusedThickness whatever the focus.
-                thicknessState = td.a(focused ? focusedThickness : unfocusedThickness, thicknessSpec, composer);
+                thicknessState = AnimateAsState.animateDpAsState(focused ? focusedThickness : unfocusedThickness, thicknessSpec, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1674084601);
-                thicknessState = StateFactory.rememberUpdatedState(new ra0(unfocusedThickness), composer);
+                thicknessState = StateFactory.rememberUpdatedState(new Dp(unfocusedThickness), composer);
                 composer.endGroup(false);
             }
-            State borderState = StateFactory.rememberUpdatedState(BorderStroke.of(((ra0) thicknessState.getValue()).h, ((Color) colorState.getValue()).a), composer);
-            State indicatorColor = ko2.a(!enabled ? toggleColors.g : focused ? toggleColors.e : toggleColors.f,
-                    z91.F(4, composer), composer, 0, 12);
+            State borderState = StateFactory.rememberUpdatedState(BorderStroke.of(((Dp) thicknessState.getValue()).value, ((Color) colorState.getValue()).value), composer);
+            State indicatorColor = AnimateAsState.animateColorAsState(!enabled ? toggleColors.disabledContainerColor : focused ? toggleColors.focusedContainerColor : toggleColors.unfocusedContainerColor,
+                    MotionScheme.fromToken(4, composer), composer, 0, 12);
             BorderStroke border = (BorderStroke) borderState.getValue();
-            float width = border.a;
-            Brush brush = border.b;
-            Modifier borderedModifier = currentModifier.c(new BorderElement(width, brush, animationSpec));
+            float width = border.width;
+            Brush brush = border.brush;
+            Modifier borderedModifier = currentModifier.then(new BorderElement(width, brush, animationSpec));
             StateValueReference colorGetter = new StateValueReference(indicatorColor, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
-            uw2 colorProvider = new uw2(colorGetter);
-            Layouts.Box(DrawModifiers.drawWithCache(borderedModifier, new gs1(animationSpec, colorProvider, (byte) 10)), composer, 0);
+            ColorProducer colorProvider = new ColorProducer(colorGetter);
+            Layouts.Box(DrawModifiers.drawWithCache(borderedModifier, new TextFieldBackground(animationSpec, colorProvider, (byte) 10)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -187,14 +188,14 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
         if (scope != null) {
             // The restart lambda receives the resolved modifier and thicknesses, together with the
             // original changed and defaults bits.
-            scope.block = new pz1(this, enabled, value, currentModifier, toggleColors, animationSpec, focusedThickness,
+            scope.block = new RestartBlock(this, enabled, value, currentModifier, toggleColors, animationSpec, focusedThickness,
                     unfocusedThickness, changed, defaults);
         }
     }
 
-    public final void ToggleSwitchIcon(boolean enabled, t11 repository, TextFieldColors toggleColors, Shape animationSpec, Composer composer, int changed) {
+    public final void ToggleSwitchIcon(boolean enabled, InteractionSource repository, TextFieldColors toggleColors, Shape animationSpec, Composer composer, int changed) {
         composer.startRestartGroup(-818661242);
-        int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(false) ? 32 : 16) | (composer.g(repository) ? 256 : 128)
+        int dirty = changed | (composer.changed(enabled) ? 4 : 2) | (composer.changed(false) ? 32 : 16) | (composer.changed(repository) ? 256 : 128)
                 | (composer.changed(toggleColors) ? 16384 : 8192) | (composer.changed(animationSpec) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             composer.startDefaults();
@@ -202,23 +203,23 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            boolean focused = (Boolean) mc3.s(repository, composer, dirty >> 6 & 0xe).getValue();
-            State indicatorColor = ko2.a(!enabled ? toggleColors.g : focused ? toggleColors.e : toggleColors.f,
-                    z91.F(4, composer), composer, 0, 12);
+            boolean focused = (Boolean) FontProvider.rememberFlag(repository, composer).getValue();
+            State indicatorColor = AnimateAsState.animateColorAsState(!enabled ? toggleColors.disabledContainerColor : focused ? toggleColors.focusedContainerColor : toggleColors.unfocusedContainerColor,
+                    MotionScheme.fromToken(4, composer), composer, 0, 12);
             StateValueReference colorGetter = new StateValueReference(indicatorColor, State.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 3);
-            uw2 colorProvider = new uw2(colorGetter);
-            gs1 indicatorDrawer = new gs1(animationSpec, colorProvider, (byte) 10);
-            Layouts.Box(DrawModifiers.drawWithCache(Modifier.Companion, indicatorDrawer).c(new fz0(enabled, repository, toggleColors, animationSpec)), composer, 0);
+            ColorProducer colorProvider = new ColorProducer(colorGetter);
+            TextFieldBackground indicatorDrawer = new TextFieldBackground(animationSpec, colorProvider, (byte) 10);
+            Layouts.Box(DrawModifiers.drawWithCache(Modifier.Companion, indicatorDrawer).then(new IndicatorLineElement(enabled, repository, toggleColors, animationSpec)), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new tw2(this, enabled, repository, toggleColors, animationSpec, changed);
+            scope.block = new RestartBlock(this, enabled, repository, toggleColors, animationSpec, changed);
         }
     }
 
-    public final void TextField(String text, Function2 onValueChange, boolean enabled, sw1 errorLog, t11 repository,
+    public final void TextField(String text, Function2 onValueChange, boolean enabled, VisualTransformation errorLog, InteractionSource repository,
             ComposableLambda composableLambda, ComposableLambda composableLambda2, Shape animationSpec, TextFieldColors toggleColors, PaddingValues paddingValues,
             ComposableLambda composableLambda3, Composer composer, int changed) {
         composer.startRestartGroup(1806980801);
@@ -240,11 +241,11 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(errorLog) ? 16384 : 8192;
+            dirty |= composer.changed(errorLog) ? 16384 : 8192;
         }
         int bit131072 = 131072;
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(repository) ? 131072 : 65536;
+            dirty |= composer.changed(repository) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changed(false) ? 1048576 : 524288;
@@ -277,32 +278,32 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
             } else {
                 padding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
                 dirty2 = dirty1 & ~0x380000;
-                container = ComposableLambdas.rememberComposableLambda(417908150, new r3(enabled, repository, toggleColors, animationSpec, (byte) 3), composer);
+                container = ComposableLambdas.rememberComposableLambda(417908150, new TextFieldContainer(enabled, repository, toggleColors, animationSpec, (byte) 3), composer);
             }
             composer.endDefaults();
-            // The remembered s23 is rebuilt when text's field reads 4, when errorLog's field reads
+            // The remembered TransformedText is rebuilt when text's field reads 4, when errorLog's field reads
             // 16384, or when P() returns Composer.Empty.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : flagSet);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == Composer.Empty) {
-                rf annotated = new rf(text);
+                AnnotatedString annotated = new AnnotatedString(text);
                 // Throws NullPointerException for a null errorLog before anything is stored.
                 errorLog.getClass();
-                s23 transformed = new s23(annotated, nw1.a);
-                composer.k0(transformed);
+                TransformedText transformed = new TransformedText(annotated, OffsetMapping.Identity);
+                composer.updateRememberedValue(transformed);
                 remembered = transformed;
             }
-            String transformedText = ((s23) remembered).a.i;
-            nx2 stateHolder = new nx2();
+            String transformedText = ((TransformedText) remembered).text.text;
+            TextFieldType stateHolder = TextFieldType.Filled;
             composer.startReplaceGroup(-1353189719);
             composer.endGroup(false);
             int shifted = dirty >> 12;
             int shifted1 = dirty2 << 18;
             // Each argument's three-bit change field is moved to the slot matching its position in
-            // z91.a. For example, composableLambda's field sits at 0xe000000 in dirty. After the
+            // CommonDecorationBox. For example, composableLambda's field sits at 0xe000000 in dirty. After the
             // shift right by 12 it lands at 0xe000, which is slot 4, where composableLambda is
             // passed. Reordering the call's arguments means redoing these shifts and masks.
-            z91.a(transformedText, onValueChange, stateHolder, null, composableLambda, null, composableLambda2, false,
+            TextFieldKt.CommonDecorationBox(transformedText, onValueChange, stateHolder, null, composableLambda, null, composableLambda2, false,
                     enabled, repository, padding, toggleColors, container, composer,
                     dirty & 0x70 | 0xe000 & shifted | shifted & 0x70000 | 0x380000 & shifted1 | 0x1c00000 & shifted1
                     | 0xe000000 & shifted1 | shifted1 & 0x70000000,
@@ -314,13 +315,13 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new sw2(this, text, onValueChange, enabled, errorLog, repository, composableLambda,
+            scope.block = new RestartBlock(this, text, onValueChange, enabled, errorLog, repository, composableLambda,
                     composableLambda2, animationSpec, toggleColors, padding, container, changed);
         }
     }
 
     public final void OutlinedTextField(String text, Function2 onValueChange, boolean enabled, boolean alternateStyle,
-            sw1 errorLog, t11 repository, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3,
+            VisualTransformation errorLog, InteractionSource repository, ComposableLambda composableLambda, ComposableLambda composableLambda2, ComposableLambda composableLambda3,
             TextFieldColors toggleColors, PaddingValues paddingValues, ComposableLambda composableLambda4, Composer composer, int changed) {
         composer.startRestartGroup(-1732281618);
         int dirty;
@@ -340,10 +341,10 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
         }
         int bit8192 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(errorLog) ? 16384 : 8192;
+            dirty |= composer.changed(errorLog) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(repository) ? 131072 : 65536;
+            dirty |= composer.changed(repository) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changed(false) ? 1048576 : 524288;
@@ -378,14 +379,14 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0xe000) != 16384 ? 0 : flagSet);
             Object remembered = composer.rememberedValue();
             if (invalid != 0 || remembered == Composer.Empty) {
-                rf annotated = new rf(text);
+                AnnotatedString annotated = new AnnotatedString(text);
                 errorLog.getClass();
-                s23 transformed = new s23(annotated, nw1.a);
-                composer.k0(transformed);
+                TransformedText transformed = new TransformedText(annotated, OffsetMapping.Identity);
+                composer.updateRememberedValue(transformed);
                 remembered = transformed;
             }
-            String transformedText = ((s23) remembered).a.i;
-            mx2 stateHolder = new mx2();
+            String transformedText = ((TransformedText) remembered).text.text;
+            TextFieldType stateHolder = TextFieldType.Outlined;
             ComposableLambda wrappedLambda;
             // A null leading lambda is passed on as null, and only a non-null one is wrapped
             // through ComposableLambdas.rememberComposableLambda. Both branches still open and close a group.
@@ -395,12 +396,12 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
                 wrappedLambda = null;
             } else {
                 composer.startReplaceGroup(1927010205);
-                wrappedLambda = ComposableLambdas.rememberComposableLambda(-1819131923, new c3(composableLambda, (byte) 12), composer);
+                wrappedLambda = ComposableLambdas.rememberComposableLambda(-1819131923, new DecorationSlot(composableLambda, (byte) 12), composer);
                 composer.endGroup(false);
             }
             int shifted = dirty >> 12;
             int shifted1 = dirty2 << 18;
-            z91.a(transformedText, onValueChange, stateHolder, wrappedLambda, composableLambda2, composableLambda3, null,
+            TextFieldKt.CommonDecorationBox(transformedText, onValueChange, stateHolder, wrappedLambda, composableLambda2, composableLambda3, null,
                     alternateStyle, enabled, repository, padding, toggleColors, composableLambda4, composer,
                     dirty & 0x70 | shifted & 0xe000 | shifted & 0x70000 | shifted1 & 0x380000 | shifted1 & 0x1c00000
                     | shifted1 & 0xe000000 | shifted1 & 0x70000000,
@@ -411,7 +412,7 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new qz1(this, text, onValueChange, enabled, alternateStyle, errorLog, repository, composableLambda,
+            scope.block = new RestartBlock(this, text, onValueChange, enabled, alternateStyle, errorLog, repository, composableLambda,
                     composableLambda2, composableLambda3, toggleColors, padding, composableLambda4, changed);
         }
     }
@@ -567,8 +568,8 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
         long unspecified = Color.Unspecified;
         // The explicit colours fill six slots. Every other colour slot gets Color.Unspecified, and one slot
         // gets null.
-        return getOrCreateStyle(((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme, (TextSelectionColors) composer.k(mz2.a))
-                .a(unspecified, unspecified, unspecified, unspecified, firstColor, secondColor, unspecified,
+        return getOrCreateStyle(((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme, (TextSelectionColors) composer.consume(UiLocals.LocalTextSelectionColors))
+                .copy(unspecified, unspecified, unspecified, unspecified, firstColor, secondColor, unspecified,
                         unspecified, unspecified, unspecified, null, thirdColor, fourthColor, unspecified, unspecified,
                         unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
                         unspecified, unspecified, unspecified, unspecified, unspecified, unspecified, unspecified,
@@ -577,35 +578,35 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
     }
 
     public static TextFieldColors getOrCreateStyle(ColorScheme styleHolder, TextSelectionColors region) {
-        // k0 caches one style per holder. A cached style whose k differs from region is replaced
-        // by TextFieldColors.b(cached, region), and the result is stored back.
-        TextFieldColors cached = styleHolder.k0;
+        // k0 caches one style per holder. A cached style whose selection colours differ from region is replaced
+        // by TextFieldColors.withSelectionColors(cached, region), and the result is stored back.
+        TextFieldColors cached = styleHolder.defaultTextFieldColorsCached;
         if (cached != null) {
-            if (Intrinsics.areEqual(cached.k, region)) {
+            if (Intrinsics.areEqual(cached.textSelectionColors, region)) {
                 return cached;
             }
-            return styleHolder.k0 = TextFieldColors.b(cached, region);
+            return styleHolder.defaultTextFieldColorsCached = TextFieldColors.withSelectionColors(cached, region);
         }
         TextFieldColors created;
-        created = new TextFieldColors(fw.c(styleHolder, 17), fw.c(styleHolder, 17), Color.copy(0.38F, fw.c(styleHolder, 17)),
-                fw.c(styleHolder, 17), fw.c(styleHolder, 38), fw.c(styleHolder, 38), fw.c(styleHolder, 38),
-                fw.c(styleHolder, 38), fw.c(styleHolder, 25), fw.c(styleHolder, 1), region, fw.c(styleHolder, 25),
-                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18),
-                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 25),
-                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18),
-                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18),
-                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 18)), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                fw.c(styleHolder, 18), Color.copy(0.38F, fw.c(styleHolder, 18)), fw.c(styleHolder, 18));
-        styleHolder.k0 = created;
+        created = new TextFieldColors(ColorScheme.fromToken(styleHolder, 17), ColorScheme.fromToken(styleHolder, 17), Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 17)),
+                ColorScheme.fromToken(styleHolder, 17), ColorScheme.fromToken(styleHolder, 38), ColorScheme.fromToken(styleHolder, 38), ColorScheme.fromToken(styleHolder, 38),
+                ColorScheme.fromToken(styleHolder, 38), ColorScheme.fromToken(styleHolder, 25), ColorScheme.fromToken(styleHolder, 1), region, ColorScheme.fromToken(styleHolder, 25),
+                ColorScheme.fromToken(styleHolder, 18), Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 17)), ColorScheme.fromToken(styleHolder, 1), ColorScheme.fromToken(styleHolder, 18),
+                ColorScheme.fromToken(styleHolder, 18), Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 17)), ColorScheme.fromToken(styleHolder, 18), ColorScheme.fromToken(styleHolder, 18),
+                ColorScheme.fromToken(styleHolder, 18), Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 17)), ColorScheme.fromToken(styleHolder, 1), ColorScheme.fromToken(styleHolder, 25),
+                ColorScheme.fromToken(styleHolder, 18), Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 17)), ColorScheme.fromToken(styleHolder, 1), ColorScheme.fromToken(styleHolder, 18),
+                ColorScheme.fromToken(styleHolder, 18), Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 17)), ColorScheme.fromToken(styleHolder, 18), ColorScheme.fromToken(styleHolder, 18),
+                ColorScheme.fromToken(styleHolder, 18), Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 17)), ColorScheme.fromToken(styleHolder, 1), ColorScheme.fromToken(styleHolder, 18),
+                ColorScheme.fromToken(styleHolder, 18), Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 18)), ColorScheme.fromToken(styleHolder, 18), ColorScheme.fromToken(styleHolder, 18),
+                ColorScheme.fromToken(styleHolder, 18), Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 18)), ColorScheme.fromToken(styleHolder, 18));
+        styleHolder.defaultTextFieldColorsCached = created;
         return created;
     }
 
     public static TextFieldColors rememberStyle(ColorScheme styleHolder, Composer composer) {
         // j0 is a cache separate from k0 and is filled with different slot values, so the two
         // styles are not interchangeable.
-        TextFieldColors cached = styleHolder.j0;
+        TextFieldColors cached = styleHolder.defaultOutlinedTextFieldColorsCached;
         if (cached == null) {
             // Each path opens a group with its own key and closes it. When nothing is cached, two
             // groups are opened in turn.
@@ -614,10 +615,10 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
             cached = null;
         } else {
             composer.startReplaceGroup(-1788520081);
-            TextSelectionColors region = (TextSelectionColors) composer.k(mz2.a);
-            if (!Intrinsics.areEqual(cached.k, region)) {
-                cached = TextFieldColors.b(cached, region);
-                styleHolder.j0 = cached;
+            TextSelectionColors region = (TextSelectionColors) composer.consume(UiLocals.LocalTextSelectionColors);
+            if (!Intrinsics.areEqual(cached.textSelectionColors, region)) {
+                cached = TextFieldColors.withSelectionColors(cached, region);
+                styleHolder.defaultOutlinedTextFieldColorsCached = cached;
             }
             composer.endGroup(false);
         }
@@ -625,20 +626,20 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
             composer.startReplaceGroup(-1788321191);
             long transparent;
             long transparent2;
-            // Slots five to eight all take Color.Transparent. Slot thirteen uses fw.c(styleHolder, 23), and
+            // Slots five to eight all take Color.Transparent. Slot thirteen uses ColorScheme.fromToken(styleHolder, 23), and
             // slot fourteen uses alpha 0.12; getOrCreateStyle uses 18 and 0.38 in those slots.
-            TextFieldColors created = styleHolder.j0 = new TextFieldColors(fw.c(styleHolder, 17), fw.c(styleHolder, 17),
-                    Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 17),
-                    transparent2 = transparent = Color.Transparent, transparent, transparent2, transparent2, fw.c(styleHolder, 25),
-                    fw.c(styleHolder, 1), (TextSelectionColors) composer.k(mz2.a), fw.c(styleHolder, 25), fw.c(styleHolder, 23),
-                    Color.copy(0.12F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                    Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 18), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                    Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 25), fw.c(styleHolder, 18),
-                    Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                    Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 18), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                    Color.copy(0.38F, fw.c(styleHolder, 17)), fw.c(styleHolder, 1), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                    Color.copy(0.38F, fw.c(styleHolder, 18)), fw.c(styleHolder, 18), fw.c(styleHolder, 18), fw.c(styleHolder, 18),
-                    Color.copy(0.38F, fw.c(styleHolder, 18)), fw.c(styleHolder, 18));
+            TextFieldColors created = styleHolder.defaultOutlinedTextFieldColorsCached = new TextFieldColors(ColorScheme.fromToken(styleHolder, 17), ColorScheme.fromToken(styleHolder, 17),
+                    Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 17)), ColorScheme.fromToken(styleHolder, 17),
+                    transparent2 = transparent = Color.Transparent, transparent, transparent2, transparent2, ColorScheme.fromToken(styleHolder, 25),
+                    ColorScheme.fromToken(styleHolder, 1), (TextSelectionColors) composer.consume(UiLocals.LocalTextSelectionColors), ColorScheme.fromToken(styleHolder, 25), ColorScheme.fromToken(styleHolder, 23),
+                    Color.copy(0.12F, ColorScheme.fromToken(styleHolder, 17)), ColorScheme.fromToken(styleHolder, 1), ColorScheme.fromToken(styleHolder, 18), ColorScheme.fromToken(styleHolder, 18),
+                    Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 17)), ColorScheme.fromToken(styleHolder, 18), ColorScheme.fromToken(styleHolder, 18), ColorScheme.fromToken(styleHolder, 18),
+                    Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 17)), ColorScheme.fromToken(styleHolder, 1), ColorScheme.fromToken(styleHolder, 25), ColorScheme.fromToken(styleHolder, 18),
+                    Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 17)), ColorScheme.fromToken(styleHolder, 1), ColorScheme.fromToken(styleHolder, 18), ColorScheme.fromToken(styleHolder, 18),
+                    Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 17)), ColorScheme.fromToken(styleHolder, 18), ColorScheme.fromToken(styleHolder, 18), ColorScheme.fromToken(styleHolder, 18),
+                    Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 17)), ColorScheme.fromToken(styleHolder, 1), ColorScheme.fromToken(styleHolder, 18), ColorScheme.fromToken(styleHolder, 18),
+                    Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 18)), ColorScheme.fromToken(styleHolder, 18), ColorScheme.fromToken(styleHolder, 18), ColorScheme.fromToken(styleHolder, 18),
+                    Color.copy(0.38F, ColorScheme.fromToken(styleHolder, 18)), ColorScheme.fromToken(styleHolder, 18));
             composer.endGroup(false);
             return created;
         }
@@ -758,13 +759,13 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
         final int changed = (composer.changedInstance(drawable) ? 4 : 2) | i;
         // This skip test covers a single field: the body runs unless changed & 3 is exactly 2.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            final Modifier withPadding = SizeModifiers.size(Modifier.Companion, s10.e);
+            final Modifier withPadding = SizeModifiers.size(Modifier.Companion, SizeModifiers.DefaultIconSize);
             final boolean drawableChanged = composer.changedInstance(drawable);
             Object rememberedValue = composer.rememberedValue();
-            // The bw2 is rebuilt when i(drawable) is true or P() returns Composer.Empty; otherwise the
+            // The DrawableDrawBlock is rebuilt when i(drawable) is true or P() returns Composer.Empty; otherwise the
             // remembered instance is reused.
             if (drawableChanged || rememberedValue == Composer.Empty) {
-                rememberedValue = new bw2(drawable, (byte) 0);
+                rememberedValue = new DrawableDrawBlock(drawable, (byte) 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Layouts.Box(DrawModifiers.drawBehind(withPadding, (Function1) rememberedValue), composer, 0);
@@ -773,7 +774,7 @@ public final class JsonCodec implements ct2, DeferredSocketAdapter.Factory, Mess
         }
         final RecomposeScopeImpl endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new h8((byte) 24, i, this, drawable);
+            endRestartGroup.block = new RestartBlock((byte) 24, i, this, drawable);
         }
     }
 }

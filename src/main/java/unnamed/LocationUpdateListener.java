@@ -90,7 +90,7 @@ public final class LocationUpdateListener implements LocationListener {
             }
             vwayBoxManager.frames.tryEmit(fix);
             // Scan work starts only while not paused and the device is connected.
-            if (!vwayBoxManager.isPaused() && vwayBoxManager.connectionManager.state.getValue() == ConnectionState.CONNECTED) {
+            if (!vwayBoxManager.isPaused() && vwayBoxManager.connectionManager.getState().getValue() == ConnectionState.CONNECTED) {
                 BuildersKt.launch(vwayBoxManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanSuspendLambda(vwayBoxManager, fix, null, (byte) 26));
             }
         }

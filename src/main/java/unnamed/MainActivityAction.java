@@ -97,7 +97,7 @@ public final class MainActivityAction implements Function0 {
                 // device is connected and tracking is not active; otherwise a message is posted to
                 // the UI state instead.
                 if (activeJob == null || !activeJob.isActive()) {
-                    if (boxManager.bluetooth.connectionState.getValue() != BoxConnectionState.CONNECTED) {
+                    if (boxManager.connectionManager.getState().getValue() != ConnectionState.CONNECTED) {
                         uiState.updateState.setValue(new UpdateState.Failed("Chưa kết nối Trek Hub"));
                     } else if (boxManager.isTrackingActive()) {
                         uiState.updateState.setValue(new UpdateState.Failed("Dừng chuyến đi trước khi cập nhật"));

@@ -207,7 +207,7 @@ public abstract class MapLinkParser {
                         roughLines.add(element);
                     }
                 }
-                String joinedText = CollectionsKt.joinToString$default(roughLines, ", ", null, null, 0, null, null, 62, null);
+                String joinedText = CollectionsKt.joinToString(roughLines, ", ", "", "", -1, "...", null);
                 // Labels shorter than 3 characters are dropped. Longer ones are passed through
                 // truncate with a limit of 200.
                 String label = joinedText.length() < 3 ? null : StringsKt.take(joinedText, 200);
@@ -238,7 +238,7 @@ public abstract class MapLinkParser {
     public static ParsedLink parseUri(String value) {
         // Without a colon the scheme is "", which falls through to the default branch and gives
         // null.
-        int colonIndex = StringsKt.indexOf$default(value, ':', 0, false, 6, null);
+        int colonIndex = StringsKt.indexOf(value, ':', 0, false);
         String scheme = colonIndex == -1 ? "" : value.substring(0, colonIndex);
         Locale rootLocale = Locale.ROOT;
         // Locale.ROOT keeps lower-casing independent of the device locale, so "GEO" and "HTTPS"
@@ -251,8 +251,8 @@ public abstract class MapLinkParser {
                 String geoPayload = StringsKt.substringAfter(value, ':', value);
                 // "geo:48.85,2.35;u=10?q=…" gives coordinate text "48.85,2.35". The ';' parameters
                 // and the query are cut off.
-                String coordRaw = StringsKt.substringBefore$default(
-                        StringsKt.substringBefore(geoPayload, '?', geoPayload), ';', null, 2, null);
+                String coordRaw = Strings.substringBefore(
+                        StringsKt.substringBefore(geoPayload, '?', geoPayload), ';');
                 LinkedHashMap params = parseQueryParams(
                         StringsKt.substringAfter(geoPayload, '?', ""));
                 LatLng2 coords = parseLatLng(coordRaw);
@@ -325,10 +325,10 @@ public abstract class MapLinkParser {
                 // Strip the authority to get the path, query and fragment
                 String beforeQuestion = StringsKt.substringBefore(afterFirstSlash, '?', afterFirstSlash);
                 String withoutHostPrefix = StringsKt.removePrefix(afterScheme2, beforeQuestion);
-                String path = StringsKt.substringBefore$default(
-                        StringsKt.substringBefore(withoutHostPrefix, '?', withoutHostPrefix), '#', null, 2, null);
+                String path = Strings.substringBefore(
+                        StringsKt.substringBefore(withoutHostPrefix, '?', withoutHostPrefix), '#');
                 LinkedHashMap params = parseQueryParams(
-                        StringsKt.substringBefore$default(StringsKt.substringAfter(withoutHostPrefix, '?', ""), '#', null, 2, null));
+                        Strings.substringBefore(StringsKt.substringAfter(withoutHostPrefix, '?', ""), '#'));
 
                 // Consent pages wrap the target in "continue". parseQueryParams has already
                 // decoded it, and it is parsed again recursively. Without "continue" the result is

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import dev.navmap.app.ui.TransferVia;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import com.astrialtech.vway.R;
 
@@ -41,8 +43,8 @@ public final class MapScreenContent implements Function3 {
     }
 
     // Scrollable modifier for a screen holder
-    public MapScreenContent(ScreenHolder screenHolder, boolean cached, Scope scope) {
-        // Kind 1 goes to the default case, which casts source to ScreenHolder and holder to Scope.
+    public MapScreenContent(ScreenHolder screenHolder, boolean cached, MutableInteractionSource scope) {
+        // Kind 1 goes to the default case, which casts source to ScreenHolder and holder to MutableInteractionSource.
         kind = 1;
         this.source = screenHolder;
         this.cached = cached;
@@ -283,7 +285,7 @@ public final class MapScreenContent implements Function3 {
                             scaleAction = new FilterAction(actions, scale, state, (byte) 0);
                             composer.updateRememberedValue(scaleAction);
                         }
-                        ButtonKt.SegmentedButton(scaleSelected, (Announcer) scaleAction, scaleFill, 0.0f, false, scaleShape, null, null, null, ComposableLambdas.rememberComposableLambda(903086685, new ItemContent(scale, (byte) 2), composer), composer, 0, 384, 4024);
+                        ButtonKt.SegmentedButton(scaleSelected, (Function0) scaleAction, scaleFill, 0.0f, false, scaleShape, null, null, null, ComposableLambdas.rememberComposableLambda(903086685, new ItemContent(scale, (byte) 2), composer), composer, 0, 384, 4024);
                         scaleIndex = nextScaleIndex;
                     }
                     composer.endReplaceGroup();
@@ -350,7 +352,7 @@ public final class MapScreenContent implements Function3 {
                             optionAction = new FilterChipAction(actions, state, rotated);
                             composer.updateRememberedValue(optionAction);
                         }
-                        ButtonKt.SegmentedButton(optionSelected, (Announcer) optionAction, optionFill, 0.0f, false, optionShape, null, null, null, ComposableLambdas.rememberComposableLambda(1249814770, new TextContent(str, (byte) 1), composer), composer, 0, 384, 4024);
+                        ButtonKt.SegmentedButton(optionSelected, (Function0) optionAction, optionFill, 0.0f, false, optionShape, null, null, null, ComposableLambdas.rememberComposableLambda(1249814770, new TextContent(str, (byte) 1), composer), composer, 0, 384, 4024);
                         optionIndex = nextOptionIndex;
                     }
                     composer.endReplaceGroup();
@@ -508,7 +510,7 @@ public final class MapScreenContent implements Function3 {
                         // The last mask here is 4008, while the other segmented buttons pass 4024.
                         // The two differ only in bit 16. This is the only segmented button call
                         // that passes a computed enabled value instead of false.
-                        ButtonKt.SegmentedButton(modeSelected, (Announcer) modeAction, modeFill, 0.0f, modeEnabled, modeShape, null, null, null, ComposableLambdas.rememberComposableLambda(166524147, new ItemContent(mode, (byte) 3), composer), composer, 0, 384, 4008);
+                        ButtonKt.SegmentedButton(modeSelected, (Function0) modeAction, modeFill, 0.0f, modeEnabled, modeShape, null, null, null, ComposableLambdas.rememberComposableLambda(166524147, new ItemContent(mode, (byte) 3), composer), composer, 0, 384, 4008);
                         modeIndex = nextModeIndex;
                     }
                     composer.endReplaceGroup();
@@ -555,7 +557,7 @@ public final class MapScreenContent implements Function3 {
                         autoZoomAction = new ReceiverAction(actions, (byte) 4);
                         composer.updateRememberedValue(autoZoomAction);
                     }
-                    SwitchKt.Switch(autoZoom, (Announcer) autoZoomAction, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(autoZoom, (Function1) autoZoomAction, null, false, null, composer, 0, 124);
                     composer.endNode();
                     // Alternative routes toggle
                     RowMeasurePolicy alternativesRowPolicy = PaintModifiers.createModifier(rowArrangement, centerAlignment, composer, 48);
@@ -598,7 +600,7 @@ public final class MapScreenContent implements Function3 {
                         alternativesAction = new ReceiverAction(actions, (byte) 6);
                         composer.updateRememberedValue(alternativesAction);
                     }
-                    SwitchKt.Switch(showAlternatives, (Announcer) alternativesAction, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(showAlternatives, (Function1) alternativesAction, null, false, null, composer, 0, 124);
                     composer.endNode();
                     // Street names toggle
                     RowMeasurePolicy streetRowPolicy = PaintModifiers.createModifier(rowArrangement, centerAlignment, composer, 48);
@@ -641,7 +643,7 @@ public final class MapScreenContent implements Function3 {
                         streetAction = new ReceiverAction(actions, (byte) 8);
                         composer.updateRememberedValue(streetAction);
                     }
-                    SwitchKt.Switch(showStreetNames, (Announcer) streetAction, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(showStreetNames, (Function1) streetAction, null, false, null, composer, 0, 124);
                     composer.endNode();
                     // Battery saver toggle
                     RowMeasurePolicy batteryRowPolicy = PaintModifiers.createModifier(rowArrangement, centerAlignment, composer, 48);
@@ -682,7 +684,7 @@ public final class MapScreenContent implements Function3 {
                         batteryAction = new ReceiverAction(actions, (byte) 12);
                         composer.updateRememberedValue(batteryAction);
                     }
-                    SwitchKt.Switch(batterySaver, (Announcer) batteryAction, null, false, null, composer, 0, 124);
+                    SwitchKt.Switch(batterySaver, (Function1) batteryAction, null, false, null, composer, 0, 124);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -692,12 +694,12 @@ public final class MapScreenContent implements Function3 {
             default: {
                 ScreenHolder screenHolder = (ScreenHolder) this.source;
                 MutableState orientationState = screenHolder.orientation;
-                Scope scrollScope = (Scope) this.holder;
+                MutableInteractionSource scrollScope = (MutableInteractionSource) this.holder;
                 Modifier modifier = (Modifier) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();
                 composer.startReplaceGroup(-2137546592);
-                boolean rtl = composer.k(UiLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
+                boolean rtl = composer.consume(UiLocals.LocalLayoutDirection) == LayoutDirection.Rtl;
                 // reverse is false only for a horizontal orientation in a right-to-left layout.
                 // For example, Vertical in RTL gives true, Horizontal in LTR gives true, and
                 // Horizontal in RTL gives false.
@@ -708,7 +710,7 @@ public final class MapScreenContent implements Function3 {
                     stateAction = new ScreenStateAction(screenHolder, (byte) 4);
                     composer.updateRememberedValue(stateAction);
                 }
-                MutableState screenState = StateFactory.rememberUpdatedState((Announcer) stateAction, composer);
+                State screenState = StateFactory.rememberUpdatedState((Function1) stateAction, composer);
                 // The wrapper is stored only once, when nothing is there yet. No input is
                 // compared, so later passes keep the first wrapper even if screenState differs.
                 Object rememberedWrapper = composer.rememberedValue();
@@ -718,7 +720,7 @@ public final class MapScreenContent implements Function3 {
                     composer.k0(actionWrapper);
                     rememberedWrapper = actionWrapper;
                 }
-                ChannelHolder channelHolder = (ChannelHolder) rememberedWrapper;
+                DeltaConsumer channelHolder = (DeltaConsumer) rememberedWrapper;
                 // The holder is rebuilt when either the wrapper or screenHolder changes.
                 boolean stateHolderChanged = composer.g(channelHolder) | composer.changed(screenHolder);
                 Object rememberedStateHolder = composer.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import com.astrialtech.vway.R;
+import dev.navmap.app.ui.Mode;
 
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class MapScreenLambda implements Function2 {
      * Kind 3. The flags argument is ignored. invoke hands the five values on to f8.d in the order
      * context, navigator, payload, extra, options.
      */
-    public MapScreenLambda(AppState context, UserActions navigator, Plan payload, String extra, Function1 options, int flags) {
+    public MapScreenLambda(AppState context, NavHost navigator, ApiClient.Plan payload, String extra, Function1 options, int flags) {
         this.kind = (byte) 3;
         this.context = context;
         this.navigator = navigator;
@@ -41,10 +42,10 @@ public final class MapScreenLambda implements Function2 {
     }
 
     /**
-     * Kind 1: the search screen. context and navigator must be AppState and UserActions, because
+     * Kind 1: the search screen. context and navigator must be AppState and NavHost, because
      * invoke casts them back to those types.
      */
-    public MapScreenLambda(AppState context, UserActions navigator, up2 payload, qk0 extra, ColorScheme options) {
+    public MapScreenLambda(AppState context, NavHost navigator, SoftwareKeyboardController payload, FocusRequester extra, ColorScheme options) {
         this.kind = (byte) 1;
         this.context = context;
         this.navigator = navigator;
@@ -56,7 +57,7 @@ public final class MapScreenLambda implements Function2 {
     /**
      * Here the caller picks the kind, and this is the only constructor that yields kinds 0, 2 and
      * 4. Any kind outside 0 to 4 falls into the default branch, which casts payload, extra and
-     * options to b33, z23 and ci0.
+     * options to b33, z23 and FiniteAnimationSpec.
      */
     public MapScreenLambda(Object payload, Object extra, Object context, Object navigator, Object options, byte kind) {
         this.kind = kind;
@@ -70,7 +71,7 @@ public final class MapScreenLambda implements Function2 {
     /**
      * Kind 5, which only the default branch handles. flags is ignored.
      */
-    public MapScreenLambda(b33 payload, z23 extra, Object context, Object navigator, ci0 options, int flags) {
+    public MapScreenLambda(b33 payload, z23 extra, Object context, Object navigator, FiniteAnimationSpec options, int flags) {
         this.kind = (byte) 5;
         this.payload = payload;
         this.extra = extra;
@@ -98,8 +99,8 @@ public final class MapScreenLambda implements Function2 {
                     MapView view = (MapView) payload;
                     ConfigHolder config = (ConfigHolder) extra;
                     AppState state = (AppState) context;
-                    UserActions actions = (UserActions) navigator;
-                    LocationHolder location = (LocationHolder) options;
+                    NavHost actions = (NavHost) navigator;
+                    MotionScheme location = (MotionScheme) options;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
                     // The second argument is false only when the low two bits of flags are exactly
@@ -146,11 +147,11 @@ public final class MapScreenLambda implements Function2 {
                         fill.getClass();
                         config.getClass();
                         AndroidViewKt.AndroidView(factory, fill.c(new zu0(config)), null, comp, 0);
-                        w40.r(state, actions, comp, 0);
+                        UiHelpers.renderConnectionSection(state, actions, comp, 0);
                         MapMode mapMode = state.getMapMode();
-                        boolean locationChanged = comp.g(location);
+                        boolean locationChanged = comp.changed(location);
                         Object transitionSpec = comp.rememberedValue();
-                        // The transition spec is keyed on location, so a new LocationHolder gives
+                        // The transition spec is keyed on location, so a new MotionScheme gives
                         // a new spec.
                         if (locationChanged || transitionSpec == empty) {
                             transitionSpec = new SeriesBuilder(location, (byte) 0);
@@ -161,40 +162,40 @@ public final class MapScreenLambda implements Function2 {
                         // The panel is hidden while loading. Otherwise it shows in every mode
                         // except MAP, and in MAP mode only when k21.v holds for the active route
                         // and NoRoute.INSTANCE.
-                        boolean showPanel = !state.isLoading() && (state.getMapMode() != MapMode.MAP || Intrinsics.areEqual(state.getActiveRoute(), NoRoute.INSTANCE));
-                        sq2 enterSpec = ((ThemeValues) comp.consume(themeLocal)).motionScheme.slowEffectsSpec();
+                        boolean showPanel = !state.isLoading() && (state.getMapMode() != MapMode.MAP || Intrinsics.areEqual(state.current(), EmptyState.INSTANCE));
+                        FiniteAnimationSpec enterSpec = ((ThemeValues) comp.consume(themeLocal)).motionScheme.slowEffectsSpec();
                         Object enterOffset = comp.rememberedValue();
                         // This value has no key, so it is built once for this slot and never
                         // rebuilt. Enter and exit each keep their own ColorFactory(22) in separate
                         // slots.
                         if (enterOffset == empty) {
-                            enterOffset = new ColorFactory((byte) 22);
+                            enterOffset = new SlideOffset((byte) 22);
                             comp.updateRememberedValue(enterOffset);
                         }
-                        sf0 enter = mf0.j(enterSpec, (Function1) enterOffset).a(mf0.e(null, 3));
-                        sq2 exitSpec = ((ThemeValues) comp.consume(themeLocal)).motionScheme.defaultSpatialSpec();
+                        EnterTransition enter = Transitions.slideIn(enterSpec, (Function1) enterOffset).plus(Transitions.fadeIn(null, 3));
+                        FiniteAnimationSpec exitSpec = ((ThemeValues) comp.consume(themeLocal)).motionScheme.defaultSpatialSpec();
                         Object exitOffset = comp.rememberedValue();
                         if (exitOffset == empty) {
-                            exitOffset = new ColorFactory((byte) 22);
+                            exitOffset = new SlideOffset((byte) 22);
                             comp.updateRememberedValue(exitOffset);
                         }
-                        pg0 exit = mf0.l(exitSpec, (Function1) exitOffset).a(mf0.f(null, 3));
+                        ExitTransition exit = Transitions.slideOut(exitSpec, (Function1) exitOffset).plus(Transitions.fadeOut(null, 3));
                         AlignmentBias alignment = RouteService.ALIGN_BOTTOM;
-                        AnimatedVisibilityKt.AnimatedVisibility(showPanel, LayoutScope.INSTANCE.a(modifier, alignment), enter, exit, null, ComposableLambdas.rememberComposableLambda(-15821115, new RouteScreenLambda(state, actions, (byte) 10), comp), comp,
+                        AnimatedVisibilityKt.AnimatedVisibility(showPanel, LayoutScope.INSTANCE.align(modifier, alignment), enter, exit, null, ComposableLambdas.rememberComposableLambda(-15821115, new RouteScreenLambda(state, actions, (byte) 10), comp), comp,
                                 196608, 16);
                         // The loading overlay has its own enter and exit specs and depends only on
                         // isLoading, not on the map mode.
                         boolean loading = state.isLoading();
-                        sf0 loadingEnter = mf0.e(((ThemeValues) comp.consume(themeLocal)).motionScheme.slowSpatialSpec(), 2);
+                        EnterTransition loadingEnter = Transitions.fadeIn(((ThemeValues) comp.consume(themeLocal)).motionScheme.slowSpatialSpec(), 2);
                         Object loadingScale = comp.rememberedValue();
                         if (loadingScale == empty) {
-                            loadingScale = new ColorFactory((byte) 18);
+                            loadingScale = new SlideOffset((byte) 18);
                             comp.updateRememberedValue(loadingScale);
                         }
-                        AnimatedVisibilityKt.AnimatedVisibility(loading, null, loadingEnter.a(mf0.k((Function1) loadingScale)), mf0.f(((ThemeValues) comp.consume(themeLocal)).motionScheme.fastEffectsSpec(), 2), null,
+                        AnimatedVisibilityKt.AnimatedVisibility(loading, null, loadingEnter.plus(Transitions.slideIn((Function1) loadingScale)), Transitions.fadeOut(((ThemeValues) comp.consume(themeLocal)).motionScheme.fastEffectsSpec(), 2), null,
                                 ComposableLambdas.rememberComposableLambda(1570882748, new RouteScreenLambda(state, actions, (byte) 12), comp), comp, 196608, 18);
-                        w40.a(state, actions, comp, 0);
-                        w40.B(state, actions, comp, 0);
+                        PlaceOverlays.render(state, actions, comp, 0);
+                        MapMenu.render(state, actions, comp, 0);
                         // Closes the root box opened above. Every e0 needs a matching q(true), or
                         // the node structure goes out of step.
                         comp.endGroup(true);
@@ -207,9 +208,9 @@ public final class MapScreenLambda implements Function2 {
                 {
                     // Search bar, optional mode switch, premium hint and the results list
                     AppState state = (AppState) context;
-                    UserActions actions = (UserActions) navigator;
-                    up2 keyboard = (up2) payload;
-                    qk0 focusRequester = (qk0) extra;
+                    NavHost actions = (NavHost) navigator;
+                    SoftwareKeyboardController keyboard = (SoftwareKeyboardController) payload;
+                    FocusRequester focusRequester = (FocusRequester) extra;
                     ColorScheme colors = (ColorScheme) options;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
@@ -238,8 +239,8 @@ public final class MapScreenLambda implements Function2 {
                         Updater.set(setModifier, comp, materialized);
                         // The bar fills the width, is 56 high and has 12 and 10 padding.
                         Modifier barBase = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F, 10.0F), 1.0F), 56.0F, Float.NaN);
-                        CompositionLocal shapesLocal = MaterialTheme.LocalShapes;
-                        Modifier bar = j21.G0(DrawModifiers.background(barBase, ((Shapes) comp.consume(shapesLocal)).h, Shape.Rectangle), 0L, comp, 7);
+                        CompositionLocal shapesLocal = MaterialTheme.LocalColorScheme;
+                        Modifier bar = AppUtilsKt.barShadow(DrawModifiers.background(barBase, ((ColorScheme) comp.consume(shapesLocal)).secondaryContainer, Shape.Rectangle), 0L, comp, 7);
                         VerticalAlignment centerVertically = RouteService.SCALE_ZERO;
                         HorizontalArrangement start = HorizontalArrangement.Start;
                         RowMeasurePolicy row = PaintModifiers.createModifier(start, centerVertically, comp, 48);
@@ -258,15 +259,15 @@ public final class MapScreenLambda implements Function2 {
                         // used for the outer column.
                         Updater.setCompositeKeyHash(hashCode1, comp, setHash, comp);
                         Updater.set(setModifier, comp, rowModifier);
-                        boolean closeChanged = comp.i(actions);
+                        boolean closeChanged = comp.changedInstance(actions);
                         Object onClose = comp.rememberedValue();
                         if (closeChanged || onClose == empty) {
                             // The handler is bound to closeSearch on the current actions and
                             // rebuilt only when actions changes.
-                            onClose = new FunctionReferenceBinding(0, actions, UserActions.class, "closeSearch", "closeSearch()V", 0, (byte) 29);
+                            onClose = new FunctionReferenceBinding(0, actions, NavHost.class, "closeSearch", "closeSearch()V", 0, (byte) 29);
                             comp.updateRememberedValue(onClose);
                         }
-                        ButtonKt.IconButton((Function0) (KFunction) onClose, null, false, null, null, jy.e, comp, 1572864, 62);
+                        ButtonKt.IconButton((Function0) (KFunction) onClose, null, false, null, null, MapScreenLabels.CLOSE, comp, 1572864, 62);
                         String query = state.getQuery();
                         MutableState searching = state.searchActive;
                         CompositionLocal themeLocal = MaterialTheme.LocalTheme;
@@ -274,10 +275,10 @@ public final class MapScreenLambda implements Function2 {
                         KeyboardOptions keyboardOptions = new KeyboardOptions(119);
                         // The bitwise | does not short-circuit, so both comparisons always run,
                         // even when the first already reports a change.
-                        boolean searchChanged = comp.g(keyboard) | comp.i(actions);
+                        boolean searchChanged = comp.changed(keyboard) | comp.changedInstance(actions);
                         Object onSearch = comp.rememberedValue();
                         if (searchChanged || onSearch == empty) {
-                            onSearch = new ChangeLambda(keyboard, actions, (byte) 1);
+                            onSearch = new SearchActions(keyboard, actions, (byte) 1);
                             comp.updateRememberedValue(onSearch);
                         }
                         Function1 searchAction = (Function1) onSearch;
@@ -285,31 +286,31 @@ public final class MapScreenLambda implements Function2 {
                         long transparent = Color.Transparent;
                         TextFieldColors fieldColors = JsonCodec.createDefaultStyle(transparent, transparent, transparent, transparent, comp);
                         // The field takes the remaining row width and is tied to focusRequester.
-                        Modifier fieldModifier = tt0.I(new LayoutWeightElement(1.0F, true), focusRequester);
-                        boolean queryChanged = comp.i(actions);
+                        Modifier fieldModifier = FocusRequester.focusRequester(new LayoutWeightElement(1.0F, true), focusRequester);
+                        boolean queryChanged = comp.changedInstance(actions);
                         Object onQueryChange = comp.rememberedValue();
                         if (queryChanged || onQueryChange == empty) {
-                            onQueryChange = new ActionsLambda(actions, (byte) 4);
+                            onQueryChange = new SearchActions(null, actions, (byte) 4);
                             comp.updateRememberedValue(onQueryChange);
                         }
-                        TextFieldKt.TextField(query, (Function1) onQueryChange, fieldModifier, false, queryStyle, jy.f, ComposableLambdas.rememberComposableLambda(-2007118024, new SearchLambda(state, actions, focusRequester, (byte) 1), comp),
+                        TextFieldKt.TextField(query, (Function1) onQueryChange, fieldModifier, false, queryStyle, MapScreenLabels.PLACEHOLDER, ComposableLambdas.rememberComposableLambda(-2007118024, new SearchClear(state, actions, focusRequester), comp),
                                 null, keyboardOptions, keyboardActions, 3, 0, null, fieldColors, comp, 817889280);
                         comp.endGroup(true);
-                        AccountInfo account = state.getAccountInfo();
+                        AccountInfo account = state.account();
                         // The mode switch shows only for a non-null, active account. Both branches
                         // open a group with its own key and close it with q(false), even when the
                         // group is empty, so the structure stays balanced.
-                        if (account != null && account.isActive()) {
+                        if (account != null && account.hasTrips()) {
                             comp.startReplaceGroup(-1989823480);
                             Mode mode = state.getMode();
-                            boolean modeChanged = comp.i(actions);
+                            boolean modeChanged = comp.changedInstance(actions);
                             Object onMode = comp.rememberedValue();
                             if (modeChanged || onMode == empty) {
-                                onMode = new ReceiverAction(1, actions, UserActions.class, "setMode", "setMode(Ldev/navmap/app/ui/Mode;)V", 0,
+                                onMode = new ReceiverAction(1, actions, NavHost.class, "setMode", "setMode(Ldev/navmap/app/ui/Mode;)V", 0,
                                         (byte) 29);
                                 comp.updateRememberedValue(onMode);
                             }
-                            j21.F(mode, (Function1) (KFunction) onMode, PaddingModifiers.padding(modifier, 12.0F, 4.0F), comp, 384, 0);
+                            AppUtilsKt.ConnectionModeContent(mode, (Function1) (KFunction) onMode, PaddingModifiers.padding(modifier, 12.0F, 4.0F), comp, 384, 0);
                             comp.endGroup(false);
                         } else {
                             comp.startReplaceGroup(-1989701433);
@@ -317,14 +318,14 @@ public final class MapScreenLambda implements Function2 {
                         }
                         // The hint needs PREMIUM mode and a query of at least 2 characters. For
                         // example, "ab" shows it and "a" does not.
-                        if (state.getConnectionMode() == Mode.PREMIUM && state.getQuery().length() >= 2) {
+                        if (state.getMode() == Mode.PREMIUM && state.getQuery().length() >= 2) {
                             comp.startReplaceGroup(-1989600590);
                             Modifier bannerBase = DrawModifiers.border(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(modifier, 12.0F, 6.0F), 1.0F), 44.0F, Float.NaN), 1.0F,
-                                    ((Shapes) comp.consume(shapesLocal)).i);
-                            boolean premiumChanged = comp.g(keyboard) | comp.i(actions);
+                                    ((ColorScheme) comp.consume(shapesLocal)).onSecondaryContainer);
+                            boolean premiumChanged = comp.changed(keyboard) | comp.changedInstance(actions);
                             Object onPremium = comp.rememberedValue();
                             if (premiumChanged || onPremium == empty) {
-                                onPremium = new ClickLambda(keyboard, actions, (byte) 0);
+                                onPremium = new SearchActions(keyboard, actions, (byte) 0);
                                 comp.updateRememberedValue(onPremium);
                             }
                             Modifier banner = PaddingModifiers.padding(Clickable.clickable(bannerBase, false, null, (Function0) onPremium, 15), 12.0F, 0.0F, 2);
@@ -342,7 +343,7 @@ public final class MapScreenLambda implements Function2 {
                             Updater.set(setLocals, comp, bannerLocals);
                             Updater.setCompositeKeyHash(hashCode2, comp, setHash, comp);
                             Updater.set(setModifier, comp, bannerModifier);
-                            j21.x(R.drawable.lucide_ic_gem, null, 0L, 16.0F, null, comp, 3078, 22);
+                            AppUtilsKt.drawPlaceIcon(R.drawable.lucide_ic_gem, null, 0L, 16.0F, null, comp, 3078, 22);
                             Layouts.Spacer(comp, SizeModifiers.width(modifier, 10.0F));
                             TextKt.Text("Không thấy? Tìm sâu hơn bằng Premium Map", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) comp.consume(themeLocal)).typography.labelMedium, comp, 6, 0, 131070);
                             // q(true) closes the banner row node, and q(false) then closes the
@@ -383,7 +384,7 @@ public final class MapScreenLambda implements Function2 {
                         // When StringsKt.isBlank(query) holds, tt0.w replaces the message and list entirely.
                         if (StringsKt.isBlank(state.getQuery())) {
                             comp.startReplaceGroup(-1988313811);
-                            tt0.w(state, actions, comp, 0);
+                            UiHelpers.renderStarredSection(state, actions, comp, 0);
                             comp.endGroup(false);
                         } else {
                             comp.startReplaceGroup(-1988235629);
@@ -396,11 +397,11 @@ public final class MapScreenLambda implements Function2 {
                                 // The error is read a second time. getClass() throws if that read
                                 // comes back null.
                                 error.getClass();
-                                tt0.j(R.drawable.lucide_ic_triangle_alert, error, comp, 6);
+                                Components.titleRow(R.drawable.lucide_ic_triangle_alert, error, comp, 6);
                                 comp.endGroup(false);
                             } else if (!((Boolean) searching.getValue()).booleanValue() && state.getQuery().length() >= 2 && ((List) state.results.getValue()).isEmpty()) {
                                 comp.startReplaceGroup(212965045);
-                                tt0.j(R.drawable.lucide_ic_search, m6.k("Không tìm thấy \"", state.getQuery(), "\""), comp, 6);
+                                Components.titleRow(R.drawable.lucide_ic_search, Strings.concat("Không tìm thấy \"", state.getQuery(), "\""), comp, 6);
                                 comp.endGroup(false);
                             } else {
                                 comp.startReplaceGroup(-1987944601);
@@ -409,10 +410,10 @@ public final class MapScreenLambda implements Function2 {
                             PaddingValues listPadding = PaddingValues.of(24.0F, 7);
                             // The list content is rebuilt when state, keyboard or actions changes,
                             // and the bitwise | evaluates all three checks.
-                            boolean listChanged = comp.g(state) | comp.g(keyboard) | comp.i(actions);
+                            boolean listChanged = comp.changed(state) | comp.changed(keyboard) | comp.changedInstance(actions);
                             Object listContent = comp.rememberedValue();
                             if (listChanged || listContent == empty) {
-                                listContent = new RetryLambda(state, keyboard, actions, (byte) 0);
+                                listContent = new SearchResults(state, keyboard, actions);
                                 comp.updateRememberedValue(listContent);
                             }
                             LazyListScope.LazyColumn(null, null, listPadding, null, null, null, false, null, (Function1) listContent, comp, 384);
@@ -471,7 +472,7 @@ public final class MapScreenLambda implements Function2 {
                             onFirstChange = new ValueLambda(firstText, (byte) 7);
                             comp.updateRememberedValue(onFirstChange);
                         }
-                        TextFieldKt.OutlinedTextField(first, (Function1) onFirstChange, firstModifier, false, null, k21.H, null, null, null, null, null, true, 0, 0, null,
+                        TextFieldKt.OutlinedTextField(first, (Function1) onFirstChange, firstModifier, false, null, MapScreenLabels.NAME, null, null, null, null, null, true, 0, 0, null,
                                 null, comp, 1573248, 12582912, 0, 8257464);
                         String second = (String) secondText.getValue();
                         Modifier secondModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -481,11 +482,11 @@ public final class MapScreenLambda implements Function2 {
                             onSecondChange = new ValueLambda(secondText, (byte) 8);
                             comp.updateRememberedValue(onSecondChange);
                         }
-                        TextFieldKt.OutlinedTextField(second, (Function1) onSecondChange, secondModifier, false, null, k21.I, null, null, null, null, null, true, 0, 0, null,
+                        TextFieldKt.OutlinedTextField(second, (Function1) onSecondChange, secondModifier, false, null, MapScreenLabels.NOTE, null, null, null, null, null, true, 0, 0, null,
                                 null, comp, 1573248, 12582912, 0, 8257464);
                         TextKt.Text("Loại", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(comp).labelLarge, comp, 6, 0, 131070);
                         Layouts.FlowRow(null, new SpacedArrangement(6.0F, new SpacingAlignment((byte) 0)), null, null, 0, 0,
-                                ComposableLambdas.rememberComposableLambda(-32290315, new SheetLambda(category, (byte) 1), comp), comp, 1572912, 61);
+                                ComposableLambdas.rememberComposableLambda(-32290315, new CategoryChips(category), comp), comp, 1572912, 61);
                         VerticalAlignment centerVertically = RouteService.SCALE_ZERO;
                         RowMeasurePolicy row = PaintModifiers.createModifier(HorizontalArrangement.Start, centerVertically, comp, 48);
                         int hashCode1 = Long.hashCode(comp.compoundKeyHash);
@@ -555,13 +556,13 @@ public final class MapScreenLambda implements Function2 {
             case 3:
                 {
                     AppState state = (AppState) context;
-                    UserActions actions = (UserActions) navigator;
-                    Plan plan = (Plan) payload;
+                    NavHost actions = (NavHost) navigator;
+                    ApiClient.Plan plan = (ApiClient.Plan) payload;
                     String label = (String) extra;
                     Function1 callback = (Function1) options;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
-                    f8.d(state, actions, plan, label, callback, comp, RecomposeScopeImpl.updateChangedFlags(1));
+                    PlanRow.render(state, actions, plan, label, callback, comp, RecomposeScopeImpl.updateChangedFlags(1));
                     return unit;
                 }
             case 4:
@@ -614,7 +615,7 @@ public final class MapScreenLambda implements Function2 {
                 {
                     b33 payloadValue = (b33) payload;
                     z23 extraValue = (z23) extra;
-                    ci0 optionsValue = (ci0) options;
+                    FiniteAnimationSpec optionsValue = (FiniteAnimationSpec) options;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The incoming flags are ignored, and RecomposeScopeImpl.updateChangedFlags(1) is passed instead.

@@ -19,7 +19,7 @@ public final class MapViewModel extends ModifierNode implements CompositionLocal
    public final Animatable effects;
    public Shape output;
    public boolean route;
-   public t11 sort;
+   public InteractionSource sort;
    public TextFieldColors buffer;
 
    @Override
@@ -38,7 +38,7 @@ public final class MapViewModel extends ModifierNode implements CompositionLocal
             ColorScheme titles = ((ThemeValues)b11.m(this, MaterialTheme.LocalTheme)).colorScheme;
             // Without a given locator, one is built from the current titles and region. The result
             // is used only to pick the starting color.
-            locator = JsonCodec.getOrCreateStyle(titles, (TextSelectionColors)b11.m(this, TextSelectionColors.LocalTextSelectionColors));
+            locator = JsonCodec.getOrCreateStyle(titles, (TextSelectionColors)b11.m(this, UiLocals.LocalTextSelectionColors));
          }
 
          long color = locator.locate(this.route, this.source);
@@ -53,7 +53,7 @@ public final class MapViewModel extends ModifierNode implements CompositionLocal
 
    }
 
-   public MapViewModel(boolean route, t11 sort, TextFieldColors buffer, Shape output) {
+   public MapViewModel(boolean route, InteractionSource sort, TextFieldColors buffer, Shape output) {
       this.route = route;
       this.sort = sort;
       this.item = 2.0F;

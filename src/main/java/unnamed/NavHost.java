@@ -67,4 +67,16 @@ public interface NavHost {
     void setBoxRotated(boolean rotated);
 
     void setIdleScale(IdleScale scale);
+
+    void setQuery(String text);
+
+    void submitSearch();
+
+    void navigateTo(MapMode mode);
+
+    void selectRouteOption(int index);
+
+    void openMenu();
+
+    void closeMenu();
 }

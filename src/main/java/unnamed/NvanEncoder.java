@@ -105,23 +105,23 @@ public final class NvanEncoder {
         byte[] bytes = "NVAN".getBytes(Charsets.UTF_8);
         bytes.getClass();
         byteArrayOutputStream.write(bytes);
-        ComposeHelpers.writeShort(byteArrayOutputStream, 1);
-        ComposeHelpers.writeShort(byteArrayOutputStream, this.width);
-        ComposeHelpers.writeShort(byteArrayOutputStream, this.height);
-        ComposeHelpers.writeShort(byteArrayOutputStream, size);
+        writeShort(byteArrayOutputStream, 1);
+        writeShort(byteArrayOutputStream, this.width);
+        writeShort(byteArrayOutputStream, this.height);
+        writeShort(byteArrayOutputStream, size);
         // Completes the 16-byte header: 4 magic bytes, four 2-byte shorts, and this 4-byte zero.
-        ComposeHelpers.writeIntLittleEndian(byteArrayOutputStream, 0L);
+        writeIntLittleEndian(byteArrayOutputStream, 0L);
         // Frame table: offset, length, delay and padding for each frame, after the 16-byte header.
         int offset = (size * 12) + 16;
         for (int index = 0; index < size; index++) {
             // Example: two frames of 100 and 80 bytes get offsets 40 and 140.
-            ComposeHelpers.writeIntLittleEndian(byteArrayOutputStream, offset);
-            ComposeHelpers.writeIntLittleEndian(byteArrayOutputStream, ((byte[]) frames.get(index)).length);
+            writeIntLittleEndian(byteArrayOutputStream, offset);
+            writeIntLittleEndian(byteArrayOutputStream, ((byte[]) frames.get(index)).length);
             Object delay = this.frameDelays.get(index);
             delay.getClass();
             // Clamped to 20..65000 so every delay fits in the 2-byte field.
-            ComposeHelpers.writeShort(byteArrayOutputStream, RangesKt.coerceIn(((Number) delay).intValue(), 20, 65000));
-            ComposeHelpers.writeShort(byteArrayOutputStream, 0);
+            writeShort(byteArrayOutputStream, RangesKt.coerceIn(((Number) delay).intValue(), 20, 65000));
+            writeShort(byteArrayOutputStream, 0);
             offset += ((byte[]) frames.get(index)).length;
         }
         Iterator it = frames.iterator();
@@ -134,5 +134,18 @@ public final class NvanEncoder {
             return byteArray;
         }
         throw new IllegalArgumentException((byteArray.length / 1024) + " KB, the device holds 10048 KB".toString());
+    }
+
+    /** Two bytes, low byte first. */
+    private static void writeShort(ByteArrayOutputStream out, int value) {
+        out.write(value);
+        out.write(value >> 8);
+    }
+
+    /** Four bytes, low byte first. */
+    private static void writeIntLittleEndian(ByteArrayOutputStream out, long value) {
+        for (int shift = 0; shift < 32; shift += 8) {
+            out.write((int) (value >> shift));
+        }
     }
 }

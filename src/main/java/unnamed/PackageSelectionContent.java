@@ -32,7 +32,7 @@ public final class PackageSelectionContent implements Function2 {
    public final int changedFlags;
    public final Object extraArg;
 
-   public PackageSelectionContent(ComposableLambda ownerState, String label, Boolean selected, q10 content, Object callbacks, Object extraArg, int changedFlags) {
+   public PackageSelectionContent(ComposableLambda ownerState, String label, Boolean selected, Object content, Object callbacks, Object extraArg, int changedFlags) {
       this.kind = (byte) 0;
       this.ownerState = ownerState;
       this.label = label;
@@ -47,7 +47,7 @@ public final class PackageSelectionContent implements Function2 {
     * In this form label holds the Modifier and ownerState the trailing ComposableLambda. invoke casts the fields back
     * in exactly this pairing.
     */
-   public PackageSelectionContent(Modifier label, rg selected, tg content, VerticalAlignment callbacks, sj0 extraArg, ComposableLambda ownerState, int changedFlags) {
+   public PackageSelectionContent(Modifier label, HorizontalArrangement selected, VerticalArrangement content, VerticalAlignment callbacks, Object extraArg, ComposableLambda ownerState, int changedFlags) {
       this.kind = (byte) 1;
       this.label = label;
       this.selected = selected;
@@ -74,10 +74,10 @@ public final class PackageSelectionContent implements Function2 {
    }
 
    /**
-    * Kind 2 keeps ownerState first, and invoke passes the values to wc1.a in the same order as
+    * Kind 2 keeps ownerState first, and invoke passes the values to ListItemKt.ListItem in the same order as
     * this constructor's parameters.
     */
-   public PackageSelectionContent(ComposableLambda ownerState, Modifier label, ComposableLambda selected, ComposableLambda content, ComposableLambda callbacks, sc1 extraArg, int changedFlags) {
+   public PackageSelectionContent(ComposableLambda ownerState, Modifier label, ComposableLambda selected, ComposableLambda content, ComposableLambda callbacks, Object extraArg, int changedFlags) {
       this.kind = (byte) 2;
       this.ownerState = ownerState;
       this.label = label;
@@ -106,7 +106,7 @@ public final class PackageSelectionContent implements Function2 {
                ComposableLambda lambda = (ComposableLambda) ownerState;
                String text = (String) label;
                Boolean flag = (Boolean) selected;
-               q10 argument = (q10) content;
+               Object argument = (Object) content;
                Composer composer = (Composer) composerArg;
                int flags = RecomposeScopeImpl.updateChangedFlags(changedFlags) | 1;
                lambda.i(text, flag, argument, callbacks, extraArg, composer, flags);
@@ -115,10 +115,10 @@ public final class PackageSelectionContent implements Function2 {
          case 1:
             {
                Modifier modifier = (Modifier) label;
-               rg horizontalArrangement = (rg) selected;
-               tg verticalArrangement = (tg) content;
+               HorizontalArrangement horizontalArrangement = (HorizontalArrangement) selected;
+               VerticalArrangement verticalArrangement = (VerticalArrangement) content;
                VerticalAlignment alignment = (VerticalAlignment) callbacks;
-               sj0 spec = (sj0) extraArg;
+               Object spec = (Object) extraArg;
                ComposableLambda lambda = (ComposableLambda) ownerState;
                Composer composer = (Composer) composerArg;
                // The stored flags are forwarded with bit 0 set. changedArg is never read in kinds
@@ -133,9 +133,9 @@ public final class PackageSelectionContent implements Function2 {
                ComposableLambda second = (ComposableLambda) selected;
                ComposableLambda third = (ComposableLambda) content;
                ComposableLambda fourth = (ComposableLambda) callbacks;
-               sc1 config = (sc1) extraArg;
+               Object config = (Object) extraArg;
                Composer composer = (Composer) composerArg;
-               wc1.a(first, modifier, second, third, fourth, config, composer, RecomposeScopeImpl.updateChangedFlags(changedFlags | 1));
+               ListItemKt.ListItem(first, modifier, second, third, fourth, config, composer, RecomposeScopeImpl.updateChangedFlags(changedFlags | 1));
                return unit;
             }
          default:

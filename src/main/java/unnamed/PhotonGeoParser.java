@@ -280,7 +280,7 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
     }
 
     @Override
-    public final void arrangeWithDirection(Density scope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
+    public final void arrange(Density scope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         // Any direction other than Ltr arranges with the reverse flag set.
         if (direction == LayoutDirection.Ltr) {
             Async.arrangeInternal(totalSize, sizes, outPositions, false);
@@ -290,7 +290,7 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
     }
 
     @Override
-    public final void arrangeVertical(Density scope, int totalSize, int[] sizes, int[] outPositions) {
+    public final void arrange(Density scope, int totalSize, int[] sizes, int[] outPositions) {
         // Vertical arrangement never reverses.
         Async.arrangeInternal(totalSize, sizes, outPositions, false);
     }

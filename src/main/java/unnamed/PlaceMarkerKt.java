@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import dev.navmap.app.ui.Mode;
 import kotlin.jvm.functions.Function1;
 
@@ -60,7 +62,7 @@ public abstract class PlaceMarkerKt {
             styleKeys[3] = 0.65F;
             HazeTint tint = new HazeTint(background);
             CompositionLocal styleKey = HazeStyleKt.LocalHazeStyle;
-            HazeStyle style = new HazeStyle(ArrayUtils.toList(styleKeys), tint);
+            HazeStyle style = new HazeStyle(ArraysKt.toList(styleKeys), tint);
             long shadowColor = Color.Black;
             // Shadow first, then clip to the same shape, so the blur or fill added next stays
             // inside the rounded outline. The shadows use black at 0.1 and 0.16 alpha.
@@ -192,7 +194,7 @@ public abstract class PlaceMarkerKt {
             composer.endDefaults();
             // The shifts move this function's slots into the callee's parameter order. Reordering
             // parameters on either side means redoing them.
-            LabelLayout.icon(ResourcePainter.painterResource(iconRes, composer, dirty & 0xe), actualDescription,
+            LabelLayout.DrawLabel(ResourcePainter.painterResource(iconRes, composer, dirty & 0xe), actualDescription,
                     SizeModifiers.size(actualModifier, size), tint, composer,
                     dirty << 3 & 0x1c00 | (8 | dirty >> 9 & 0x70));
         } else {
@@ -325,7 +327,7 @@ public abstract class PlaceMarkerKt {
                 actualModifier = Modifier.Companion;
             }
             Modifier rowModifier = SizeModifiers.fillMaxWidth(actualModifier, 1.0F);
-            float spacing = SegmentDefaults.spacing;
+            float spacing = SegmentedButtonDefaults.spacing;
             RowMeasurePolicy policy = PaintModifiers.createModifier(new SpacedArrangement(spacing, new SpacingAlignment((byte) 0)),
                     RouteService.SCALE_ZERO, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -353,7 +355,7 @@ public abstract class PlaceMarkerKt {
                 // Guards against the int index wrapping past Integer.MAX_VALUE. The index cannot
                 // go negative any other way.
                 if (index < 0) {
-                    ComposeUiHelpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Mode option = (Mode) item;
@@ -376,10 +378,10 @@ public abstract class PlaceMarkerKt {
                 // shape does not mix their slot contents.
                 if (index == 0) {
                     composer.startReplaceGroup(479154262);
-                    buttonShape = SegmentDefaults.firstShape();
+                    buttonShape = SegmentedButtonDefaults.firstShape();
                 } else {
                     composer.startReplaceGroup(479156055);
-                    buttonShape = SegmentDefaults.middleShape();
+                    buttonShape = SegmentedButtonDefaults.middleShape();
                 }
                 composer.endGroup(false);
                 ButtonKt.SegmentedButton(isSelected, clickAction, weight, 0.0F, false, buttonShape, null, null, null,
@@ -556,7 +558,7 @@ public abstract class PlaceMarkerKt {
             RoundedCornerShape shape = new RoundedCornerShape(new CornerSize(32.0F), new CornerSize(32.0F), new CornerSize(0.0F),
                     new CornerSize(0.0F));
             long cardColor = ((ExtraColors) composer.consume(MaterialTheme.LocalExtraColors)).card;
-            Tokens empty = Modifier.Companion;
+            Modifier empty = Modifier.Companion;
             SurfaceKt.Surface(SizeModifiers.fillMaxWidth(empty, 1.0F), shape, cardColor, 0L, 16.0F, null,
                     ComposableLambdas.rememberComposableLambda(-477733154, new SheetContent(content, (byte) 5), composer), composer,
                     12779520, 88);
@@ -606,7 +608,7 @@ public abstract class PlaceMarkerKt {
         pairArr[21] = new Pair("hẻm", "Hẻm");
         pairArr[22] = new Pair("ngõ", "Hẻm");
         pairArr[23] = new Pair("đường", "Đường");
-        Iterator iterator = ComposeUiHelpers.listOf(pairArr).iterator();
+        Iterator iterator = CollectionsKt.listOf(pairArr).iterator();
         Object candidate;
         do {
             if (!iterator.hasNext()) {

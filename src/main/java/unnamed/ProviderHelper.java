@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.flow.FlowCollector;
 import android.os.Parcelable;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -380,8 +382,8 @@ public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, Acti
     }
 
     @Override
-    public final Object collect(ValueCollector baseData, Continuation scale) {
-        return Limiter.collect((Limiter) this.target, baseData, scale);
+    public final Object collect(FlowCollector baseData, Continuation scale) {
+        return ((Flow) this.target).collect(baseData, scale);
     }
 
     @Override
@@ -631,17 +633,17 @@ public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, Acti
      * coroutineScope. Seeing a second channel promotes a single-channel manager to a multi-channel
      * one before observing.
      */
-    public final Object runAndWatch(ObserverChannel coroutineScope, Function0 action) {
+    public final Object runAndWatch(SendChannel coroutineScope, Function0 action) {
         if (((SubscriptionManager) this.target) == null) {
             InlineClassHelper.throwIllegalStateException("Called runAndWatch on a manager that has been disposed of");
         }
         SubscriptionManager scope = (SubscriptionManager) this.target;
         if (scope instanceof SingleChannelManager) {
             SingleChannelManager packet = (SingleChannelManager) scope;
-            ObserverChannel old = packet.channel;
+            SendChannel old = packet.channel;
             if (old != null && !old.equals(coroutineScope)) {
                 MultiChannelManager oldAppBuider = new MultiChannelManager();
-                ObserverChannel oldScope = packet.channel;
+                SendChannel oldScope = packet.channel;
                 if (oldScope == null) {
                     InlineClassHelper.throwIllegalStateException("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }

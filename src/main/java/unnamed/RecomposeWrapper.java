@@ -21,7 +21,7 @@ public final class RecomposeWrapper implements Function2 {
     public final Function0 layout;
     public final int changed;
 
-    public RecomposeWrapper(Modifier modifier, Function0 layout, boolean flag, MotionSpec subject, ParamSpec state, Function2 content, int changed) {
+    public RecomposeWrapper(Modifier modifier, Function0 layout, boolean flag, Shape subject, ColorGroup state, Function2 content, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.layout = layout;
@@ -43,7 +43,7 @@ public final class RecomposeWrapper implements Function2 {
         this.changed = changed;
     }
 
-    public RecomposeWrapper(Function0 layout, Modifier modifier, boolean flag, MotionSpec subject, ParamSpec state, ComposableLambda content, int changed) {
+    public RecomposeWrapper(Function0 layout, Modifier modifier, boolean flag, Shape subject, ColorGroup state, ComposableLambda content, int changed) {
         this.kind = 2;
         this.layout = layout;
         this.modifier = modifier;
@@ -73,8 +73,8 @@ public final class RecomposeWrapper implements Function2 {
                 ButtonRenderer.render(str, this.flag, buttonState, this.modifier, function3, this.layout, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
-                MotionSpec animationSpec = (MotionSpec) this.subject;
-                ParamSpec paramSpec = (ParamSpec) this.state;
+                Shape animationSpec = (Shape) this.subject;
+                ColorGroup paramSpec = (ColorGroup) this.state;
                 Function2 function2 = (Function2) this.content;
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -82,8 +82,8 @@ public final class RecomposeWrapper implements Function2 {
                 CardKt.Card(this.modifier, this.layout, this.flag, animationSpec, paramSpec, function2, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             default:
-                MotionSpec animationSpec2 = (MotionSpec) this.subject;
-                ParamSpec paramSpec2 = (ParamSpec) this.state;
+                Shape animationSpec2 = (Shape) this.subject;
+                ColorGroup paramSpec2 = (ColorGroup) this.state;
                 ComposableLambda composableLambda = (ComposableLambda) this.content;
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();

@@ -30,7 +30,7 @@ import kotlin.Result;
  * One coroutine body whose mode selects the job: 0 decodes a file, 1 swaps a job, 2 attaches a
  * lifecycle observer, 3 resolves a shortened link, anything else reads a places request.
  */
-public final class RedirectResolver extends SuspendLambda implements Function2 {
+public final class RedirectResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Object this_searchPlacesNearby;
     public Object L$0;
@@ -179,7 +179,7 @@ public final class RedirectResolver extends SuspendLambda implements Function2 {
                             Response res;
                             try {
                                 Request.Builder request = new Request.Builder();
-                                request.url(current);
+                                request.url(activity.linkRequestUrl(current));
                                 request.method("GET", null);
                                 // Sends a mobile browser User-Agent and asks for Vietnamese first,
                                 // then English.

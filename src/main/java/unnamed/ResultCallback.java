@@ -161,7 +161,7 @@ public final class ResultCallback implements ActivityResultCallback {
                 Map routeColors4 = MainActivity.ROUTE_COLORS;
                 grantResults.getClass();
                 // Location updates are refreshed whatever the grant result is.
-                this.activity.getBoxManager().updateLocationUpdates();
+                this.activity.getBoxManager().updateLocationRequests();
                 return;
             case 4:
                 ((Boolean) obj).getClass();
@@ -179,7 +179,7 @@ public final class ResultCallback implements ActivityResultCallback {
                 perms.getClass();
                 MainActivity mainActivity4 = this.activity;
                 // Refreshes location updates before the grant check, whatever the outcome.
-                mainActivity4.getBoxManager().updateLocationUpdates();
+                mainActivity4.getBoxManager().updateLocationRequests();
                 List locationPermissions = CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 // Granted when at least one of the location permissions is held
                 granted = false;

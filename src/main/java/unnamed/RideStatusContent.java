@@ -17,14 +17,14 @@ import kotlin.reflect.KFunction;
  */
 public final class RideStatusContent implements Function3 {
     public final byte variant;
-    public final UiState rideState;
+    public final AppState rideState;
     public final CoordTarget settings;
     public final NavHost rideController;
 
     /**
      * The fields are final, so a new instance is needed to switch variant, state or controller.
      */
-    public RideStatusContent(UiState uiState, CoordTarget coordTarget, NavHost navHost, byte variant) {
+    public RideStatusContent(AppState uiState, CoordTarget coordTarget, NavHost navHost, byte variant) {
         this.variant = variant;
         this.rideState = uiState;
         this.settings = coordTarget;
@@ -37,7 +37,7 @@ public final class RideStatusContent implements Function3 {
         Function0 nodeFactory = ComposeUiNode.Constructor;
         EmptySlot empty = Composer.Empty;
         final CoordTarget settings = this.settings;
-        final UiState rideState = this.rideState;
+        final AppState rideState = this.rideState;
 
         // Only 0 is matched explicitly, so every nonzero variant falls through to the second
         // layout.
@@ -80,23 +80,23 @@ public final class RideStatusContent implements Function3 {
                             // and closes with q(false). Keep that one-to-one pairing when adding
                             // or removing a branch.
                             composer.startReplaceGroup(-1009364066);
-                            Async.renderStatusLabel(extraColors.success, R.drawable.lucide_ic_circle_check, "Đã đến nơi", destination.name, composer, 432);
+                            UiHelpers.renderBadgeLabel(extraColors.success, R.drawable.lucide_ic_circle_check, "Đã đến nơi", destination.name, composer, 432);
                             composer.endGroup(false);
                         } else if (routeState == RouteStatus.WRONG_WAY) {
                             composer.startReplaceGroup(-1009360729);
                             ColorScheme colors = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme;
                             long wrongWay = colors.error;
-                            Async.renderStatusLabel(wrongWay, R.drawable.lucide_ic_undo_2, "Bạn đang đi ngược chiều", "Quay đầu khi an toàn", composer, 3504);
+                            UiHelpers.renderBadgeLabel(wrongWay, R.drawable.lucide_ic_undo_2, "Bạn đang đi ngược chiều", "Quay đầu khi an toàn", composer, 3504);
                             composer.endGroup(false);
                         } else if (routeProgress.needsRecalc && routeState != RouteStatus.ON_ROUTE) {
                             composer.startReplaceGroup(-1009355614);
-                            Async.renderStatusLabel(Color.fromArgb(4284179573L), R.drawable.lucide_ic_triangle_alert, "Đã dừng tính lại đường", "Đã thử 5 lần. Quay lại tuyến cũ hoặc bấm Tính lại.", composer, 438);
+                            UiHelpers.renderBadgeLabel(Color.fromArgb(4284179573L), R.drawable.lucide_ic_triangle_alert, "Đã dừng tính lại đường", "Đã thử 5 lần. Quay lại tuyến cũ hoặc bấm Tính lại.", composer, 438);
                             composer.endGroup(false);
                         } else if (routeProgress.rerouting || routeState == RouteStatus.OFF_ROUTE) {
                             composer.startReplaceGroup(-1009347527);
                             long warning = extraColors.warning;
                             int attempts = routeProgress.attempts;
-                            Async.renderStatusLabel(warning, R.drawable.lucide_ic_refresh_cw, "Đang tính lại đường…", attempts > 0 ? Strings.surround(attempts, "Lần ", "/5") : "Bạn đã ra khỏi tuyến đường", composer, 432);
+                            UiHelpers.renderBadgeLabel(warning, R.drawable.lucide_ic_refresh_cw, "Đang tính lại đường…", attempts > 0 ? Strings.surround(attempts, "Lần ", "/5") : "Bạn đã ra khỏi tuyến đường", composer, 432);
                             composer.endGroup(false);
                         } else {
                             // Normal state: a box holding a weighted row with the distance, an
@@ -139,7 +139,7 @@ public final class RideStatusContent implements Function3 {
                             Updater.set(modeFifteen3, composer, compositionLocalMapCurrentCompositionLocalMap2);
                             Updater.setCompositeKeyHash(iHashCode2, composer, modeFifteen2, composer);
                             Updater.set(modeFifteen, composer, dispatcherRememberModifierScoped2);
-                            String strFormatDistance = FlowUtils.formatDistance(routeProgress.distance);
+                            String strFormatDistance = RouteFormat.distance(routeProgress.distance);
                             CompositionLocal stringsKey = MaterialTheme.LocalTheme;
                             ThemeValues appStrings = (ThemeValues) composer.consume(stringsKey);
                             TextKt.Text(strFormatDistance, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, appStrings.typography.headlineSmall, composer, 0, 0, 131070);
@@ -169,7 +169,7 @@ public final class RideStatusContent implements Function3 {
                                 composer.startReplaceGroup(-159934785);
                                 int iIntValue2 = number.intValue();
                                 Layouts.Spacer(composer, new LayoutWeightElement(1.0f, true));
-                                IconBadges.badge(iIntValue2, 0.0f, new BadgeStyle(), composer, 0);
+                                SpeedLimitSign.render(iIntValue2, 0.0f, TextStyle.Default, composer, 0);
                                 composer.endGroup(false);
                             }
                             // This q(true) closes the inner row. The next q(true) closes the box,
@@ -220,7 +220,7 @@ public final class RideStatusContent implements Function3 {
                     // A null entry is dropped before joining. With progress present the text reads
                     // "còn <distance> · <name>". Without it, only the name remains and no
                     // separator is left dangling.
-                    List listW0 = ArraysKt.filterNotNull(new String[]{routeProgress != null ? "còn ".concat(FlowUtils.formatDistance(routeProgress.remainingDistance)) : null, destination.name});
+                    List listW0 = ArraysKt.filterNotNull(new String[]{routeProgress != null ? "còn ".concat(RouteFormat.distance(routeProgress.remainingDistance)) : null, destination.name});
                     // The mock suffix is added after the join, so it still appears when the list
                     // holds only the destination name.
                     String str2 = settings.mock ? " · mô phỏng" : "";
@@ -233,7 +233,7 @@ public final class RideStatusContent implements Function3 {
                     composer.endGroup(true);
                     // Only CONNECTED counts as connected. Every other connection state gets the
                     // bluetooth-off icon, the warning colour and the phone-only text.
-                    boolean z = rideState.getConnectionState() == ConnectionState.CONNECTED;
+                    boolean z = rideState.connectionState.getValue() == ConnectionState.CONNECTED;
                     Modifier dispatcherPaddingFor2 = PaddingModifiers.padding(dispatcher, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     RowMeasurePolicy painterCreateModifier3 = PaintModifiers.createModifier(paintSource, centerVertically, composer, 48);
                     int iHashCode4 = Long.hashCode(composer.compoundKeyHash);
@@ -256,7 +256,7 @@ public final class RideStatusContent implements Function3 {
                     TextStyle textStyle4 = appStrings8.typography.bodySmall;
                     TextKt.Text(str3, null, z ? extraColors.success : extraColors.warning, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
                     composer.endGroup(true);
-                    Iterable routes = rideState.getRoutes();
+                    Iterable routes = rideState.alternatives();
                     // getClass() throws NullPointerException if getRoutes() returned null.
                     routes.getClass();
                     // obj is reused as the loop variable. Its LayoutScope cast is already done
@@ -273,11 +273,11 @@ public final class RideStatusContent implements Function3 {
                         // A negative deltaMs means a faster route. For example, -60000 is picked
                         // but -59999 is not. Only the first match in iteration order is used, not
                         // the fastest.
-                        if (((RouteAlternative) ((zy0) obj).b).deltaMs <= -60000L) {
+                        if (((RouteAlternative) ((IndexedValue) obj).value).deltaMs <= -60000L) {
                             break;
                         }
                     }
-                    zy0 indexedValue = (zy0) obj;
+                    IndexedValue indexedValue = (IndexedValue) obj;
                     NavHost navHost = this.rideController;
                     // The suggestion card is only added when a qualifying route was found.
                     // Otherwise an empty group keeps the pairing balanced.
@@ -329,7 +329,7 @@ public final class RideStatusContent implements Function3 {
                         }
                         KFunction actionReference = (KFunction) objRememberedValue;
                         PaddingValues paddingValues = ButtonDefaults.ContentPadding;
-                        ButtonKt.Button((Function0) actionReference, ButtonDefaults.shape(composer), SizeModifiers.height(LayoutScope.weight(1.0f), 56.0f), false, null, null, null, null, ComposeHelpers.DEFAULT_ELEVATION, composer, 805306368, 504);
+                        ButtonKt.Button((Function0) actionReference, ButtonDefaults.shape(composer), SizeModifiers.height(LayoutScope.weight(1.0f), 56.0f), false, null, null, null, null, new ActionButtonContent((byte) 12), composer, 805306368, 504);
                         composer.endGroup(false);
                     }
                     // The stop button is added on every pass, with the same rebuild rule keyed on
@@ -349,7 +349,7 @@ public final class RideStatusContent implements Function3 {
                     // The stop button's card colours come from the theme's danger colour.
                     ColorGroup cardColors = ButtonDefaults.buttonColors(dangerRed, composer);
                     Modifier dispatcherHeight = SizeModifiers.height(LayoutScope.weight(1.0f), 56.0f);
-                    ButtonKt.Button((Function0) actionReference2, cardShapeH, dispatcherHeight, false, cardColors, null, null, ComposeHelpers.DEFAULT_BORDER, composer, 805306368, 488);
+                    ButtonKt.Button((Function0) actionReference2, cardShapeH, dispatcherHeight, false, cardColors, null, null, new ActionButtonContent((byte) 13), composer, 805306368, 488);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -376,7 +376,7 @@ public final class RideStatusContent implements Function3 {
                 // 0 give true.
                 if (composer2.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
                     RouteProgress routeProgress2 = rideState.getRouteProgress();
-                    RideColors rideColors2 = (RideColors) composer2.k(LocalRideColors.VALUE);
+                    RideColors rideColors2 = (RideColors) composer2.consume(RideColors.LOCAL);
                     ColorScheme colorScheme4 = MaterialTheme.colorScheme(composer2);
                     Modifier fill = Modifier.Companion;
                     // Same state priority as the first layout. Here every label also takes a
@@ -386,15 +386,15 @@ public final class RideStatusContent implements Function3 {
                         RouteStatus routeState2 = routeProgress2.status;
                         if (routeState2 == RouteStatus.ARRIVED) {
                             composer2.startReplaceGroup(1133420852);
-                            ComposeUiHelpers.renderLabeledValue(rideColors2.accent, rideColors2.accentContainer, R.drawable.lucide_ic_check, "Đã đến nơi", destination2.name, composer2, 3456);
+                            AppUtilsKt.drawStatusCard(rideColors2.accent, rideColors2.accentContainer, R.drawable.lucide_ic_check, "Đã đến nơi", destination2.name, composer2, 3456);
                             composer2.endGroup(false);
                         } else if (routeState2 == RouteStatus.WRONG_WAY) {
                             composer2.startReplaceGroup(1133424703);
-                            ComposeUiHelpers.renderLabeledValue(colorScheme4.error, colorScheme4.errorContainer, R.drawable.lucide_ic_undo_2, "Bạn đang đi ngược chiều", "Quay đầu khi an toàn", composer2, 28032);
+                            AppUtilsKt.drawStatusCard(colorScheme4.error, colorScheme4.errorContainer, R.drawable.lucide_ic_undo_2, "Bạn đang đi ngược chiều", "Quay đầu khi an toàn", composer2, 28032);
                             composer2.endGroup(false);
                         } else if (routeProgress2.needsRecalc && routeState2 != RouteStatus.ON_ROUTE) {
                             composer2.startReplaceGroup(1133429439);
-                            ComposeUiHelpers.renderLabeledValue(colorScheme4.onSurfaceVariant, colorScheme4.surfaceVariant, R.drawable.lucide_ic_triangle_alert, "Đã dừng tính lại đường", "Đã thử 5 lần. Quay lại tuyến cũ hoặc bấm Tính lại.", composer2, 3456);
+                            AppUtilsKt.drawStatusCard(colorScheme4.onSurfaceVariant, colorScheme4.surfaceVariant, R.drawable.lucide_ic_triangle_alert, "Đã dừng tính lại đường", "Đã thử 5 lần. Quay lại tuyến cũ hoặc bấm Tính lại.", composer2, 3456);
                             composer2.endGroup(false);
                         } else if (routeProgress2.rerouting || routeState2 == RouteStatus.OFF_ROUTE) {
                             composer2.startReplaceGroup(1133438299);
@@ -403,7 +403,7 @@ public final class RideStatusContent implements Function3 {
                             int i8 = routeProgress2.attempts;
                             // An attempts value above 0 shows the counter. Otherwise the off-route
                             // sentence is shown.
-                            ComposeUiHelpers.renderLabeledValue(warning2, warningContainer, R.drawable.lucide_ic_refresh_cw, "Đang tính lại đường…", i8 > 0 ? Strings.surround(i8, "Lần ", "/5") : "Bạn đã ra khỏi tuyến đường", composer2, 3456);
+                            AppUtilsKt.drawStatusCard(warning2, warningContainer, R.drawable.lucide_ic_refresh_cw, "Đang tính lại đường…", i8 > 0 ? Strings.surround(i8, "Lần ", "/5") : "Bạn đã ra khỏi tuyến đường", composer2, 3456);
                             composer2.endGroup(false);
                         } else {
                             composer2.startReplaceGroup(1133451115);
@@ -445,7 +445,7 @@ public final class RideStatusContent implements Function3 {
                             Updater.set(modeFifteen7, composer2, compositionLocalMapCurrentCompositionLocalMap5);
                             Updater.setCompositeKeyHash(iHashCode8, composer2, modeFifteen6, composer2);
                             Updater.set(modeFifteen5, composer2, dispatcherRememberModifierScoped5);
-                            TextKt.Text(HexUtils.formatValue(routeProgress2.distance), null, rideColors2.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer2).headlineSmall, composer2, 0, 0, 131066);
+                            TextKt.Text(RouteFormat.distance(routeProgress2.distance), null, rideColors2.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer2).headlineSmall, composer2, 0, 0, 131066);
                             // Unlike the first layout, the 10-wide spacer sits inside the
                             // null-instruction branch. A non-null instruction therefore adds no
                             // gap after the distance.
@@ -468,7 +468,7 @@ public final class RideStatusContent implements Function3 {
                                 composer2.startReplaceGroup(-892178928);
                                 int iIntValue4 = number2.intValue();
                                 Layouts.Spacer(composer2, new LayoutWeightElement(1.0f, true));
-                                IconBadges.badge(iIntValue4, 0.0f, new BadgeStyle(), composer2, 0);
+                                SpeedLimitSign.render(iIntValue4, 0.0f, TextStyle.Default, composer2, 0);
                                 composer2.endGroup(false);
                             }
                             composer2.endGroup(true);
@@ -521,11 +521,11 @@ public final class RideStatusContent implements Function3 {
                     } else {
                         composer2.startReplaceGroup(633147295);
                         Layouts.Spacer(composer2, SizeModifiers.width(dispatcher2, 8.0f));
-                        TextKt.Text("còn ".concat(HexUtils.formatValue(routeProgress2.remainingDistance)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer2).labelSmall, composer2, 0, 0, 131070);
+                        TextKt.Text("còn ".concat(RouteFormat.distance(routeProgress2.remainingDistance)), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer2).labelSmall, composer2, 0, 0, 131070);
                         composer2.endGroup(false);
                     }
                     composer2.endGroup(true);
-                    boolean z2 = rideState.getConnectionState() == ConnectionState.CONNECTED;
+                    boolean z2 = rideState.connectionState.getValue() == ConnectionState.CONNECTED;
                     Modifier dispatcherPaddingFor4 = PaddingModifiers.padding(dispatcher2, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     RowMeasurePolicy painterCreateModifier7 = PaintModifiers.createModifier(paintSource2, centerVertically2, composer2, 48);
                     int iHashCode10 = Long.hashCode(composer2.compoundKeyHash);
@@ -548,7 +548,7 @@ public final class RideStatusContent implements Function3 {
                     String str6 = z2 ? "Đang gửi xuống Navo Dock" : "Navo Dock chưa kết nối: chỉ chạy trên điện thoại";
                     TextKt.Text(str6, null, colorScheme4.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, MaterialTheme.typography(composer2).bodySmall, composer2, 0, 0, 131066);
                     composer2.endGroup(true);
-                    Iterable routes2 = rideState.getRoutes();
+                    Iterable routes2 = rideState.alternatives();
                     routes2.getClass();
                     // obj3 already supplied the flags as iIntValue3, so it is free to reuse as the
                     // loop variable. Nothing after this point reads it as the flags.
@@ -562,11 +562,11 @@ public final class RideStatusContent implements Function3 {
                         obj3 = it2.next();
                         // Same threshold as the first layout: at least 60000 ms faster, and the
                         // first match wins.
-                        if (((RouteAlternative) ((zy0) obj3).b).deltaMs <= -60000L) {
+                        if (((RouteAlternative) ((IndexedValue) obj3).value).deltaMs <= -60000L) {
                             break;
                         }
                     }
-                    zy0 indexedValue2 = (zy0) obj3;
+                    IndexedValue indexedValue2 = (IndexedValue) obj3;
                     NavHost navHost2 = this.rideController;
                     if (indexedValue2 != null) {
                         composer2.startReplaceGroup(779883121);
@@ -609,7 +609,7 @@ public final class RideStatusContent implements Function3 {
                         // The delta is negated and converted to minutes before rounding. For
                         // example, deltaMs -120000 gives 2.0, so roundMinutes receives 2.0. The
                         // threshold above guarantees the input is at least 1.0.
-                        int iRoundMinutes = FlowUtils.roundMinutes(-((RouteAlternative) indexedValue2.b).deltaMs / 60000.0);
+                        int iRoundMinutes = RouteFormat.roundMinutes(-((RouteAlternative) indexedValue2.value).deltaMs / 60000.0);
                         String strFormatCount = Strings.surround(iRoundMinutes, "Có tuyến nhanh hơn ", " phút");
                         ThemeValues appStrings10 = (ThemeValues) composer2.consume(MaterialTheme.LocalTheme);
                         TextStyle textStyle5 = appStrings10.typography.titleMedium;
@@ -622,13 +622,13 @@ public final class RideStatusContent implements Function3 {
                         composer2.endGroup(true);
                         // The action captures both the controller and the chosen route, so it is
                         // rebuilt when either one changes.
-                        boolean zChanged3 = composer2.changedInstance(navHost2) | composer2.i(indexedValue2);
+                        boolean zChanged3 = composer2.changedInstance(navHost2) | composer2.changedInstance(indexedValue2);
                         Object objRememberedValue3 = composer2.rememberedValue();
                         if (zChanged3 || objRememberedValue3 == empty) {
                             objRememberedValue3 = new RouteSelectAction(navHost2, indexedValue2, (byte) 1);
                             composer2.updateRememberedValue(objRememberedValue3);
                         }
-                        ButtonKt.TextButton((Function0) objRememberedValue3, null, false, null, null, null, ContentDefaults.EMPTY_CONTENT, composer2, 805306368, 510);
+                        ButtonKt.TextButton((Function0) objRememberedValue3, null, false, null, null, null, new ActionButtonContent((byte) 11), composer2, 805306368, 510);
                         composer2.endGroup(true);
                         composer2.endGroup(false);
                     } else {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.astrialtech.vway.R;
+import dev.navmap.app.ui.AppThemeMode;
 
 import java.util.Iterator;
 import java.util.List;
@@ -54,7 +55,7 @@ public final class RouteScreenLambda implements Function3 {
       }
 
       Function0 onAction = (Function0) remembered;
-      w40.d(this.uiState, onAction, composer, 0);
+      UiHelpers.renderStatusLabel(this.uiState, onAction, composer, 0);
       return Unit.INSTANCE;
    }
 
@@ -63,19 +64,19 @@ public final class RouteScreenLambda implements Function3 {
       Composer composer = (Composer) composerArg;
       ((Integer) flagsArg).getClass();
       scope.getClass();
-      int zoom = ((Number) this.uiState.boxZoomState.getValue()).intValue();
+      int zoom = ((Number) this.uiState.mapScalePercent.getValue()).intValue();
       NavHost controller = this.controller;
       boolean invalid = composer.changedInstance(controller);
       Object remembered = composer.rememberedValue();
       if (invalid || remembered == Composer.Empty) {
          // setBoxZoom takes an int and a boolean, matching the arity 2 passed first. renderBoxZoom
-         // and kind 11 differ only in the tag byte and in drawing with w40.e rather than tt0.e.
+         // and kind 11 differ only in the tag byte.
          FunctionReference2 setBoxZoom = new FunctionReference2(2, controller, NavHost.class, "setBoxZoom", "setBoxZoom(IZ)V", 0, (byte) 7);
          composer.updateRememberedValue(setBoxZoom);
          remembered = setBoxZoom;
       }
 
-      w40.e(zoom, (Function2) (KFunction) remembered, composer, 0);
+      UiHelpers.renderTempSlider(zoom, (Function2) (KFunction) remembered, composer, 0);
       return Unit.INSTANCE;
    }
 
@@ -102,7 +103,7 @@ public final class RouteScreenLambda implements Function3 {
       Composer composer = (Composer) composerArg;
       ((Integer) flagsArg).getClass();
       scope.getClass();
-      tt0.A(this.uiState, this.controller, composer, 0);
+      MapMenu.accountSection(this.uiState, this.controller, composer, 0);
       return Unit.INSTANCE;
    }
 
@@ -111,7 +112,7 @@ public final class RouteScreenLambda implements Function3 {
       Composer composer = (Composer) composerArg;
       ((Integer) flagsArg).getClass();
       scope.getClass();
-      tt0.x(this.uiState, this.controller, composer, 0);
+      MapMenu.settingsSections(this.uiState, this.controller, composer, 0);
       return Unit.INSTANCE;
    }
 
@@ -138,14 +139,14 @@ public final class RouteScreenLambda implements Function3 {
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The check covers both controller and uiState because EmojiComponent captures both,
             // so a change to either builds a new one.
-            boolean invalid = composer.changedInstance(controller) | composer.g(uiState);
+            boolean invalid = composer.changedInstance(controller) | composer.changed(uiState);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-               remembered = new EmojiComponent(controller, uiState, (byte) 2);
+               remembered = new MenuToggle(controller, uiState);
                composer.updateRememberedValue(remembered);
             }
 
-            ButtonKt.IconButton((Function0) remembered, SizeModifiers.FillMaxSize, false, null, null, ComposableLambdas.rememberComposableLambda(-2146967171, new SectionContent(uiState, (byte) 0), composer), composer, 1572912, 60);
+            ButtonKt.IconButton((Function0) remembered, SizeModifiers.FillMaxSize, false, null, null, ComposableLambdas.rememberComposableLambda(-2146967171, new AvatarIcon(uiState), composer), composer, 1572912, 60);
          } else {
             composer.skipToGroupEnd();
          }
@@ -158,14 +159,14 @@ public final class RouteScreenLambda implements Function3 {
          int changed = (Integer) flagsArg;
          scope.getClass();
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            boolean invalid = composer.changedInstance(controller) | composer.g(uiState);
+            boolean invalid = composer.changedInstance(controller) | composer.changed(uiState);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == empty) {
-               remembered = new EmojiComponent(controller, uiState, (byte) 3);
+               remembered = new MenuToggle(controller, uiState);
                composer.updateRememberedValue(remembered);
             }
 
-            ButtonKt.IconButton((Function0) remembered, SizeModifiers.FillMaxSize, false, null, null, ComposableLambdas.rememberComposableLambda(1993010609, new SectionContent(uiState, (byte) 2), composer), composer, 1572912, 60);
+            ButtonKt.IconButton((Function0) remembered, SizeModifiers.FillMaxSize, false, null, null, ComposableLambdas.rememberComposableLambda(1993010609, new AvatarIcon(uiState), composer), composer, 1572912, 60);
          } else {
             composer.skipToGroupEnd();
          }
@@ -200,9 +201,9 @@ public final class RouteScreenLambda implements Function3 {
             Updater.set(ComposeUiNode.SetCompositeKeyHash, composer, keyHashBoxed);
             Updater.reconcile(composer);
             Updater.set(ComposeUiNode.SetModifier, composer, materialized);
-            j21.x(R.drawable.lucide_ic_search, null, 0L, 20.0F, null, composer, 3078, 22);
+            AppUtilsKt.drawPlaceIcon(R.drawable.lucide_ic_search, null, 0L, 20.0F, null, composer, 3078, 22);
             Layouts.Spacer(composer, SizeModifiers.width(modifier, 12.0F));
-            MapState mapState = uiState.getMapState();
+            NavTarget mapState = uiState.current();
             LoadedState loaded;
             if (mapState instanceof LoadedState) {
                loaded = (LoadedState) mapState;
@@ -210,12 +211,12 @@ public final class RouteScreenLambda implements Function3 {
                loaded = null;
             }
 
-            UiState place;
+            Destination place;
             String label;
             // The placeholder text is used when the map state is not a LoadedState or its state is
             // null. Only a non-null label replaces it.
-            if (loaded != null && (place = loaded.state) != null) {
-               label = place.label;
+            if (loaded != null && (place = loaded.destination) != null) {
+               label = place.name;
             } else {
                label = null;
             }
@@ -236,11 +237,11 @@ public final class RouteScreenLambda implements Function3 {
 
             composer.endGroup(false);
             TextKt.Text(text, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110584);
-            AccountInfo account = uiState.getAccount();
+            AccountInfo account = uiState.account();
             // Without an account the badge shows "Free" and a fixed fallback color. getAccount()
             // is read twice, once for the name and once for the color.
             String planName = account != null ? account.planName : defaultPlan;
-            AccountInfo colorAccount = uiState.getAccount();
+            AccountInfo colorAccount = uiState.account();
             long planColor = Color.fromArgb(colorAccount != null ? colorAccount.planColor : 4286809740L);
             boolean invalid = composer.changedInstance(controller);
             Object remembered = composer.rememberedValue();
@@ -249,7 +250,7 @@ public final class RouteScreenLambda implements Function3 {
                composer.updateRememberedValue(remembered);
             }
 
-            j21.J(planName, planColor, Clickable.clickable(modifier, false, null, (Function0) remembered, 15), composer, 0);
+            AppUtilsKt.drawColorTag(planName, planColor, Clickable.clickable(modifier, false, null, (Function0) remembered, 15), composer, 0);
             composer.endGroup(true);
          } else {
             composer.skipToGroupEnd();
@@ -284,9 +285,9 @@ public final class RouteScreenLambda implements Function3 {
             Updater.reconcile(composer);
             Updater.set(ComposeUiNode.SetModifier, composer, materialized);
             CompositionLocal themeLocal = MaterialTheme.LocalTheme;
-            CaptionBadge.drawIcon(R.drawable.lucide_ic_search, null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.primary, 0.0F, null, composer, 6, 26);
+            PlaceMarkerKt.PlaceLabel(R.drawable.lucide_ic_search, null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.primary, 0.0F, null, composer, 6, 26);
             Layouts.Spacer(composer, SizeModifiers.width(modifier, 12.0F));
-            MapState mapState = uiState.getMapState();
+            NavTarget mapState = uiState.current();
             LoadedState loaded;
             if (mapState instanceof LoadedState) {
                loaded = (LoadedState) mapState;
@@ -294,10 +295,10 @@ public final class RouteScreenLambda implements Function3 {
                loaded = null;
             }
 
-            UiState place;
+            Destination place;
             String label;
-            if (loaded != null && (place = loaded.state) != null) {
-               label = place.label;
+            if (loaded != null && (place = loaded.destination) != null) {
+               label = place.name;
             } else {
                label = null;
             }
@@ -315,9 +316,9 @@ public final class RouteScreenLambda implements Function3 {
 
             composer.endGroup(false);
             TextKt.Text(text, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110584);
-            AccountInfo account = uiState.getAccount();
+            AccountInfo account = uiState.account();
             String planName = account != null ? account.planName : defaultPlan;
-            AccountInfo colorAccount = uiState.getAccount();
+            AccountInfo colorAccount = uiState.account();
             // This uses the same fallback as kind 2 but a different color constant. Kind 3 also
             // uses wider start padding (18 against 16) and draws the icon with colors.a through
             // CaptionBadge.
@@ -329,7 +330,7 @@ public final class RouteScreenLambda implements Function3 {
                composer.updateRememberedValue(remembered);
             }
 
-            CaptionBadge.drawPlanBadge(planName, planColor, Clickable.clickable(modifier, false, null, (Function0) remembered, 15), composer, 0);
+            PlaceMarkerKt.ColorTag(planName, planColor, Clickable.clickable(modifier, false, null, (Function0) remembered, 15), composer, 0);
             composer.endGroup(true);
          } else {
             composer.skipToGroupEnd();
@@ -418,7 +419,7 @@ public final class RouteScreenLambda implements Function3 {
 
                Function0 onAllowBackground = (Function0) (KFunction) rememberedAllow;
                PaddingValues buttonPadding = ButtonDefaults.ContentPadding;
-               ButtonKt.Button(onAllowBackground, ButtonDefaults.buttonColors(composer), SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, Delayer.allowBackgroundLabel, composer, 805306752, 504);
+               ButtonKt.Button(onAllowBackground, ButtonDefaults.buttonColors(composer), SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, new ScreenContentLambda((byte) 6), composer, 805306752, 504);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(-566725393);
@@ -477,7 +478,7 @@ public final class RouteScreenLambda implements Function3 {
                composer.updateRememberedValue(rememberedClassic);
             }
 
-            ButtonKt.ToggleButton(classicSelected, (Function1) rememberedClassic, startWeight, 0.0F, false, startShape, null, null, null, Delayer.classicLabel, composer, 0, 384, 4024);
+            ButtonKt.ToggleButton(classicSelected, (Function1) rememberedClassic, startWeight, 0.0F, false, startShape, null, null, null, new ScreenContentLambda((byte) 12), composer, 0, 384, 4024);
             boolean modernSelected = uiState.isModernStyle();
             ToggleButtonShapes endShape = ShapeFactory.presetC();
             Modifier endWeight = LayoutScope.weight(1.0F);
@@ -488,7 +489,7 @@ public final class RouteScreenLambda implements Function3 {
                composer.updateRememberedValue(rememberedModern);
             }
 
-            ButtonKt.ToggleButton(modernSelected, (Function1) rememberedModern, endWeight, 0.0F, false, endShape, null, null, null, Delayer.modernLabel, composer, 0, 384, 4024);
+            ButtonKt.ToggleButton(modernSelected, (Function1) rememberedModern, endWeight, 0.0F, false, endShape, null, null, null, new ScreenContentLambda((byte) 14), composer, 0, 384, 4024);
             composer.endGroup(true);
             Layouts.Spacer(composer, SizeModifiers.height(modifier, 10.0F));
             Modifier themeRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -547,7 +548,7 @@ public final class RouteScreenLambda implements Function3 {
                Modifier weight = LayoutScope.weight(1.0F);
                // The check also covers mode.ordinal(), so the callback is rebuilt when a different
                // entry reaches this position. ThemeSelect captures that mode.
-               boolean invalidMode = composer.changedInstance(controller) | composer.e(mode.ordinal());
+               boolean invalidMode = composer.changedInstance(controller) | composer.changed(mode.ordinal());
                Object rememberedMode = composer.rememberedValue();
                if (invalidMode || rememberedMode == empty) {
                   rememberedMode = new ThemeSelect(controller, mode, (byte) 3);
@@ -585,7 +586,7 @@ public final class RouteScreenLambda implements Function3 {
 
             DetailRow.toggleRow("Tìm tuyến khác khi đang đi", "Vway Go sẽ tự tìm chuyến tối ưu hơn khi đang di chuyển và gợi ý tự động", rideAltSearch, (Function1) (KFunction) remembered, composer, 54);
             // This is the same notice as kind 4, but the toggle goes through DetailRow.toggleRow
-            // and the button through j21.Q with its own label.
+            // and the button through AppUtilsKt.drawTextButton with its own label.
             if ((Boolean) uiState.backgroundRun.getValue()) {
                composer.startReplaceGroup(-364969176);
                Layouts.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
@@ -601,7 +602,7 @@ public final class RouteScreenLambda implements Function3 {
                   composer.updateRememberedValue(rememberedAllow);
                }
 
-               j21.Q("Cho phép chạy nền", (Function0) (KFunction) rememberedAllow, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, false, 0L, composer, 390, 56);
+               AppUtilsKt.drawTextButton("Cho phép chạy nền", (Function0) (KFunction) rememberedAllow, SizeModifiers.fillMaxWidth(modifier, 1.0F), null, false, 0L, composer, 390, 56);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(-364395459);
@@ -650,11 +651,11 @@ public final class RouteScreenLambda implements Function3 {
 
          KFunction onPickFirmware = (KFunction) remembered;
          // firmware can only be picked while a box is connected and no update is in progress
-         boolean canPick = uiState.getConnectionState() == ConnectionState.CONNECTED && uiState.getSelectedDevice() == null;
+         boolean canPick = uiState.connectionState.getValue() == ConnectionState.CONNECTED && uiState.sendProgress() == null;
          PaddingValues buttonPadding = ButtonDefaults.ContentPadding;
          ColorGroup buttonColors = ButtonDefaults.buttonColors(composer);
          Modifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-         ButtonKt.Button((Function0) onPickFirmware, buttonColors, fullWidth, canPick, null, null, null, Delayer.pickFirmwareLabel, composer, 805306752, 496);
+         ButtonKt.Button((Function0) onPickFirmware, buttonColors, fullWidth, canPick, null, null, null, new ScreenContentLambda((byte) 8), composer, 805306752, 496);
          VerticalAlignment verticalAlignment = RouteService.SCALE_ZERO;
          RowMeasurePolicy rowPolicy = PaintModifiers.createModifier(HorizontalArrangement.Start, verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -730,7 +731,7 @@ public final class RouteScreenLambda implements Function3 {
                composer.updateRememberedValue(remembered);
             }
 
-            j21.S(options, selected, (Function1) remembered, null, false, null, ColorOptions.first, composer, 1572870, 56);
+            AppUtilsKt.drawWeightedRow(options, selected, (Function1) remembered, null, false, null, ColorOptions.first, composer, 1572870, 56);
             Layouts.Spacer(composer, SizeModifiers.height(modifier, 14.0F));
             EnumEntries themeModes = AppThemeMode.getEntries();
             AppThemeMode currentTheme = (AppThemeMode) uiState.appTheme.getValue();
@@ -741,7 +742,7 @@ public final class RouteScreenLambda implements Function3 {
                composer.updateRememberedValue(rememberedTheme);
             }
 
-            j21.S(themeModes, currentTheme, (Function1) (KFunction) rememberedTheme, null, false, null, ColorOptions.second, composer, 1572864, 56);
+            AppUtilsKt.drawWeightedRow(themeModes, currentTheme, (Function1) (KFunction) rememberedTheme, null, false, null, ColorOptions.second, composer, 1572864, 56);
             // This kind returns inside the drawing branch, so composer.V() below runs only when S
             // returns false. No closing q call follows because this branch opens no e0 or b0.
             return unit;
@@ -762,7 +763,7 @@ public final class RouteScreenLambda implements Function3 {
             composer.updateRememberedValue(remembered);
          }
 
-         tt0.d(uiState, (Function0) remembered, composer, 0);
+         UiHelpers.renderStatusLabel(uiState, (Function0) remembered, composer, 0);
          return unit;
       }
       case 10: {
@@ -770,7 +771,7 @@ public final class RouteScreenLambda implements Function3 {
          Composer composer = (Composer) composerArg;
          ((Integer) flagsArg).getClass();
          scope.getClass();
-         w40.I(uiState, controller, composer, 0);
+         MapChrome.bottomPanel(uiState, controller, composer, 0);
          return unit;
       }
       case 11: {
@@ -778,7 +779,7 @@ public final class RouteScreenLambda implements Function3 {
          Composer composer = (Composer) composerArg;
          ((Integer) flagsArg).getClass();
          scope.getClass();
-         int zoom = ((Number) uiState.boxZoomState.getValue()).intValue();
+         int zoom = ((Number) uiState.mapScalePercent.getValue()).intValue();
          NavHost navHost = this.controller;
          boolean invalid = composer.changedInstance(navHost);
          Object remembered = composer.rememberedValue();
@@ -788,7 +789,7 @@ public final class RouteScreenLambda implements Function3 {
             remembered = setBoxZoom;
          }
 
-         tt0.e(zoom, (Function2) (KFunction) remembered, composer, 0);
+         UiHelpers.renderTempSlider(zoom, (Function2) (KFunction) remembered, composer, 0);
          return unit;
       }
       case 12: {
@@ -796,7 +797,7 @@ public final class RouteScreenLambda implements Function3 {
          Composer composer = (Composer) composerArg;
          ((Integer) flagsArg).getClass();
          scope.getClass();
-         w40.E(uiState, controller, composer, 0);
+         MapChrome.loadingOverlay(uiState, controller, composer, 0);
          return unit;
       }
       case 13:
@@ -817,8 +818,8 @@ public final class RouteScreenLambda implements Function3 {
          // The ternary equals the plain comparison because alwaysFalse is false. changed = 16
          // still yields false here, as in the other kinds.
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
-            String title = uiState.getTitle();
-            // getClass() throws NullPointerException when getTitle() returns null, before the
+            String title = uiState.getError();
+            // getClass() throws NullPointerException when getError() returns null, before the
             // title or the reload button is drawn.
             title.getClass();
             TextKt.Text(title, null, ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.error, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
@@ -831,7 +832,7 @@ public final class RouteScreenLambda implements Function3 {
                remembered = reloadPlans;
             }
 
-            j21.I((Function0) (KFunction) remembered, null, false, null, null, null, null, composer, 805306368);
+            AppUtilsKt.drawRetryButton((Function0) (KFunction) remembered, null, false, null, null, null, null, composer, 805306368);
          } else {
             composer.skipToGroupEnd();
          }

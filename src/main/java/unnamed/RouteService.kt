@@ -354,13 +354,13 @@ class RouteService(
         @JvmField val ALIGN_BOTTOM: AlignmentBias = AlignmentBias(0f, 1f)
         @JvmField val ALIGN_BOTTOM_RIGHT: AlignmentBias = AlignmentBias(1f, 1f)
 
-        @JvmField val SCALE_MIN: HorizontalBias = HorizontalBias(-1f)
-        @JvmField val SCALE_ZERO: HorizontalBias = HorizontalBias(0f)
-        @JvmField val SCALE_MAX: HorizontalBias = HorizontalBias(1f)
+        @JvmField val SCALE_MIN: VerticalAlignment = VerticalAlignment(-1f)
+        @JvmField val SCALE_ZERO: VerticalAlignment = VerticalAlignment(0f)
+        @JvmField val SCALE_MAX: VerticalAlignment = VerticalAlignment(1f)
 
-        @JvmField val WEIGHT_MIN: VerticalBias = VerticalBias(-1f)
-        @JvmField val WEIGHT_ZERO: VerticalBias = VerticalBias(0f)
-        @JvmField val WEIGHT_MAX: VerticalBias = VerticalBias(1f)
+        @JvmField val WEIGHT_MIN: HorizontalAlignment = HorizontalAlignment(-1f)
+        @JvmField val WEIGHT_ZERO: HorizontalAlignment = HorizontalAlignment(0f)
+        @JvmField val WEIGHT_MAX: HorizontalAlignment = HorizontalAlignment(1f)
 
         @JvmField val MODE_ONE = RouteService(1)
         @JvmField val MODE_TWO = RouteService(2)

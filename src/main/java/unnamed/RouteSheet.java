@@ -74,7 +74,7 @@ public final class RouteSheet implements Function3 {
             Updater.set(setLocals, composer, headerLocals);
             Updater.setCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
             Updater.set(setModifier, composer, headerModifier);
-            a61.b(R.drawable.lucide_ic_flag, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 18.0F, null, composer, 3078, 18);
+            PlaceMarkerKt.PlaceLabel(R.drawable.lucide_ic_flag, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 18.0F, null, composer, 3078, 18);
             Layouts.Spacer(composer, SizeModifiers.width(modifier, 8.0F));
             PlaceTarget routeState = this.routeState;
             Destination destination = routeState.destination;
@@ -93,7 +93,7 @@ public final class RouteSheet implements Function3 {
             // A new reference is built and stored with k0 only when composer.i reports true for
             // sheetController or P returns the emptySlot marker. Otherwise the stored object is
             // reused, so the callback keeps the same identity between passes.
-            boolean closeChanged = composer.i(sheetController);
+            boolean closeChanged = composer.changedInstance(sheetController);
             Object closeAction = composer.rememberedValue();
             EmptySlot emptySlot = Composer.Empty;
             if (closeChanged || closeAction == emptySlot) {
@@ -102,7 +102,7 @@ public final class RouteSheet implements Function3 {
                 composer.updateRememberedValue(reference);
                 closeAction = reference;
             }
-            j21.v((Function0) (KFunction) closeAction, SizeModifiers.size(modifier, 40.0F), false, null, null, k21.J, composer, 1572912, 60);
+            ButtonKt.IconButton((Function0) (KFunction) closeAction, SizeModifiers.size(modifier, 40.0F), false, null, null, MapScreenLabels.CLOSE, composer, 1572912, 60);
             composer.endGroup(true);
             Layouts.Spacer(composer, SizeModifiers.height(modifier, 4.0F));
             Navigator mapState = this.mapState;
@@ -117,7 +117,7 @@ public final class RouteSheet implements Function3 {
                 // b0/q(false) pair.
                 if (routes.size() > 1) {
                     composer.startReplaceGroup(-1132085989);
-                    boolean chooseChanged = composer.i(sheetController);
+                    boolean chooseChanged = composer.changedInstance(sheetController);
                     Object chooseRoute = composer.rememberedValue();
                     if (chooseChanged || chooseRoute == emptySlot) {
                         SetterReference reference = new SetterReference(1, sheetController, Navigator.class, "chooseRoute", "chooseRoute(I)V",
@@ -125,7 +125,7 @@ public final class RouteSheet implements Function3 {
                         composer.updateRememberedValue(reference);
                         chooseRoute = reference;
                     }
-                    w40.A(routes, route, (Function1) (KFunction) chooseRoute, composer, 0);
+                    UiHelpers.renderRouteItems(routes, route, (Function1) (KFunction) chooseRoute, composer, 0);
                     Layouts.Spacer(composer, SizeModifiers.height(modifier, 10.0F));
                     composer.endGroup(false);
                 } else {
@@ -146,12 +146,12 @@ public final class RouteSheet implements Function3 {
                 Updater.set(setLocals, composer, summaryLocals);
                 Updater.setCompositeKeyHash(summaryHash, composer, setCompositeKeyHash, composer);
                 Updater.set(setModifier, composer, summaryModifier);
-                String duration = qi1.m(route.duration);
+                String duration = RouteFormat.duration(route.duration);
                 TextStyle durationStyle = MaterialTheme.typography(composer).displaySmall;
-                TextKt.Text(duration, null, ((Color) composer.consume(MaterialTheme.LocalContentColor)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                TextKt.Text(duration, null, ((Color) composer.consume(MaterialTheme.LocalContentColor)).value, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         durationStyle, composer, 0, 0, 131066);
                 Layouts.Spacer(composer, SizeModifiers.width(modifier, 10.0F));
-                String distance = qi1.l(route.distance);
+                String distance = RouteFormat.distance(route.distance);
                 TextStyle distanceStyle = MaterialTheme.typography(composer).titleLarge;
                 long distanceColor = MaterialTheme.colorScheme(composer).onSurfaceVariant;
                 TextKt.Text(distance, PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), distanceColor, 0L, null, 0L, null, 0L, 0,
@@ -259,7 +259,7 @@ public final class RouteSheet implements Function3 {
                     composer.startReplaceGroup(489093097);
                     int size = notices.size();
                     for (int index = 0; index < size; index++) {
-                        w40.t((String) notices.get(index), composer, 0);
+                        UiHelpers.renderCaption((String) notices.get(index), composer, 0);
                     }
                     composer.endGroup(false);
                     composer.endGroup(true);
@@ -273,9 +273,9 @@ public final class RouteSheet implements Function3 {
             } else if (errorMessage != null) {
                 composer.startReplaceGroup(-1130972004);
                 long errorColor = MaterialTheme.colorScheme(composer).errorContainer;
-                Shape errorShape = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).shapes.c;
+                Shape errorShape = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).shapes.medium;
                 SurfaceKt.Surface(SizeModifiers.fillMaxWidth(modifier, 1.0F), errorShape, errorColor, 0L, 0.0F, null,
-                        ComposableLambdas.rememberComposableLambda(-631985633, new t(routeState, (byte) 20), composer), composer, 12582918, 120);
+                        ComposableLambdas.rememberComposableLambda(-631985633, new RouteError(routeState), composer), composer, 12582918, 120);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(2041744896);
@@ -296,11 +296,11 @@ public final class RouteSheet implements Function3 {
                 Updater.set(setModifier, composer, loadingMaterialized);
                 ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.size(modifier, 44.0F), 0L, null, composer, 6, 6);
                 Layouts.Spacer(composer, SizeModifiers.width(modifier, 10.0F));
-                // With a GPS fix, the text comes from m6.k over the prefix, mode.displayName() and
+                // With a GPS fix, the text is Strings.concat of the prefix, mode.getLabel() and
                 // an ellipsis. Without a fix, the fixed waiting text is used and displayName() is
                 // never called.
                 String status = mapState.hasGpsFix()
-                        ? m6.k("\u0110ang t\u00ecm \u0111\u01b0\u1eddng b\u1eb1ng ", mode.displayName(), "\u2026")
+                        ? Strings.concat("\u0110ang t\u00ecm \u0111\u01b0\u1eddng b\u1eb1ng ", mode.getLabel(), "\u2026")
                         : "\u0110ang ch\u1edd v\u1ecb tr\u00ed GPS\u2026";
                 TextStyle statusStyle = MaterialTheme.typography(composer).bodyLarge;
                 TextKt.Text(status, null, MaterialTheme.colorScheme(composer).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0,
@@ -311,10 +311,10 @@ public final class RouteSheet implements Function3 {
             Layouts.Spacer(composer, SizeModifiers.height(modifier, 16.0F));
             AccountInfo account = mapState.accountInfo();
             // A null account counts as having no premium and takes the upsell branch.
-            if (account != null && account.hasPremium()) {
+            if (account != null && account.hasTrips()) {
                 composer.startReplaceGroup(-1129922375);
                 Mode preferredMode = mapState.preferredMode();
-                boolean modeChanged = composer.i(sheetController);
+                boolean modeChanged = composer.changedInstance(sheetController);
                 Object setMode = composer.rememberedValue();
                 if (modeChanged || setMode == emptySlot) {
                     SetterReference reference = new SetterReference(1, sheetController, Navigator.class, "setMode",
@@ -322,10 +322,10 @@ public final class RouteSheet implements Function3 {
                     composer.updateRememberedValue(reference);
                     setMode = reference;
                 }
-                a61.d(preferredMode, (Function1) (KFunction) setMode, null, composer, 0, 4);
+                PlaceMarkerKt.OptionSegmentedRow(preferredMode, (Function1) (KFunction) setMode, null, composer, 0, 4);
                 // hasQuotaLeft picks between the progress row and the exhausted notice. The mode
                 // picker above is drawn in both cases.
-                if (account.hasQuotaLeft) {
+                if (account.available) {
                     composer.startReplaceGroup(-1129850424);
                     Modifier quotaModifier = PaddingModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                     RowMeasurePolicy quotaPolicy = PaintModifiers.createModifier(startArrangement, centerAlignment, composer, 48);
@@ -347,7 +347,7 @@ public final class RouteSheet implements Function3 {
                     TextKt.Text("Premium c\u00f2n l\u1ea1i th\u00e1ng n\u00e0y", null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.onSurfaceVariant,
                             0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                     Layouts.Spacer(composer, SizeModifiers.width(modifier, 10.0F));
-                    a61.f(account.quotaProgress, Color.fromArgb(account.quotaLeft), new LayoutWeightElement(1.0F, true), composer, 0, 0);
+                    PlaceMarkerKt.ProgressBar(account.monthLeft, Color.fromArgb(account.planColor), new LayoutWeightElement(1.0F, true), composer, 0, 0);
                     composer.endGroup(true);
                     composer.endGroup(false);
                 } else {
@@ -365,13 +365,13 @@ public final class RouteSheet implements Function3 {
                 composer.startReplaceGroup(-1129211018);
                 Shape buttonShape = Shape.Rectangle;
                 ColorGroup buttonColors = ButtonDefaults.buttonColors(((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.tertiaryContainer, composer);
-                boolean upsellChanged = composer.i(sheetController);
+                boolean upsellChanged = composer.changedInstance(sheetController);
                 Object openPlans = composer.rememberedValue();
                 if (upsellChanged || openPlans == emptySlot) {
                     openPlans = new SheetClick(sheetController, (byte) 11);
                     composer.updateRememberedValue(openPlans);
                 }
-                vu.b((Function0) openPlans, k21.K, null, false, k21.L, buttonShape, buttonColors, null, null, null, null,
+                vu.b((Function0) openPlans, SheetLabels.UPSELL, null, false, SheetLabels.UPSELL_ICON, buttonShape, buttonColors, null, null, null, null,
                         composer, 805330992, 7468);
                 composer.endGroup(false);
             }
@@ -394,7 +394,7 @@ public final class RouteSheet implements Function3 {
             // replaces start, even if a route is drawn above.
             if (errorMessage != null) {
                 composer.startReplaceGroup(552351710);
-                boolean retryChanged = composer.i(sheetController);
+                boolean retryChanged = composer.changedInstance(sheetController);
                 Object retryAction = composer.rememberedValue();
                 if (retryChanged || retryAction == emptySlot) {
                     FunctionReferenceBinding reference = new FunctionReferenceBinding(0, sheetController, Navigator.class, "directions", "directions()V", 0,
@@ -403,7 +403,7 @@ public final class RouteSheet implements Function3 {
                     retryAction = reference;
                 }
                 Function0 retry = (Function0) (KFunction) retryAction;
-                j21.e(retry, ButtonDefaults.buttonColors(composer), SizeModifiers.height(LayoutScope.weight(1.0F), 56.0F), false, null, null, null, null, k21.M, composer,
+                ButtonKt.Button(retry, ButtonDefaults.buttonColors(composer), SizeModifiers.height(LayoutScope.weight(1.0F), 56.0F), false, null, null, null, null, new ActionButtonContent((byte) 9), composer,
                         805306368, 504);
                 composer.endGroup(false);
             } else {
@@ -413,13 +413,13 @@ public final class RouteSheet implements Function3 {
                 boolean canStart = route != null && mapState.hasGpsFix();
                 ColorGroup startColors = ButtonDefaults.buttonColors(composer);
                 Modifier startModifier = SizeModifiers.height(LayoutScope.weight(1.0F), 56.0F);
-                boolean startChanged = composer.i(sheetController);
+                boolean startChanged = composer.changedInstance(sheetController);
                 Object startAction = composer.rememberedValue();
                 if (startChanged || startAction == emptySlot) {
                     startAction = new SheetClick(sheetController, (byte) 3);
                     composer.updateRememberedValue(startAction);
                 }
-                j21.e((Function0) startAction, startColors, startModifier, canStart, null, null, null, null, k21.N, composer,
+                ButtonKt.Button((Function0) startAction, startColors, startModifier, canStart, null, null, null, null, new ActionButtonContent((byte) 10), composer,
                         805306368, 496);
                 composer.endGroup(false);
             }
@@ -427,14 +427,14 @@ public final class RouteSheet implements Function3 {
             boolean hasRoute = route != null;
             ColorGroup secondaryColors = ButtonDefaults.buttonColors(composer);
             Modifier secondaryModifier = SizeModifiers.height(modifier, 56.0F);
-            boolean secondaryChanged = composer.i(sheetController);
+            boolean secondaryChanged = composer.changedInstance(sheetController);
             Object secondaryAction = composer.rememberedValue();
             if (secondaryChanged || secondaryAction == emptySlot) {
                 secondaryAction = new SheetClick(sheetController, (byte) 4);
                 composer.updateRememberedValue(secondaryAction);
             }
-            j21.u((Function0) secondaryAction, secondaryColors, secondaryModifier, hasRoute, null, null, null,
-                    ComposableLambdas.rememberComposableLambda(765235024, new vn1(mapState, (byte) 0), composer), composer, 805306752, 496);
+            ButtonKt.FilledTonalButton((Function0) secondaryAction, secondaryColors, secondaryModifier, hasRoute, null, null, null,
+                    ComposableLambdas.rememberComposableLambda(765235024, new PreviewLabel(mapState), composer), composer, 805306752, 496);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -481,7 +481,7 @@ public final class RouteSheet implements Function3 {
                         Updater.set(setLocals, composer, headerLocals);
                         Updater.setCompositeKeyHash(headerHash, composer, setCompositeKeyHash, composer);
                         Updater.set(setModifier, composer, headerModifier);
-                        j21.x(R.drawable.lucide_ic_flag, null, colors.onSurfaceVariant, 16.0F, null, composer, 3078, 18);
+                        AppUtilsKt.drawPlaceIcon(R.drawable.lucide_ic_flag, null, colors.onSurfaceVariant, 16.0F, null, composer, 3078, 18);
                         Layouts.Spacer(composer, SizeModifiers.width(modifier, 8.0F));
                         PlaceTarget routeState = this.routeState;
                         Destination destination = routeState.destination;
@@ -495,7 +495,7 @@ public final class RouteSheet implements Function3 {
                                 composer, 0, 24960, 110588);
                         Layouts.Spacer(composer, SizeModifiers.width(modifier, 8.0F));
                         Navigator sheetController = this.sheetController;
-                        boolean closeChanged = composer.i(sheetController);
+                        boolean closeChanged = composer.changedInstance(sheetController);
                         Object closeAction = composer.rememberedValue();
                         EmptySlot emptySlot = Composer.Empty;
                         if (closeChanged || closeAction == emptySlot) {
@@ -504,7 +504,7 @@ public final class RouteSheet implements Function3 {
                             composer.updateRememberedValue(reference);
                             closeAction = reference;
                         }
-                        j21.c(R.drawable.lucide_ic_x, "\u0110\u00f3ng", (Function0) (KFunction) closeAction, null, 0.0F, false,
+                        Components.iconButton(R.drawable.lucide_ic_x, "\u0110\u00f3ng", (Function0) (KFunction) closeAction, null, 0.0F, false,
                                 composer, 54, 56);
                         composer.endGroup(true);
                         Layouts.Spacer(composer, SizeModifiers.height(modifier, 12.0F));
@@ -518,7 +518,7 @@ public final class RouteSheet implements Function3 {
                             // entry.
                             if (routes.size() > 1) {
                                 composer.startReplaceGroup(-1766852379);
-                                boolean chooseChanged = composer.i(sheetController);
+                                boolean chooseChanged = composer.changedInstance(sheetController);
                                 Object chooseRoute = composer.rememberedValue();
                                 if (chooseChanged || chooseRoute == emptySlot) {
                                     SetterReference reference = new SetterReference(1, sheetController, Navigator.class, "chooseRoute",
@@ -526,7 +526,7 @@ public final class RouteSheet implements Function3 {
                                     composer.updateRememberedValue(reference);
                                     chooseRoute = reference;
                                 }
-                                tt0.t(routes, route, (Function1) (KFunction) chooseRoute, composer, 0);
+                                UiHelpers.renderRouteItems(routes, route, (Function1) (KFunction) chooseRoute, composer, 0);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(-1766751443);
@@ -544,10 +544,10 @@ public final class RouteSheet implements Function3 {
                                 Updater.set(setLocals, composer, summaryLocals);
                                 Updater.setCompositeKeyHash(summaryHash, composer, setCompositeKeyHash, composer);
                                 Updater.set(setModifier, composer, summaryModifier);
-                                TextKt.Text(yx1.v(route.duration), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                TextKt.Text(RouteFormat.duration(route.duration), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         MaterialTheme.typography(composer).displaySmall, composer, 0, 0, 131070);
                                 Layouts.Spacer(composer, SizeModifiers.width(modifier, 12.0F));
-                                String distance = yx1.r(route.distance);
+                                String distance = RouteFormat.distance(route.distance);
                                 TextStyle distanceStyle = MaterialTheme.typography(composer).titleLarge;
                                 long distanceColor = colors.onSurfaceVariant;
                                 TextKt.Text(distance, PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7), distanceColor, 0L, null, 0L,
@@ -656,7 +656,7 @@ public final class RouteSheet implements Function3 {
                                 composer.startReplaceGroup(-1795059507);
                                 int size = notices.size();
                                 for (int index = 0; index < size; index++) {
-                                    j21.a0((String) notices.get(index), null, false, composer, 0, 6);
+                                    AppUtilsKt.drawLabelText((String) notices.get(index), null, false, composer, 0, 6);
                                 }
                                 composer.endGroup(false);
                                 composer.endGroup(true);
@@ -683,7 +683,7 @@ public final class RouteSheet implements Function3 {
                             Updater.set(setLocals, composer, errorLocals);
                             Updater.setCompositeKeyHash(errorHash, composer, setCompositeKeyHash, composer);
                             Updater.set(setModifier, composer, errorMaterialized);
-                            j21.x(R.drawable.lucide_ic_triangle_alert, null, colors.error, 20.0F, null, composer, 3078, 18);
+                            AppUtilsKt.drawPlaceIcon(R.drawable.lucide_ic_triangle_alert, null, colors.error, 20.0F, null, composer, 3078, 18);
                             Layouts.Spacer(composer, SizeModifiers.width(modifier, 10.0F));
                             String message = routeState.errorMessage;
                             TextStyle messageStyle = MaterialTheme.typography(composer).bodyMedium;
@@ -708,12 +708,12 @@ public final class RouteSheet implements Function3 {
                             Updater.set(setLocals, composer, loadingLocals);
                             Updater.setCompositeKeyHash(loadingHash, composer, setCompositeKeyHash, composer);
                             Updater.set(setModifier, composer, loadingMaterialized);
-                            j21.U(SizeModifiers.size(modifier, 24.0F), 0L, composer, 6, 2);
+                            AppUtilsKt.drawLoadingRing(SizeModifiers.size(modifier, 24.0F), 0L, composer, 6, 2);
                             Layouts.Spacer(composer, SizeModifiers.width(modifier, 12.0F));
                             // As in firstVariantContent, displayName() is only called when there
                             // is a GPS fix.
                             String status = mapState.hasGpsFix()
-                                    ? m6.k("\u0110ang t\u00ecm \u0111\u01b0\u1eddng b\u1eb1ng ", mode.displayName(), "\u2026")
+                                    ? Strings.concat("\u0110ang t\u00ecm \u0111\u01b0\u1eddng b\u1eb1ng ", mode.getLabel(), "\u2026")
                                     : "\u0110ang ch\u1edd v\u1ecb tr\u00ed GPS\u2026";
                             TextStyle statusStyle = MaterialTheme.typography(composer).bodyLarge;
                             TextKt.Text(status, null, colors.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer,
@@ -725,10 +725,10 @@ public final class RouteSheet implements Function3 {
                         AccountInfo account = mapState.accountInfo();
                         // A null account or one without premium gets the clickable upsell row
                         // instead of the mode picker.
-                        if (account != null && account.hasPremium()) {
+                        if (account != null && account.hasTrips()) {
                             composer.startReplaceGroup(-1764922877);
                             Mode preferredMode = mapState.preferredMode();
-                            boolean modeChanged = composer.i(sheetController);
+                            boolean modeChanged = composer.changedInstance(sheetController);
                             Object setMode = composer.rememberedValue();
                             if (modeChanged || setMode == emptySlot) {
                                 SetterReference reference = new SetterReference(1, sheetController, Navigator.class, "setMode",
@@ -736,10 +736,10 @@ public final class RouteSheet implements Function3 {
                                 composer.updateRememberedValue(reference);
                                 setMode = reference;
                             }
-                            j21.F(preferredMode, (Function1) (KFunction) setMode, null, composer, 0, 4);
+                            AppUtilsKt.ConnectionModeContent(preferredMode, (Function1) (KFunction) setMode, null, composer, 0, 4);
                             // The mode picker is drawn before this check, so it shows whether or
                             // not quota is left.
-                            if (account.hasQuotaLeft) {
+                            if (account.available) {
                                 composer.startReplaceGroup(-1764850213);
                                 Modifier quotaModifier = PaddingModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                                 RowMeasurePolicy quotaPolicy = PaintModifiers.createModifier(startArrangement, centerAlignment, composer, 48);
@@ -760,7 +760,7 @@ public final class RouteSheet implements Function3 {
                                 TextKt.Text("Premium c\u00f2n l\u1ea1i th\u00e1ng n\u00e0y", null, colors.onSurfaceVariant, 0L, null, 0L, null,
                                         0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
                                 Layouts.Spacer(composer, SizeModifiers.width(modifier, 10.0F));
-                                j21.P(account.quotaProgress, Color.fromArgb(account.quotaLeft), new LayoutWeightElement(1.0F, true), composer, 0,
+                                AppUtilsKt.drawProgressBar(account.monthLeft, Color.fromArgb(account.planColor), new LayoutWeightElement(1.0F, true), composer, 0,
                                         0);
                                 composer.endGroup(true);
                                 composer.endGroup(false);
@@ -777,8 +777,8 @@ public final class RouteSheet implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1764261523);
                             Modifier upsellBorder = DrawModifiers.border(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F, Float.NaN), 1.0F,
-                                    ((rg0) composer.consume(MaterialTheme.LocalShapes)).i);
-                            boolean upsellChanged = composer.i(sheetController);
+                                    ((ColorScheme) composer.consume(MaterialTheme.LocalColorScheme)).onSecondaryContainer);
+                            boolean upsellChanged = composer.changedInstance(sheetController);
                             Object openPlans = composer.rememberedValue();
                             if (upsellChanged || openPlans == emptySlot) {
                                 openPlans = new SheetClick(sheetController, (byte) 9);
@@ -800,7 +800,7 @@ public final class RouteSheet implements Function3 {
                             Updater.set(setLocals, composer, upsellLocals);
                             Updater.setCompositeKeyHash(upsellHash, composer, setCompositeKeyHash, composer);
                             Updater.set(setModifier, composer, upsellMaterialized);
-                            j21.x(R.drawable.lucide_ic_gem, null, 0L, 16.0F, null, composer, 3078, 22);
+                            AppUtilsKt.drawPlaceIcon(R.drawable.lucide_ic_gem, null, 0L, 16.0F, null, composer, 3078, 22);
                             Layouts.Spacer(composer, SizeModifiers.width(modifier, 10.0F));
                             CompositionLocal themeLocal = MaterialTheme.LocalTheme;
                             TextStyle upsellStyle = ((ThemeValues) composer.consume(themeLocal)).typography.labelMedium;
@@ -831,7 +831,7 @@ public final class RouteSheet implements Function3 {
                         // whatever the route state.
                         if (errorMessage != null) {
                             composer.startReplaceGroup(207014311);
-                            boolean retryChanged = composer.i(sheetController);
+                            boolean retryChanged = composer.changedInstance(sheetController);
                             Object retryAction = composer.rememberedValue();
                             if (retryChanged || retryAction == emptySlot) {
                                 FunctionReferenceBinding reference = new FunctionReferenceBinding(0, sheetController, Navigator.class, "directions",
@@ -841,7 +841,7 @@ public final class RouteSheet implements Function3 {
                             }
                             KFunction retry = (KFunction) retryAction;
                             Modifier retryModifier = SizeModifiers.height(LayoutScope.weight(1.0F), 56.0F);
-                            j21.K("Th\u1eed l\u1ea1i", (Function0) retry, retryModifier, R.drawable.lucide_ic_refresh_cw,
+                            AppUtilsKt.drawChipButton("Th\u1eed l\u1ea1i", (Function0) retry, retryModifier, R.drawable.lucide_ic_refresh_cw,
                                     false, false, composer, 3078, 48);
                             composer.endGroup(false);
                         } else {
@@ -850,13 +850,13 @@ public final class RouteSheet implements Function3 {
                             // loading or GPS is missing, the button stays visible but disabled.
                             boolean canStart = route != null && mapState.hasGpsFix();
                             Modifier startModifier = SizeModifiers.height(LayoutScope.weight(1.0F), 56.0F);
-                            boolean startChanged = composer.i(sheetController);
+                            boolean startChanged = composer.changedInstance(sheetController);
                             Object startAction = composer.rememberedValue();
                             if (startChanged || startAction == emptySlot) {
                                 startAction = new SheetClick(sheetController, (byte) 10);
                                 composer.updateRememberedValue(startAction);
                             }
-                            j21.K("B\u1eaft \u0111\u1ea7u", (Function0) startAction, startModifier,
+                            AppUtilsKt.drawChipButton("B\u1eaft \u0111\u1ea7u", (Function0) startAction, startModifier,
                                     R.drawable.lucide_ic_navigation_2, canStart, false, composer, 3078, 32);
                             composer.endGroup(false);
                         }

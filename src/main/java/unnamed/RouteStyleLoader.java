@@ -111,7 +111,7 @@ public final class RouteStyleLoader implements Style.OnStyleLoaded {
                 ring.setStrokeWidth(2.0F * density);
                 ring.setColor(0xffffffff);
                 canvas.drawRect(inset, inset, far, far, ring);
-                Drawable drawable = activity.getDrawable(AppUtilsKt.getSavedPlaceIcon(pinType));
+                Drawable drawable = activity.getDrawable(PlaceMarkerKt.favoriteIcon(pinType));
                 if (drawable != null) {
                     Drawable mutable = drawable.mutate();
                     if (mutable != null) {

@@ -24,7 +24,11 @@ import dev.navmap.app.NavService
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
@@ -218,8 +222,8 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val argument = this.argument
         return when (label.toInt()) {
-            0 -> ScanSuspendLambda(receiver as EventEmitter, argument as EventStart, completion, 0)
-            1 -> ScanSuspendLambda(receiver as EventEmitter, argument as EventEnd, completion, 1)
+            0 -> ScanSuspendLambda(receiver as MutableInteractionSource, argument as Interaction, completion, 0)
+            1 -> ScanSuspendLambda(receiver as MutableInteractionSource, argument as Interaction, completion, 1)
             2 -> {
                 val lambda = ScanSuspendLambda(argument as InputRequest, completion, 2)
                 lambda.receiver = value
@@ -230,14 +234,14 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 lambda.receiver = value
                 lambda
             }
-            4 -> ScanSuspendLambda(receiver as EventTarget, argument as DeliveryItem, completion, 4)
-            5 -> ScanSuspendLambda(receiver as StreamWrapper, argument as DeviceConnection, completion, 5)
+            4 -> ScanSuspendLambda(receiver as SendChannel<Any?>, argument, completion, 4)
+            5 -> ScanSuspendLambda(receiver as StreamWrapper, argument as FlowCollector<Any?>, completion, 5)
             6 -> {
                 val lambda = ScanSuspendLambda(argument as AndroidScanner, completion, 6)
                 lambda.receiver = value as Continuation<*>?
                 lambda
             }
-            7 -> ScanSuspendLambda(receiver as ProducerScope<Any?>, argument as Bounds, completion, 7)
+            7 -> ScanSuspendLambda(receiver as ProducerScope<Any?>, argument as AutoCloseable, completion, 7)
             8 -> ScanSuspendLambda(receiver as ProducerScope<Any?>, argument as StopScanCleanup, completion, 8)
             9 -> {
                 val lambda = ScanSuspendLambda(argument as IntentFilter, completion, 9)
@@ -254,21 +258,21 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 lambda.receiver = value
                 lambda
             }
-            12 -> ScanSuspendLambda(receiver as SheetController, argument as Runnable, completion, 12)
-            13 -> ScanSuspendLambda(receiver as TextFieldManager, argument as ViewRequester, completion, 13)
-            14 -> ScanSuspendLambda(receiver as GestureTarget, argument as TextFieldManager, completion, 14)
-            15 -> ScanSuspendLambda(receiver as EventSource, argument as Class<*>, completion, 15)
+            12 -> ScanSuspendLambda(receiver as SheetState, argument as Runnable, completion, 12)
+            13 -> ScanSuspendLambda(receiver as TextFieldManager, argument as BringIntoViewRequester, completion, 13)
+            14 -> ScanSuspendLambda(receiver as PointerInputScope, argument as TextFieldManager, completion, 14)
+            15 -> ScanSuspendLambda(receiver as ReceiveChannel<Any?>, argument as Class<*>, completion, 15)
             16 -> ScanSuspendLambda(receiver as Connection, argument as ConnectionManager, completion, 16)
             17 -> {
                 val lambda = ScanSuspendLambda(argument as ConnectionManager, completion, 17)
                 lambda.receiver = value
                 lambda
             }
-            18 -> ScanSuspendLambda(receiver as StreamProvider, argument as ItemSink, completion, 18)
-            19 -> ScanSuspendLambda(receiver as ViewModelHost, argument as StateObserver, completion, 19)
-            20 -> ScanSuspendLambda(receiver as PointerInput, argument as ScopeLambda, completion, 20)
+            18 -> ScanSuspendLambda(receiver as InteractionSource, argument as MutableState<Boolean>, completion, 18)
+            19 -> ScanSuspendLambda(receiver as ViewModelHost, argument as FlowCollector<Any?>, completion, 19)
+            20 -> ScanSuspendLambda(receiver as PointerInputScope, argument as Function2<Any?, Any?, Any?>, completion, 20)
             21 -> ScanSuspendLambda(receiver as MainActivity, argument as RouteResult, completion, 21)
-            22 -> ScanSuspendLambda(receiver as StateFlow<Any?>, argument as UpdateObserver, completion, 22)
+            22 -> ScanSuspendLambda(receiver as StateFlow<Any?>, argument as FlowCollector<Any?>, completion, 22)
             23 -> {
                 val lambda = ScanSuspendLambda(argument as NavService, completion, 23)
                 lambda.receiver = value
@@ -283,7 +287,7 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             26 -> ScanSuspendLambda(receiver as VwayBoxManager, argument as LocationFix, completion, 26)
             27 -> ScanSuspendLambda(receiver as VwayBoxManager, argument as LatLng2, completion, 27)
             28 -> ScanSuspendLambda(receiver as RouteGuidance, argument as RouteAlternative, completion, 28)
-            else -> ScanSuspendLambda(receiver as ScrollHost, argument as Function2<Any?, Any?, Any?>, completion, 29)
+            else -> ScanSuspendLambda(receiver as ScrollingLogic, argument as Function2<Any?, Any?, Any?>, completion, 29)
         }
     }
 
@@ -303,10 +307,10 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     SuspendLambdaBase.throwOnFailure(input)
                 } else {
                     SuspendLambdaBase.throwOnFailure(input)
-                    val emitter = receiver as EventEmitter
-                    val event = argument as EventStart
+                    val emitter = receiver as MutableInteractionSource
+                    val event = argument as Interaction
                     started = true
-                    if (emitter.emit(event, this) === suspended) {
+                    if (callSuspending(this) { emitter.emit(event) } === suspended) {
                         return suspended
                     }
                 }
@@ -319,10 +323,10 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     SuspendLambdaBase.throwOnFailure(input)
                 } else {
                     SuspendLambdaBase.throwOnFailure(input)
-                    val emitter = receiver as EventEmitter
-                    val event = argument as EventEnd
+                    val emitter = receiver as MutableInteractionSource
+                    val event = argument as Interaction
                     started = true
-                    if (emitter.emit(event, this) === suspended) {
+                    if (callSuspending(this) { emitter.emit(event) } === suspended) {
                         return suspended
                     }
                 }
@@ -393,17 +397,17 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         result = Unit
                         break
                     }
-                    val callback = FrameLambda(12)
+                    val callback = { _: Long -> }
                     // Stored on every pass so the resumed path can read the scope back.
                     receiver = scope
                     started = true
                     // When the context carries an entry under guardKey, no frame wait is
                     // attempted. ClockErrors.unsupported is called and the loop stops.
-                    if (context.get(ContextKeys.guardKey) != null) {
-                        ClockErrors.unsupported()
+                    if (context.get(InfiniteAnimationPolicy) != null) {
+                        InfiniteAnimationPolicy.unsupported()
                         break
                     }
-                    if (FrameClocks.clockOf(context).awaitFrame(callback, this) === suspended) {
+                    if (callSuspending(this) { context[MonotonicFrameClock]!!.withFrameNanos(callback) } === suspended) {
                         result = suspended
                         break
                     }
@@ -427,10 +431,10 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     SuspendLambdaBase.throwOnFailure(input)
                 } else {
                     SuspendLambdaBase.throwOnFailure(input)
-                    val target = receiver as EventTarget
-                    val item = argument as DeliveryItem
+                    val target = receiver as SendChannel<Any?>
+                    val item = argument
                     started = true
-                    if (target.deliver(item, this) === suspended) {
+                    if (callSuspending(this) { target.send(item) } === suspended) {
                         return suspended
                     }
                 }
@@ -445,7 +449,7 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     SuspendLambdaBase.throwOnFailure(input)
                     val wrapper = receiver as StreamWrapper
-                    val collector = CollectorLambda(argument as DeviceConnection, 1)
+                    val collector = argument as FlowCollector<Any?>
                     started = true
                     val adapter = FlowAdapter(collector, 1)
                     val collected = (wrapper.source as SharedFlow<Any?>).collect(adapter, this)
@@ -504,8 +508,8 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     SuspendLambdaBase.throwOnFailure(input)
                     val channel = receiver as ProducerScope<Any?>
-                    val bounds = argument as Bounds
-                    val action = ActionLambda(bounds, 6)
+                    val bounds = argument as AutoCloseable
+                    val action = { bounds.close() }
                     started = true
                     if (ChannelHelpers.awaitClose(channel, action, this) === suspended) {
                         return suspended
@@ -605,7 +609,7 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val collector = receiver as FlowCollector<Any?>
                     val source = argument as ChannelFlowOperator
                     started = true
-                    if (source.collectFrom(collector, this) === suspended) {
+                    if (callSuspending(this) { source.collectFrom(collector) } === suspended) {
                         return suspended
                     }
                 }
@@ -614,7 +618,7 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             12 -> {
                 val unit = Unit
-                val sheet = receiver as SheetController
+                val sheet = receiver as SheetState
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     SuspendLambdaBase.throwOnFailure(input)
@@ -624,7 +628,7 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     started = true
                     // Animating by minus the current offset ends at 0. For example, an offset of
                     // 300 gives animateBy(-300).
-                    val animated = animator.animateBy(0.0f - animator.offset, this)
+                    val animated = callSuspending(this) { animator.animateBy(0.0f - animator.offset) }
                     if ((if (animated !== suspended) unit else animated) === suspended) {
                         return suspended
                     }
@@ -632,7 +636,7 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // Runs only after the animation finished, on either path. A failure delivered on
                 // resume throws first, so the sheet then stays visible and the Runnable is not
                 // run.
-                sheet.visibilityHolder.visible.setValue(false)
+                sheet.visibilityHolder.visible.value = false
                 (argument as Runnable).run()
                 result = unit
                 return result
@@ -649,19 +653,19 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The selection is packed into a Long, and shifting right by 32 keeps the
                     // upper 32 bits. For example, a value of (5 shl 32) or 9 yields 5, which is
                     // then mapped into transformed-text offsets.
-                    val offset = mapping.toTransformed((selection shr 32).toInt())
+                    val offset = mapping.originalToTransformed((selection shr 32).toInt())
                     val holder = manager.layoutState
-                    var snapshot: LayoutSnapshot? = null
+                    var snapshot: TextLayoutResultProxy? = null
                     if (holder != null) {
-                        snapshot = holder.snapshot()
+                        snapshot = holder.value
                     }
-                    val layout = snapshot!!.result
+                    val layout = snapshot!!.value
                     // Clamped to 0..text length so the cursor query stays inside the laid-out
                     // text. For example, a transformed offset of 12 on 10 characters becomes 10.
-                    val bounds = layout.cursorRect(offset.coerceIn(0, layout.input.text.content.length))
-                    val requester = argument as ViewRequester
+                    val bounds = layout.cursorRect(offset.coerceIn(0, layout.input.text.text.length))
+                    val requester = argument as BringIntoViewRequester
                     started = true
-                    if (requester.bringIntoView(bounds, this) === suspended) {
+                    if (callSuspending(this) { requester.bringIntoView(bounds) } === suspended) {
                         return suspended
                     }
                 }
@@ -675,12 +679,12 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     SuspendLambdaBase.throwOnFailure(input)
                 } else {
                     SuspendLambdaBase.throwOnFailure(input)
-                    val target = receiver as GestureTarget
+                    val target = receiver as PointerInputScope
                     val manager = argument as TextFieldManager
-                    val stateLambda = StateLambda(manager, 1)
+                    val stateLambda = { _: Long -> manager.focusRequester.requestFocus() }
                     started = true
-                    val handler = GestureDefaults.handler
-                    val scoped = CoroutineHelpers.scoped(ScopeLambda(target, handler, stateLambda, null, 10), this)
+                    val handler = TapGestures.NoPressGesture
+                    val scoped = CoroutineHelpers.scoped(TapGestures(target, handler, stateLambda), this)
                     if ((if (scoped !== suspended) unit else scoped) === suspended) {
                         return suspended
                     }
@@ -691,12 +695,12 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             15 -> {
                 val type = argument as Class<*>
                 val suspended = COROUTINE_SUSPENDED
-                var event: EventBase
+                var event: Any?
                 if (started) {
                     SuspendLambdaBase.throwOnFailure(input)
                     // On resume, input is the awaited event. A matching type is returned cast. Any
                     // other type is dropped and the loop waits again.
-                    event = input as EventBase
+                    event = input
                     if (type.isInstance(event)) {
                         return type.cast(event)
                     }
@@ -705,13 +709,13 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 }
                 // Wait for the next event of the requested type
                 do {
-                    val source = receiver as EventSource
+                    val source = receiver as ReceiveChannel<Any?>
                     started = true
-                    val next = source.awaitEvent(this)
+                    val next = callSuspending(this) { source.receive() }
                     if (next === suspended) {
                         return suspended
                     }
-                    event = next as EventBase
+                    event = next
                 } while (!type.isInstance(event))
                 result = type.cast(event)
                 return result
@@ -768,8 +772,8 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     SuspendLambdaBase.throwOnFailure(input)
                     // A new list is created for each run and handed to the collector.
                     val items = ArrayList<Any?>()
-                    val stream = (receiver as StreamProvider).stream()
-                    val collector = ListCollector(items, argument as ItemSink, 0)
+                    val stream = (receiver as InteractionSource).interactions
+                    val collector = InteractionTracker(items, argument as MutableState<Boolean>)
                     started = true
                     if (stream.collect(collector, this) === suspended) {
                         return suspended
@@ -785,7 +789,7 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     SuspendLambdaBase.throwOnFailure(input)
                     val state = (receiver as ViewModelHost).repository.state
-                    val collector = CollectorLambda(argument as StateObserver, 2)
+                    val collector = FlowAdapter(argument as FlowCollector<Any?>, 2)
                     started = true
                     if (state.collect(collector, this) === suspended) {
                         return suspended
@@ -802,14 +806,14 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     SuspendLambdaBase.throwOnFailure(input)
                 } else {
                     SuspendLambdaBase.throwOnFailure(input)
-                    val pointerInput = receiver as PointerInput
-                    val block = argument as ScopeLambda
+                    val pointerInput = receiver as PointerInputScope
+                    val block = argument as Function2<Any?, Any?, Any?>
                     started = true
-                    if (GestureRunner.run(pointerInput, block, this) === suspended) {
+                    if (callSuspending(this) { pointerInput.awaitEachGesture(block as suspend PointerInputScope.() -> Any?) } === suspended) {
                         return suspended
                     }
                 }
-                // GestureRunner.run is not expected to return normally, and reaching this line
+                // awaitEachGesture is not expected to return normally, and reaching this line
                 // throws.
                 throw IllegalStateException()
                 return result
@@ -821,10 +825,10 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     SuspendLambdaBase.throwOnFailure(input)
                     val activity = receiver as MainActivity
-                    // Only RouteSuccess is accepted here. Any other RouteResult fails the cast.
-                    val items = (argument as RouteSuccess).items
+                    // Only RouteResult.Success is accepted here. Any other RouteResult fails the cast.
+                    val route = (argument as RouteResult.Success).route
                     started = true
-                    if (activity.showItems(items, false, this) === suspended) {
+                    if (callSuspending(this) { activity.showRoute(route, false) } === suspended) {
                         return suspended
                     }
                 }
@@ -838,7 +842,7 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     SuspendLambdaBase.throwOnFailure(input)
                     val stream: Flow<Any?> = receiver as StateFlow<Any?>
-                    val collector = CollectorLambda(argument as UpdateObserver, 3)
+                    val collector = FlowAdapter(argument as FlowCollector<Any?>, 3)
                     started = true
                     if (stream.collect(collector, this) === suspended) {
                         return suspended
@@ -1027,12 +1031,12 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     SuspendLambdaBase.throwOnFailure(input)
                 } else {
                     SuspendLambdaBase.throwOnFailure(input)
-                    val controller = (receiver as ScrollHost).scrollState
-                    val priority = InputPriority.UserInput
+                    val controller = (receiver as ScrollingLogic).scrollableState
+                    val priority = MutatePriority.UserInput
                     val block = argument as Function2<Any?, Any?, Any?>
                     started = true
                     // The scroll runs with UserInput priority.
-                    if (controller.scroll(priority, block, this) === suspended) {
+                    if (callSuspending(this) { controller.perform(priority, block as suspend FloatTransform.() -> Unit) } === suspended) {
                         return suspended
                     }
                 }

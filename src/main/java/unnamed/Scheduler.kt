@@ -25,7 +25,7 @@ class Scheduler {
     val flag: Any
     var expiry: Long
 
-    constructor(root: l61?, provider: j70?, callback: ll0?, extra: rz2?, tag: Any?) {
+    constructor(root: LayoutDirection?, provider: Density?, callback: FontFamily?, extra: TextStyle?, tag: Any?) {
         this.root = root
         this.provider = provider
         this.callback = callback
@@ -246,7 +246,7 @@ class Scheduler {
 
     companion object {
         @JvmStatic
-        fun update(scheduler: Scheduler, root: l61 = scheduler.root as l61, provider: j70 = scheduler.provider as j70, extra: rz2 = scheduler.extra as rz2) {
+        fun update(scheduler: Scheduler, root: LayoutDirection = scheduler.root as LayoutDirection, provider: Density = scheduler.provider as Density, extra: TextStyle = scheduler.extra as TextStyle) {
             val callback = scheduler.callback
             val tag = scheduler.tag
             val oldRoot = scheduler.root

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SeriesBuilder implements Function1 {
     public final byte kind;
-    public final SeriesSource source;
+    public final MotionScheme source;
 
-    public SeriesBuilder(SeriesSource source, byte kind) {
+    public SeriesBuilder(MotionScheme source, byte kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -18,38 +18,38 @@ public final class SeriesBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte kind = this.kind;
-        SeriesSource source = this.source;
-        Scope scope = (Scope) obj;
+        MotionScheme source = this.source;
+        LayoutScope scope = (LayoutScope) obj;
         switch (kind) {
             case 0:
                 {
-                    EnterSpec enter = Transitions.fadeIn(source.fadeInSpec(), 2);
-                    ExitSpec exit = Transitions.fadeOut(source.fadeSpec(), 2);
-                    return new ContentTransition(enter, exit);
+                    EnterTransition enter = Transitions.fadeIn(source.defaultEffectsSpec(), 2);
+                    ExitTransition exit = Transitions.fadeOut(source.fastEffectsSpec(), 2);
+                    return new ContentTransform(enter, exit);
                 }
             case 1:
                 {
-                    EnterSpec enter = Transitions.slideIn(source.slideSpec(), new SlideOffset((byte) 22));
-                    ExitSpec exit = Transitions.slideOut(source.slideSpec(), new SlideOffset((byte) 22));
-                    return new ContentTransition(enter, exit);
+                    EnterTransition enter = Transitions.slideIn(source.defaultSpatialSpec(), new SlideOffset((byte) 22));
+                    ExitTransition exit = Transitions.slideOut(source.defaultSpatialSpec(), new SlideOffset((byte) 22));
+                    return new ContentTransform(enter, exit);
                 }
             case 2:
                 {
                     // Kind 2 enters with slideInSpec but exits with slideSpec. Each side runs a
                     // fade together with the slide.
-                    EnterSpec enter = Transitions.slideIn(source.slideInSpec(), new SlideOffset((byte) 22))
+                    EnterTransition enter = Transitions.slideIn(source.slowSpatialSpec(), new SlideOffset((byte) 22))
                             .plus(Transitions.fadeIn(null, 3));
-                    ExitSpec exit = Transitions.slideOut(source.slideSpec(), new SlideOffset((byte) 22))
+                    ExitTransition exit = Transitions.slideOut(source.defaultSpatialSpec(), new SlideOffset((byte) 22))
                             .plus(Transitions.fadeOut(null, 3));
-                    return new ContentTransition(enter, exit);
+                    return new ContentTransform(enter, exit);
                 }
             // Any kind outside 0–2 gets a plain fade. Unlike kind 0, it uses fadeSpec for entering
             // too.
             default:
                 {
-                    EnterSpec enter = Transitions.fadeIn(source.fadeSpec(), 2);
-                    ExitSpec exit = Transitions.fadeOut(source.fadeSpec(), 2);
-                    return new ContentTransition(enter, exit);
+                    EnterTransition enter = Transitions.fadeIn(source.fastEffectsSpec(), 2);
+                    ExitTransition exit = Transitions.fadeOut(source.fastEffectsSpec(), 2);
+                    return new ContentTransform(enter, exit);
                 }
         }
     }

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SlotTableForEach(
     val source: SlotTable,
     val slots: SlotIndex,
 ) {
 
-    suspend fun invokeSuspend(collector: SequenceScope<Any?>) {
+    suspend fun invokeSuspend(collector: FlowCollector<Any?>) {
         val group = this.source.backing.metadata
         // With fewer than two metadata words there is nothing to scan.
         val lastIndex = group.size - 2

@@ -7,7 +7,7 @@ public final class SpacedArrangement implements HorizontalArrangement, VerticalA
 
 
     @Override
-    public float size() {
+    public float getSpacing() {
         return size;
     }
 

@@ -15,6 +15,12 @@ public final class Strings {
         return prefix + value + suffix;
     }
 
+    /** The part before the first delimiter, or all of text when it has none. */
+    public static String substringBefore(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(0, index);
+    }
+
     /** A builder started with the parts. */
     public static StringBuilder builder(Object... parts) {
         StringBuilder builder = new StringBuilder();

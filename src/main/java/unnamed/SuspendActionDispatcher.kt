@@ -9,11 +9,19 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.State
+import com.juul.kable.logs.Logging
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onSubscription
 
 // Suspend lambda shared by several call sites; [variant] selects the body that runs.
 class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
@@ -104,7 +112,7 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return (create(continuation as Continuation<*>?, scope) as SuspendActionDispatcher).invokeSuspend(unit)
             }
             2 -> {
-                val sink = arg as StreamSink?
+                val sink = arg as FlowCollector<TransferEvent>?
                 return (create(continuation as Continuation<*>?, sink) as SuspendActionDispatcher).invokeSuspend(unit)
             }
             3 -> {
@@ -157,23 +165,23 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         when (variant.toInt()) {
             0 -> {
                 val next = SuspendActionDispatcher(
-                    captured as ViewAction?, firstValue as ViewActionHost?, secondValue as ViewActionState?, continuation, 0,
+                    captured as ViewTarget?, firstValue, secondValue, continuation, 0,
                 )
                 next.receiver = value
                 return next
             }
             1 -> return SuspendActionDispatcher(
-                this.receiver, captured as AnimatedTarget?, firstValue as MutableStateHolder?, secondValue as MutableStateHolder?, continuation, 1,
+                this.receiver, captured as Animatable?, firstValue as State<*>?, secondValue as State<*>?, continuation, 1,
             )
             2 -> {
                 val next = SuspendActionDispatcher(
-                    captured as StreamSource?, firstValue as DeviceConnection?, secondValue as TransferListener?, continuation, 2,
+                    captured as StreamSource?, firstValue as ConnectionManager?, secondValue as TransferListener?, continuation, 2,
                 )
                 next.receiver = value
                 return next
             }
             3 -> return SuspendActionDispatcher(
-                this.receiver as StoreClient?, captured as StoreQuery?, firstValue as Function1<Any?, Any?>?, secondValue as AwaitableResult?, continuation, 3,
+                this.receiver as StoreClient?, captured as StoreQuery?, firstValue as Function1<Any?, Any?>?, secondValue as CompletableDeferred<Any?>?, continuation, 3,
             )
             4 -> {
                 val next = SuspendActionDispatcher(firstValue as Ref.ObjectRef<Any?>?, secondValue as TransferSession?, continuation, 4)
@@ -190,9 +198,9 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 captured as MainActivity?, firstValue as String?, secondValue as String?, continuation, 6,
             )
             7 -> return SuspendActionDispatcher(firstValue as MainActivity?, secondValue as MapLibreMap?, continuation, 7)
-            8 -> return SuspendActionDispatcher(firstValue as DeviceProfile?, secondValue as MapSession?, continuation, 8)
+            8 -> return SuspendActionDispatcher(firstValue as DeviceTheme?, secondValue as BoxSession?, continuation, 8)
             9 -> return SuspendActionDispatcher(
-                this.receiver as RouteSnapshot?, captured as RouteTracker?, firstValue as MapSession?, secondValue as RoutePlanner?, continuation, 9,
+                this.receiver as RouteProgress?, captured as RouteGuidance?, firstValue as BoxSession?, secondValue as PlaceSearchRepository?, continuation, 9,
             )
             10 -> {
                 val next = SuspendActionDispatcher(
@@ -228,9 +236,7 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     SuspendLambdaBase.throwOnFailure(result)
                     val scope = this.receiver as ViewCoroutine?
-                    val action = ScopedActionDispatcher(
-                        scope, this.captured as ViewAction?, this.firstValue as ViewActionHost?, this.secondValue as ViewActionState?, null, 0,
-                    )
+                    val action = InputMethodStart(scope, this.captured as ViewTarget?)
                     this.resumed = true
                     if (CoroutineHelpers.scoped(action, this) == suspended) {
                         return suspended
@@ -242,7 +248,7 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             1 -> {
-                val animated = this.captured as AnimatedTarget
+                val animated = this.captured as Animatable
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
@@ -258,20 +264,20 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     if (this.receiver == animated.targetState.value) {
                         return Unit
                     }
-                    val target = this.captured as AnimatedTarget
+                    val target = this.captured as Animatable
                     val value = this.receiver
                     // The spec is read once at the start. Later changes to the state do not affect
                     // this run.
-                    val specState: StateReader = this.firstValue as MutableStateHolder
-                    val spec = specState.value as TransitionSpec?
+                    val specState: State<*> = this.firstValue as State<*>
+                    val spec = specState.value as AnimationSpec?
                     this.resumed = true
-                    if (AnimatedTarget.animateToDefault(target, value, spec, null, null, this, 12) == suspended) {
+                    if (Animatable.animateToDefault(target, value, spec, null, null, this, 12) == suspended) {
                         return suspended
                     }
                 }
                 // The callback is read after the animation, so the latest one is used. A null
                 // callback is skipped.
-                val callbackState: StateReader = this.secondValue as MutableStateHolder
+                val callbackState: State<*> = this.secondValue as State<*>
                 val callback = callbackState.value as Function1<Any?, Any?>?
                 if (callback != null) {
                     callback.invoke(animated.currentValue())
@@ -280,7 +286,7 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             2 -> {
-                val sink = this.receiver as StreamSink?
+                val sink = this.receiver as FlowCollector<TransferEvent>?
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
                 if (resumed) {
@@ -293,10 +299,10 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     SuspendLambdaBase.throwOnFailure(result)
                     val transfer = StreamTransfer.INSTANCE
                     val source = this.captured as StreamSource
-                    val connection = this.firstValue as DeviceConnection
+                    val connection = this.firstValue as ConnectionManager
                     // The packet size is read once. The whole transfer uses that value.
                     val packetSize = connection.packetSize
-                    val task = PendingTask(connection, null, 17)
+                    val task = PacketSendTask(connection, null, 17)
                     val listener = this.secondValue as TransferListener
                     // The sink is already held in a local, and resume does not read the field.
                     // Clearing it drops the reference for the rest of the transfer.
@@ -321,12 +327,12 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 } else {
                     SuspendLambdaBase.throwOnFailure(result)
                     val client = this.receiver as StoreClient
-                    val key = EntryKeys.DEFAULT
-                    val query = QueryTask(this.captured as StoreQuery, null, 4)
+                    val key = GattProfile.NOTIFY_CHARACTERISTIC
+                    val query = this.captured as StoreQuery
                     val registry = client.registry
                     val owner = registry.owner as StoreClient
                     val scope = owner.scope
-                    val task = StoreTask(owner, 12)
+                    val task = owner
                     val name = owner.name
                     // One cached entry per key, created on first use.
                     val entry = synchronized(registry.lock) {
@@ -335,24 +341,27 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // each create an entry for the key, and one would be lost.
                         var existing = entries[key]
                         if (existing == null) {
-                            val created = StoreEntry(scope, task, key, registry.codec as EntryCodec, name.toString())
+                            val created = StoreEntry(scope, task, key, registry.codec as Logging?, name.toString())
                             entries[key] = created
                             existing = created
                         }
                         existing as StoreEntry
                     }
-                    val events = registry.events as EventStream
-                    val watcher = EntryWatcher(registry, null, entry, query)
-                    val mapped = StreamOperator(events, watcher, 13)
-                    val keyed = StreamOperator(mapped, key, 2)
-                    val registryTask = RegistryTask(registry, null, 4)
-                    val combined = StreamCombiner(keyed, registryTask, 16)
+                    val events = registry.events as MutableSharedFlow<Pair<Any?, Any?>>
+                    val watcher: suspend FlowCollector<Pair<Any?, Any?>>.() -> Unit = { entry.onSubscription(query) }
+                    val mapped = events.onSubscription(watcher)
+                    val keyed = mapped.filter { it.first == key }
+                    val combined = keyed.map { it.second }
                     val wrapped = StreamWrapper(combined, 15)
-                    val loader = EntryLoader(registry, null, entry, query)
-                    val stream = FallbackStream(wrapped, loader)
+                    val stream = wrapped.onCompletion { entry.onCompletion() }
                     // The forwarder passes collected results to firstValue and secondValue. Unit
                     // is returned once collect completes.
-                    val forwarder = ResultForwarder(this.firstValue as Function1<Any?, Any?>, this.secondValue as AwaitableResult, 1)
+                    val callback = this.firstValue as Function1<Any?, Any?>
+                    val awaitable = this.secondValue as CompletableDeferred<Any?>
+                    val forwarder = FlowCollector<Any?> { value ->
+                        callback.invoke(value)
+                        awaitable.complete(value)
+                    }
                     this.resumed = true
                     if (stream.collect(forwarder, this) == suspended) {
                         return suspended
@@ -378,20 +387,20 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val resumedRef = this.captured as Ref.ObjectRef<Any?>
                     handler = this.receiver as Function1<Any?, Any?>
                     SuspendLambdaBase.throwOnFailure(result)
-                    resumedRef.value = result as TransferEvent?
+                    resumedRef.element = result as TransferEvent?
                 } else {
                     SuspendLambdaBase.throwOnFailure(result)
                     handler = this.receiver as Function1<Any?, Any?>
                 }
                 while (true) {
-                    val event = ref.value
+                    val event = ref.element
                     // Finished and failed events end the loop. The handler never sees them.
                     if (event is TransferFinished || event is TransferFailed) {
                         outcome = Unit
                         break
                     }
-                    val progress: TransferProgress?
-                    if (event is TransferProgress) {
+                    val progress: TransferEvent.Progress?
+                    if (event is TransferEvent.Progress) {
                         progress = event
                     } else {
                         progress = null
@@ -419,7 +428,7 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // the session again.
                         next = null
                     }
-                    ref.value = next
+                    ref.element = next
                 }
                 return outcome
             }
@@ -552,7 +561,7 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             8 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val resumed = this.resumed
-                val session: MapSession
+                val session: BoxSession
                 val iterator: Iterator<*>
                 if (resumed) {
                     if (!resumed) {
@@ -560,11 +569,11 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return outcome
                     }
                     iterator = this.captured as Iterator<*>
-                    session = this.receiver as MapSession
+                    session = this.receiver as BoxSession
                     SuspendLambdaBase.throwOnFailure(result)
                 } else {
                     SuspendLambdaBase.throwOnFailure(result)
-                    val profile = this.firstValue as DeviceProfile
+                    val profile = this.firstValue as DeviceTheme
                     val table = profile.keyTable()
                     var index = 0
                     val frames: Iterable<*>
@@ -615,7 +624,7 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // The key frame is sent first, then the two-byte frame 10, 4.
                         frames = listOf(frame, byteArrayOf(10, 4))
                     }
-                    session = this.secondValue as MapSession
+                    session = this.secondValue as BoxSession
                     iterator = frames.iterator()
                 }
                 while (true) {
@@ -625,14 +634,14 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                     val frame = iterator.next() as ByteArray
                     val connection = session.connection
-                    val type = PayloadType.VECTOR_MAP
+                    val type = PacketType.VECTOR_MAP
                     // The session and iterator are saved so that a resume continues with the next
                     // frame. Frames go out in list order, and each send completes before the next
                     // starts.
                     this.receiver = session
                     this.captured = iterator
                     this.resumed = true
-                    if (connection.send(type, frame, this) == suspended) {
+                    if (connection.sendChunks(type, frame, this) == suspended) {
                         outcome = suspended
                         break
                     }
@@ -653,11 +662,11 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val status = Ref.ObjectRef<Any?>()
                     // Tracking starts as ON_ROUTE with the receiver as the first snapshot. Both
                     // refs are handed to the collector.
-                    status.value = RouteStatus.ON_ROUTE
+                    status.element = RouteStatus.ON_ROUTE
                     val snapshot = Ref.ObjectRef<Any?>()
-                    snapshot.value = this.receiver as RouteSnapshot?
-                    val updates = (this.captured as RouteTracker).updates
-                    val collector = RouteCollector(this.firstValue as MapSession?, this.secondValue as RoutePlanner?, status, snapshot)
+                    snapshot.element = this.receiver as RouteProgress?
+                    val updates = (this.captured as RouteGuidance).state
+                    val collector = RouteCollector(this.firstValue as BoxSession?, this.secondValue as PlaceSearchRepository?, status, snapshot)
                     this.resumed = true
                     if (updates.collect(collector, this) == suspended) {
                         return suspended
@@ -713,19 +722,19 @@ class SuspendActionDispatcher : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     SuspendLambdaBase.throwOnFailure(result)
                     // The progress snapshot is set before the work starts, and only when a
                     // progress state is present.
-                    val progress = (this.receiver as Ref.ObjectRef<Any?>).value as ProgressState?
+                    val progress = (this.receiver as Ref.ObjectRef<Any?>).element as ProgressState?
                     if (progress != null) {
                         progress.snapshot = CoroutineHelpers.stateOf(controller.progress)
                     }
                     try {
                         this.resumed = true
-                        val block = WorkBlock(controller, null)
+                        val block = controller.work
                         val context = this.context
                         // Needs a stored context. Its job is handed to the work block, which ties
                         // the work to this coroutine.
                         val job = ContextJobs.jobOf(context!!)
                         var workResult = Dispatch.withContextOf(
-                            controller.dispatcher, ScopedActionDispatcher(controller, block, job, null, 4), this,
+                            controller.dispatcher, JobBoundWork(controller, block, job, null, 4), this,
                         )
                         // Any result other than a suspension is replaced by Unit.
                         if (workResult != suspended) {

@@ -48,7 +48,7 @@ public final class SwitchableContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags = RecomposeScopeImpl.updateChangedFlags(changedFlags | 1);
-                PlaceMarkerKt.ConnectionModePanel(this.stateHolder, this.itemProvider, this.modifier, composer, updateChangedFlags, this.alignment);
+                PlaceMarkerKt.OptionSegmentedRow(this.stateHolder, this.itemProvider, this.modifier, composer, updateChangedFlags, this.alignment);
                 return unit;
             }
         }

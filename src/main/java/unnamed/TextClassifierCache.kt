@@ -98,7 +98,7 @@ class TextClassifierCache(
         }
         val entries = holder.items
         // This size is only a capacity hint; every entry is copied below.
-        val locales = ArrayList<Locale>(CollectionMappers.sizeOrDefault(holder, 10))
+        val locales = ArrayList<Locale>((holder as? Collection<*>)?.size ?: 10)
         val listIterator = entries.listIterator()
         while (listIterator.hasNext()) {
             locales.add((listIterator.next() as LocaleEntry).locale)

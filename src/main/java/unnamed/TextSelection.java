@@ -29,7 +29,7 @@ public final class TextSelection {
    }
 
    public final AnchorInfo offsetToPosition(int offset) {
-      return new AnchorInfo(offset, DelayUtils.t((TextLayoutResult)this.content, offset));
+      return new AnchorInfo(offset, TextLayoutResult.directionAt((TextLayoutResult)this.content, offset));
    }
 
    /**
@@ -52,7 +52,7 @@ public final class TextSelection {
    public String toString() {
       byte kind = this.kind;
       String result;
-      // Kind 0 prints an empty string, and kind 2 prints the range with DelayUtils.t info. Kind 1
+      // Kind 0 prints an empty string, and kind 2 prints the range with TextLayoutResult.directionAt info. Kind 1
       // uses Object's toString.
       if (kind != 0) {
          if (kind != 2) {
@@ -60,9 +60,9 @@ public final class TextSelection {
          } else {
             int start = this.start;
             TextLayoutResult layout = (TextLayoutResult)this.content;
-            ResolvedTextDirection startInfo = DelayUtils.t(layout, start);
+            ResolvedTextDirection startInfo = TextLayoutResult.directionAt(layout, start);
             int end = this.end;
-            ResolvedTextDirection endInfo = DelayUtils.t(layout, end);
+            ResolvedTextDirection endInfo = TextLayoutResult.directionAt(layout, end);
             int prevOffset = this.prevOffset;
             StringBuilder builder = new StringBuilder("SelectionInfo(id=1, range=(");
             builder.append(start);

@@ -90,7 +90,7 @@ class TimedSuspendAction : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // Variant 1 animates the owner toward timeMillis, packed as a value, with the
                     // default spec.
                     val packed = Offset(timeMillis)
-                    val spec = Intrinsic.defaultSpec
+                    val spec = SpringSpec.DEFAULT
                     this.resumed = true
                     if (Animatable.animateToDefault(target, packed, spec, null, null, this, 12) == suspended) {
                         outcome = suspended

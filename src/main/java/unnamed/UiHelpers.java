@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.collection.internal.ContainerHelpersKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.io.ByteStreamsKt;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.collection.SparseArrayCompat;
 import androidx.compose.runtime.MutableState;
@@ -62,6 +63,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlin.ResultKt;
 import kotlin.Result;
+import kotlin.ExceptionsKt;
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
@@ -73,12 +75,12 @@ import kotlin.coroutines.ContinuationInterceptor;
  * checked variants add a look-ahead. Everything else is static.
  */
 public abstract class UiHelpers implements ok2 {
-    public static final SignedFloatA NEG_ONE = new SignedFloatA(-1.0f);
-    public static final SignedFloatA POS_ONE = new SignedFloatA(1.0f);
-    public static final SignedFloatB NEG_ONE_B = new SignedFloatB(-1.0f);
-    public static final SignedFloatB POS_ONE_B = new SignedFloatB(1.0f);
-    public static final VariantB TWO_B = new VariantB((byte) 2);
-    public static final VariantC EMPTY_C = new VariantC();
+    public static final HorizontalAlignment NEG_ONE = new HorizontalAlignment(-1.0f);
+    public static final HorizontalAlignment POS_ONE = new HorizontalAlignment(1.0f);
+    public static final VerticalAlignment NEG_ONE_B = new VerticalAlignment(-1.0f);
+    public static final VerticalAlignment POS_ONE_B = new VerticalAlignment(1.0f);
+    public static final HorizontalArrangement TWO_B = HorizontalArrangement.Start;
+    public static final VerticalArrangement EMPTY_C = VerticalArrangement.Top;
     public static final PhotonGeoParser THREE_PHOTON = new PhotonGeoParser((byte) 3);
     public static final ComposableLambda COMPOSABLE_DEFAULT = new ComposableLambda(-1131826196, false, new VariantA((byte) 18));
     public static final DefaultHolder EMPTY_HOLDER = new DefaultHolder(null, new DefaultStore());
@@ -147,7 +149,7 @@ public abstract class UiHelpers implements ok2 {
                 }
                 Function0 action = (Function0) cachedAction;
                 CompositionLocal themeLocal = MaterialTheme.LocalTheme;
-                Shape shape = ((ThemeValues) composer.consume(themeLocal)).shapes.d;
+                Shape shape = ((ThemeValues) composer.consume(themeLocal)).shapes.large;
                 long color;
                 if (isSelected) {
                     composer.startReplaceGroup(930094642);
@@ -306,7 +308,7 @@ public abstract class UiHelpers implements ok2 {
                 supporting = ComposableLambdas.rememberComposableLambda(-1283337768, new LabelLambda(subtitle, (byte) 7), composer);
                 composer.endGroup(false);
             }
-            ItemColors colors = DelayUtils.i(Color.Transparent, composer);
+            ListItemColors colors = ListItemKt.colors(Color.Transparent, composer);
             Modifier modifier = PaddingModifiers.padding(Clickable.clickable(Modifier.Companion, false, null, action, 15), 4.0f, 0.0f, 2);
             ListItemKt.ListItem(ComposableLambdas.rememberComposableLambda(520653008, new ItemSlotLambda(savedPlace, (byte) 2), composer), modifier, supporting, ComposableLambdas.rememberComposableLambda(1496747220, new ItemSlotLambda(savedPlace, (byte) 3), composer), ComposableLambdas.rememberComposableLambda(-406712875, new EditLambda((byte) 1, action2, action3, menuState), composer), colors, composer, 221190);
         } else {
@@ -322,7 +324,7 @@ public abstract class UiHelpers implements ok2 {
         composer.startRestartGroup(-2145476954);
         int dirty = i | (composer.g(uiState) ? 4 : 2) | (composer.changed(navHost) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            FocusHandle focusHandle = (FocusHandle) composer.k(UiLocals.LocalFocusManager);
+            FocusManager focusHandle = (FocusManager) composer.consume(UiLocals.LocalFocusManager);
             Object cached = composer.rememberedValue();
             EmptySlot empty = Composer.Empty;
             if (cached == empty) {
@@ -344,7 +346,7 @@ public abstract class UiHelpers implements ok2 {
                 }
             }
             PaddingValues padding = PaddingValues.of(24.0f, 7);
-            boolean changed = (dirty & 14) == 4 | composer.g(focusHandle) | (dirty & 112) == 32 | composer.changedInstance(starred);
+            boolean changed = (dirty & 14) == 4 | composer.changed(focusHandle) | (dirty & 112) == 32 | composer.changedInstance(starred);
             Object cachedContent = composer.rememberedValue();
             if (changed || cachedContent == empty) {
                 cachedContent = new StarredLambda(uiState, starred, focusHandle, navHost, firstState, dialogState, (byte) 1);
@@ -380,11 +382,11 @@ public abstract class UiHelpers implements ok2 {
             Object cached = composer.rememberedValue();
             EmptySlot empty = Composer.Empty;
             if (cached == empty) {
-                cached = new SearchState();
+                cached = new FocusRequester();
                 composer.updateRememberedValue(cached);
             }
-            SearchState searchState = (SearchState) cached;
-            FocusHandle focusHandle = (FocusHandle) composer.k(UiLocals.LocalFocusManager);
+            FocusRequester searchState = (FocusRequester) cached;
+            FocusManager focusHandle = (FocusManager) composer.consume(UiLocals.LocalFocusManager);
             Object cachedEffect = composer.rememberedValue();
             if (cachedEffect == empty) {
                 cachedEffect = new FocusEffect(searchState, null, (byte) 0);
@@ -604,7 +606,7 @@ public abstract class UiHelpers implements ok2 {
 
     /**
      * Closes closeable, doing nothing when it is null. With no pending th, a close failure
-     * propagates. With one, any Throwable from close goes to UnsafeHelper.o with th and is not
+     * propagates. With one, any Throwable from close is added to th as suppressed and is not
      * rethrown, so th stays the failure the caller sees.
      */
     public static final void closeWithSuppressed(Closeable closeable, Throwable th) throws IOException {
@@ -616,20 +618,20 @@ public abstract class UiHelpers implements ok2 {
             try {
                 closeable.close();
             } catch (Throwable th2) {
-                UnsafeHelper.o(th, th2);
+                ExceptionsKt.addSuppressed(th, th2);
             }
         }
     }
 
     /**
-     * A negative index from binarySearch and a slot holding the shared LOCK object both mean no
+     * A negative index from indexOfKey and a slot holding the shared LOCK object both mean no
      * value, so both return null.
      */
     public static final Object lookupValue(SparseArrayCompat sparseStore, int i) {
         Object obj;
         sparseStore.getClass();
-        int p = ContainerHelpersKt.binarySearch(sparseStore.keys, sparseStore.size, i);
-        return (p < 0 || (obj = sparseStore.values[p]) == LOCK) ? null : obj;
+        int p = sparseStore.indexOfKey(i);
+        return (p < 0 || (obj = sparseStore.valueAt(p)) == LOCK) ? null : obj;
     }
 
     /**
@@ -826,48 +828,48 @@ public abstract class UiHelpers implements ok2 {
                                                                     textStyle = colorSet.labelSmall;
                                                                 } else {
                                                                     if (i == 18) {
-                                                                        textStyle = colorSet.p;
+                                                                        textStyle = colorSet.displayLargeEmphasized;
                                                                     } else {
                                                                         if (i == 19) {
-                                                                            textStyle = colorSet.q;
+                                                                            textStyle = colorSet.displayMediumEmphasized;
                                                                         } else {
                                                                             if (i == 20) {
-                                                                                textStyle = colorSet.r;
+                                                                                textStyle = colorSet.displaySmallEmphasized;
                                                                             } else {
                                                                                 if (i == 21) {
-                                                                                    textStyle = colorSet.s;
+                                                                                    textStyle = colorSet.headlineLargeEmphasized;
                                                                                 } else {
                                                                                     if (i == 22) {
-                                                                                        textStyle = colorSet.t;
+                                                                                        textStyle = colorSet.headlineMediumEmphasized;
                                                                                     } else {
                                                                                         if (i == 23) {
-                                                                                            textStyle = colorSet.u;
+                                                                                            textStyle = colorSet.headlineSmallEmphasized;
                                                                                         } else {
                                                                                             if (i == 27) {
-                                                                                                textStyle = colorSet.v;
+                                                                                                textStyle = colorSet.titleLargeEmphasized;
                                                                                             } else {
                                                                                                 if (i == 28) {
-                                                                                                    textStyle = colorSet.w;
+                                                                                                    textStyle = colorSet.titleMediumEmphasized;
                                                                                                 } else {
                                                                                                     if (i == 29) {
-                                                                                                        textStyle = colorSet.x;
+                                                                                                        textStyle = colorSet.titleSmallEmphasized;
                                                                                                     } else {
                                                                                                         if (i == 15) {
-                                                                                                            textStyle = colorSet.y;
+                                                                                                            textStyle = colorSet.bodyLargeEmphasized;
                                                                                                         } else {
                                                                                                             if (i == 16) {
-                                                                                                                textStyle = colorSet.z;
+                                                                                                                textStyle = colorSet.bodyMediumEmphasized;
                                                                                                             } else {
                                                                                                                 if (i == 17) {
-                                                                                                                    textStyle = colorSet.A;
+                                                                                                                    textStyle = colorSet.bodySmallEmphasized;
                                                                                                                 } else {
                                                                                                                     if (i == 24) {
-                                                                                                                        textStyle = colorSet.B;
+                                                                                                                        textStyle = colorSet.labelLargeEmphasized;
                                                                                                                     } else {
                                                                                                                         if (i == 25) {
-                                                                                                                            textStyle = colorSet.C;
+                                                                                                                            textStyle = colorSet.labelMediumEmphasized;
                                                                                                                         } else {
-                                                                                                                            textStyle = i == 26 ? colorSet.D : colorSet.bodyLarge;
+                                                                                                                            textStyle = i == 26 ? colorSet.labelSmallEmphasized : colorSet.bodyLarge;
                                                                                                                         }
                                                                                                                     }
                                                                                                                 }
@@ -926,7 +928,7 @@ public abstract class UiHelpers implements ok2 {
     }
 
     public static final Modifier withTestTag(Modifier modifier, String str) {
-        return modifier.c(new TestTagElement(str));
+        return modifier.then(new TestTagElement(str));
     }
 
     /**
@@ -944,7 +946,7 @@ public abstract class UiHelpers implements ok2 {
         if (i3 <= i4) {
             return i4 - i3;
         }
-        ThrowHelpers.ioFailure(MiscKt.e(i3, i4, "PROTOCOL_ERROR padding ", " > remaining length "));
+        ThrowHelpers.ioFailure(Strings.concat("PROTOCOL_ERROR padding ", i3, " > remaining length ", i4));
         return 0;
     }
 
@@ -1042,7 +1044,7 @@ public abstract class UiHelpers implements ok2 {
     }
 
     public static final Modifier onPlaced(Modifier modifier, Function1 function1) {
-        return modifier.c(new OnPlacedElement(function1));
+        return modifier.then(new OnPlacedElement(function1));
     }
 
     public static final void renderBadgeLabel(long j, int i, String str, String str2, Composer composer, int i2) {
@@ -1059,7 +1061,7 @@ public abstract class UiHelpers implements ok2 {
         }
         if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
             long contentColor = PlaceMarkerKt.fallbackTint(j);
-            Shape shape = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).shapes.d;
+            Shape shape = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).shapes.large;
             // ((i3 << 6) & 896) moves j's bits from 4/2 to 256/128, the slot of the colour
             // argument, which is third.
             SurfaceKt.Surface(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), shape, j, 0L, 0.0f, null, ComposableLambdas.rememberComposableLambda(-1568745244, new BadgeLambda(contentColor, i, str, str2), composer), composer, ((i3 << 6) & 896) | 12582918, 120);
@@ -1145,7 +1147,7 @@ public abstract class UiHelpers implements ok2 {
         composer.startRestartGroup(58616749);
         int dirty = (composer.changed(i) ? 4 : 2) | i2 | (composer.changedInstance(function2) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Haptics haptics = (Haptics) composer.k(UiLocals.LocalHapticFeedback);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(UiLocals.LocalHapticFeedback);
             CompositionLocal themeLocal = MaterialTheme.LocalTheme;
             long accent = ((ThemeValues) composer.consume(themeLocal)).colorScheme.primary;
             long track = Color.copy(0.14f, ((ThemeValues) composer.consume(themeLocal)).colorScheme.onSurface);
@@ -1204,7 +1206,7 @@ public abstract class UiHelpers implements ok2 {
     }
 
     public static final ViewHolderWrapper rememberViewWrapper(Function0 action, Composer composer, int i) {
-        View view = (View) composer.k(UiLocals.LocalView);
+        View view = (View) composer.consume(UiLocals.LocalView);
         boolean viewChanged = composer.changed(view);
         Object cached = composer.rememberedValue();
         EmptySlot empty = Composer.Empty;
@@ -1225,7 +1227,7 @@ public abstract class UiHelpers implements ok2 {
         return viewHolderWrapper;
     }
 
-    public static final void applyZoomStep(int i, Haptics haptics, Function2 function2, float f, boolean z) {
+    public static final void applyZoomStep(int i, HapticFeedback haptics, Function2 function2, float f, boolean z) {
         // When f is within 4 of 100 it becomes exactly 100. Otherwise f/5 goes through
         // RoundingKt.U and is multiplied back by 5, so the step is a multiple of 5. That value
         // goes to DelayUtils.f with 40 and 200.
@@ -1234,7 +1236,7 @@ public abstract class UiHelpers implements ok2 {
         // exactly 100. Going 95 to 100 changes 9 to 10. Going 100 to 105 keeps 10, but leaves 100,
         // so it also fires.
         if (step / 10 != i / 10 || (step == 100) != (i == 100)) {
-            ((ZoomHolder) haptics).a(9);
+            ((HapticFeedback) haptics).performHapticFeedback(9);
         }
         function2.invoke(Integer.valueOf(step), Boolean.valueOf(z));
     }
@@ -1299,18 +1301,18 @@ public abstract class UiHelpers implements ok2 {
                 // The rest is gathered in overflow and appended after the first size bytes.
                 int extra = fileInputStream.read();
                 if (extra != -1) {
-                    ByteWriter overflow = new ByteWriter(8193);
+                    ExposedByteStream overflow = new ExposedByteStream(8193);
                     overflow.write(extra);
-                    k21.F(fileInputStream, overflow);
+                    ByteStreamsKt.copyTo(fileInputStream, overflow, 8192);
                     int total = overflow.size() + size;
                     // size plus the extra bytes wraps past Integer.MAX_VALUE into a negative
                     // total.
                     if (total < 0) {
                         throw new OutOfMemoryError("File " + file + " is too big to fit in memory.");
                     }
-                    byte[] tail = overflow.b();
+                    byte[] tail = overflow.buffer();
                     bArr = Arrays.copyOf(bArr, total);
-                    ByteArrays.l0(tail, bArr, size, 0, overflow.size());
+                    ArraysKt.copyInto(tail, bArr, size, 0, overflow.size());
                 }
             } catch (Throwable th) {
                 // On failure the stream is closed, any close error goes to closeWithSuppressed
@@ -1491,7 +1493,7 @@ public abstract class UiHelpers implements ok2 {
             CompositionLocal themeLocal = MaterialTheme.LocalTheme;
             TextStyle textStyle = ((ThemeValues) composer.consume(themeLocal)).typography.bodyMedium;
             // (dirty >> 3) & 14 moves str's bits from 32/16 to 4/2 for the first argument.
-            TextKt.Text(str, null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L, null, 0L, new AlignmentValue(3), 0L, 0, false, 0, 0, textStyle, composer, (dirty >> 3) & 14, 0, 130042);
+            TextKt.Text(str, null, ((ThemeValues) composer.consume(themeLocal)).colorScheme.onSurfaceVariant, 0L, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, textStyle, composer, (dirty >> 3) & 14, 0, 130042);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1505,8 +1507,8 @@ public abstract class UiHelpers implements ok2 {
     /**
      * Each edge is rounded on its own with Math.round, so a NaN edge becomes 0.
      */
-    public static final NodeBounds toIntRect(EmptyBounds emptyBounds) {
-        return new NodeBounds(Math.round(emptyBounds.a), Math.round(emptyBounds.b), Math.round(emptyBounds.c), Math.round(emptyBounds.d));
+    public static final IntRect toIntRect(EmptyBounds emptyBounds) {
+        return new IntRect(Math.round(emptyBounds.a), Math.round(emptyBounds.b), Math.round(emptyBounds.c), Math.round(emptyBounds.d));
     }
 
     /**
@@ -1559,10 +1561,10 @@ public abstract class UiHelpers implements ok2 {
      * way. The cast of the low half keeps its sign, so negative coordinates survive. x = 10, y =
      * 20 with size 5 by 7 give the rect 10, 20, 15, 27.
      */
-    public static final NodeBounds packToIntRect(long j, long j2) {
+    public static final IntRect packToIntRect(long j, long j2) {
         int i = (int) (j >> 32);
         int i2 = (int) (j & 4294967295L);
-        return new NodeBounds(i, i2, ((int) (j2 >> 32)) + i, ((int) (j2 & 4294967295L)) + i2);
+        return new IntRect(i, i2, ((int) (j2 >> 32)) + i, ((int) (j2 & 4294967295L)) + i2);
     }
 
     /**
@@ -1788,7 +1790,7 @@ public abstract class UiHelpers implements ok2 {
         int dirty = i | (composer.g(uiState) ? 4 : 2) | (composer.changed(navHost) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             CompositionLocal themeLocal = MaterialTheme.LocalTheme;
-            ThemeDetails details = ((ThemeValues) composer.consume(themeLocal)).motionScheme;
+            MotionScheme details = ((ThemeValues) composer.consume(themeLocal)).motionScheme;
             Modifier fillMax = SizeModifiers.FillMaxSize;
             BoxMeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(RouteService.ALIGN_TOP_LEFT, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1818,7 +1820,7 @@ public abstract class UiHelpers implements ok2 {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
             WeakHashMap insetsCache = InsetsHolder.v;
             InsetsValues insets = InsetsAccess.e(composer).f;
-            Modifier scrimModifier = SizeModifiers.height(fullWidth, ((Density) composer.k(UiLocals.LocalDensity)).A0(insets.e().b) + 28.0f);
+            Modifier scrimModifier = SizeModifiers.height(fullWidth, ((Density) composer.consume(UiLocals.LocalDensity)).A0(insets.e().b) + 28.0f);
             long topColor = Color.copy(0.85f, background);
             gradientColors[0] = new Color(topColor);
             long bottomColor = Color.copy(0.0f, background);
@@ -1856,14 +1858,14 @@ public abstract class UiHelpers implements ok2 {
             ConnectionState connected = ConnectionState.CONNECTED;
             // The connected panel shows only while connected and the panel is not folded away.
             boolean showConnected = currentState == connected && uiState.getPanelVisible().getValue();
-            EnterAnim enter = Transitions.e(null, 3);
-            ExitAnim exit = Transitions.f(null, 3);
+            EnterTransition enter = Transitions.fadeIn(null, 3);
+            ExitTransition exit = Transitions.fadeOut(null, 3);
             ComposableLambda connectedContent = ComposableLambdas.rememberComposableLambda(1109654079, new FilterLambda(uiState, navHost, (byte) 13), composer);
             LayoutScope scope = LayoutScope.INSTANCE;
             AnimatedVisibilityKt.AnimatedVisibility(scope, showConnected, null, enter, exit, null, connectedContent, composer, 1600518);
             composer.endGroup(true);
             AlignmentBias bottomAlignment = RouteService.ALIGN_BOTTOM;
-            Modifier bottomModifier = SizeModifiers.fillMaxWidth(LayoutScope.INSTANCE.a(base, bottomAlignment), 1.0f);
+            Modifier bottomModifier = SizeModifiers.fillMaxWidth(LayoutScope.INSTANCE.align(base, bottomAlignment), 1.0f);
             HorizontalAlignment bottomHorizontal = RouteService.WEIGHT_MAX;
             ColumnMeasurePolicy bottomColumn = Layouts.columnMeasurePolicy(EMPTY_C, bottomHorizontal, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
@@ -1895,7 +1897,7 @@ public abstract class UiHelpers implements ok2 {
             Updater.set(setLocals, composer, locals4);
             Updater.setCompositeKeyHash(hashCode4, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized4);
-            AnimatedVisibilityKt.AnimatedVisibility(uiState.current() instanceof EmptyState && !uiState.searchOpen.getValue(), null, Transitions.e(null, 3), Transitions.f(null, 3), null, ComposableLambdas.rememberComposableLambda(709743620, new RouteSheetLambda3(navHost, (byte) 3), composer), composer, 1600518);
+            AnimatedVisibilityKt.AnimatedVisibility(uiState.current() instanceof EmptyState && !uiState.searchOpen.getValue(), null, Transitions.fadeIn(null, 3), Transitions.fadeOut(null, 3), null, ComposableLambdas.rememberComposableLambda(709743620, new RouteSheetLambda3(navHost, (byte) 3), composer), composer, 1600518);
             Layouts.Spacer(composer, LayoutScope.weight(1.0f));
             ColumnMeasurePolicy buttonColumn = Layouts.columnMeasurePolicy(new SpacedArrangement(12.0f, new SpacingAlignment((byte) 0)), RouteService.WEIGHT_ZERO, composer, 54);
             int hashCode5 = Long.hashCode(composer.compoundKeyHash);
@@ -1912,13 +1914,13 @@ public abstract class UiHelpers implements ok2 {
             Updater.setCompositeKeyHash(hashCode5, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized5);
             boolean isConnected = uiState.getConnectionState().getValue() == connected;
-            EnterAnim buttonEnter = Transitions.e(null, 3);
+            EnterTransition buttonEnter = Transitions.fadeIn(null, 3);
             Object cachedOffset = composer.rememberedValue();
             if (cachedOffset == empty) {
                 cachedOffset = new OffsetLambda((byte) 20);
                 composer.updateRememberedValue(cachedOffset);
             }
-            AnimatedVisibilityKt.AnimatedVisibility(scope, isConnected, null, buttonEnter.a(Transitions.k((Function1) cachedOffset)), Transitions.f(null, 3), null, ComposableLambdas.rememberComposableLambda(794949198, new FilterLambda(uiState, navHost, (byte) 14), composer), composer, 1600518);
+            AnimatedVisibilityKt.AnimatedVisibility(scope, isConnected, null, buttonEnter.plus(Transitions.slideIn((Function1) cachedOffset)), Transitions.fadeOut(null, 3), null, ComposableLambdas.rememberComposableLambda(794949198, new FilterLambda(uiState, navHost, (byte) 14), composer), composer, 1600518);
             Modifier buttonSize = SizeModifiers.size(base, 56.0f);
             Shape circle = RoundedCornerShape.Full;
             PlaceMarkerKt.GlassSurface(buttonSize, circle, 0.0f, ComposableLambdas.rememberComposableLambda(-1994500593, new FilterLambda(navHost, uiState, (byte) 1), composer), composer, 3078, 4);
@@ -1926,7 +1928,7 @@ public abstract class UiHelpers implements ok2 {
             composer.endGroup(true);
             composer.endGroup(true);
             NavTarget sheetTarget = uiState.current();
-            boolean detailsChanged = composer.g(details);
+            boolean detailsChanged = composer.changed(details);
             Object cachedSheet = composer.rememberedValue();
             if (detailsChanged || cachedSheet == empty) {
                 cachedSheet = new RouteSheetBlock(details, (byte) 2);
@@ -2008,7 +2010,7 @@ public abstract class UiHelpers implements ok2 {
                 composer.updateRememberedValue(cachedHolder);
             }
             ConfigHolder mapHolder = (ConfigHolder) cachedHolder;
-            ThemeDetails details = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).motionScheme;
+            MotionScheme details = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).motionScheme;
             Effects.CompositionLocalProvider(PlaceMarkerKt.stateKey.provides(mapHolder), ComposableLambdas.rememberComposableLambda(-1783937049, new MapScreenLambda(mapView, mapHolder, uiState, navHost, details, (byte) 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -2156,9 +2158,9 @@ public abstract class UiHelpers implements ok2 {
             Object cached = composer.rememberedValue();
             EmptySlot empty = Composer.Empty;
             if (cached == empty) {
-                TextStateKey policy = TextStateKey.i;
-                StateCell cell = new StateCell(null, policy);
-                composer.k0(cell);
+                SnapshotMutationPolicy policy = StateFactory.StructuralEqualityPolicy;
+                MutableState cell = StateFactory.mutableStateOf(null, policy);
+                composer.updateRememberedValue(cell);
                 cached = cell;
             }
             MutableState pressState = (MutableState) cached;
@@ -2208,7 +2210,7 @@ public abstract class UiHelpers implements ok2 {
                 supporting = ComposableLambdas.rememberComposableLambda(-1641478281, new LabelLambda(subtitle, (byte) 8), composer);
                 composer.endGroup(false);
             }
-            ItemColors colors = DelayUtils.i(Color.Transparent, composer);
+            ListItemColors colors = ListItemKt.colors(Color.Transparent, composer);
             Modifier modifier = PaddingModifiers.padding(Clickable.clickable(Modifier.Companion, false, null, action, 15), 4.0f, 0.0f, 2);
             ListItemKt.ListItem(ComposableLambdas.rememberComposableLambda(817484896, new LabelLambda(title, (byte) 9), composer), modifier, supporting, ComposableLambdas.rememberComposableLambda(1427500764, new ItemLambda(listItemState, (byte) 1), composer), ComposableLambdas.rememberComposableLambda(-1641220741, new ItemLambda2(listItemState, function1, action2, (byte) 1), composer), colors, composer, 221190);
         } else {
@@ -2253,7 +2255,7 @@ public abstract class UiHelpers implements ok2 {
                 trailing = ComposableLambdas.rememberComposableLambda(423346638, new RssiLambda(value, (byte) 0), composer);
                 composer.endGroup(false);
             }
-            ItemColors colors = DelayUtils.i(Color.Transparent, composer);
+            ListItemColors colors = ListItemKt.colors(Color.Transparent, composer);
             Modifier modifier = PaddingModifiers.padding(Clickable.clickable(Modifier.Companion, false, null, action, 15), 4.0f, 0.0f, 2);
             ListItemKt.ListItem(ComposableLambdas.rememberComposableLambda(1685413407, new DeviceLambda(destination, (byte) 0), composer), modifier, supporting, ComposableLambdas.rememberComposableLambda(592588323, new DeviceLambda(destination, (byte) 1), composer), trailing, colors, composer, 24582);
         } else {

@@ -17,9 +17,9 @@ public final class UpdateBoxScreen implements Function3 {
 
     public final AppState appState;
 
-    public final UpdateStyles updateStyles;
+    public final ColorScheme updateStyles;
 
-    public final UserActions userActions;
+    public final NavHost userActions;
 
     public final UpdateState updateStatus;
 
@@ -29,7 +29,7 @@ public final class UpdateBoxScreen implements Function3 {
 
     public final boolean updateBlocked;
 
-    public UpdateBoxScreen(boolean connected, AppState appState, UpdateStyles updateStyles, UserActions userActions, UpdateState updateStatus, ExtraColors colorSet, boolean tripActive, boolean updateBlocked) {
+    public UpdateBoxScreen(boolean connected, AppState appState, ColorScheme updateStyles, NavHost userActions, UpdateState updateStatus, ExtraColors colorSet, boolean tripActive, boolean updateBlocked) {
         this.connected = connected;
         this.appState = appState;
         this.updateStyles = updateStyles;
@@ -63,14 +63,14 @@ public final class UpdateBoxScreen implements Function3 {
                 str = "Chưa kết nối";
             }
             TextStyle textStyle = MaterialTheme.typography(composer).bodySmall;
-            UpdateStyles updateStyles = this.updateStyles;
-            TextKt.Text(str, null, updateStyles.mutedColor, 0, null, 0, null, 0, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-            UserActions userActions = this.userActions;
+            ColorScheme updateStyles = this.updateStyles;
+            TextKt.Text(str, null, updateStyles.onSurfaceVariant, 0, null, 0, null, 0, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+            NavHost userActions = this.userActions;
             // Each branch opens a replace group under its own key, and the single end below closes
             // either one, so the group stack stays balanced.
             if (z) {
                 composer.startReplaceGroup(577548963);
-                ComposeHelpers.LicenseStatus(appState, userActions, composer, 0);
+                AppUtilsKt.LicenseStatus(appState, userActions, composer, 0);
             } else {
                 composer.startReplaceGroup(724179423);
             }
@@ -124,7 +124,7 @@ public final class UpdateBoxScreen implements Function3 {
                     } else {
                         composer.startReplaceGroup(1585093970);
                         TextStyle textStyle2 = MaterialTheme.typography(composer).bodySmall;
-                        TextKt.Text(str3, null, updateStyles.mutedColor, 0, null, 0, null, 0, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                        TextKt.Text(str3, null, updateStyles.onSurfaceVariant, 0, null, 0, null, 0, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
                     }
                     // Closes in reverse order: the notes group, then the column node (end(true)),
                     // then the firmware-present group.
@@ -162,12 +162,12 @@ public final class UpdateBoxScreen implements Function3 {
                     ExtraColors colorSet = this.colorSet;
                     if (status instanceof UpdateState.UpToDate) {
                         composer.startReplaceGroup(577572875);
-                        ComposeHelpers.SectionHeader(R.drawable.lucide_ic_check, 6, colorSet.successColor, composer, Strings.concat("Đã là bản mới nhất (", ((UpdateState.UpToDate) status).version, ")"));
+                        AppUtilsKt.statusMessage(R.drawable.lucide_ic_check, 6, colorSet.success, composer, Strings.concat("Đã là bản mới nhất (", ((UpdateState.UpToDate) status).version, ")"));
                         composer.endGroup(false);
                     } else if (status instanceof UpdateState.Downloading) {
                         composer.startReplaceGroup(577576475);
                         UpdateState.Downloading downloading = (UpdateState.Downloading) status;
-                        ComposeHelpers.LabeledProgress(Strings.concat("Đang tải ", downloading.version, " từ máy chủ"), downloading.progress, composer, 0);
+                        AppUtilsKt.progressMessage(Strings.concat("Đang tải ", downloading.version, " từ máy chủ"), downloading.progress, composer, 0);
                         composer.endGroup(false);
                     } else if (status instanceof UpdateState.Installing) {
                         composer.startReplaceGroup(725103781);
@@ -180,7 +180,7 @@ public final class UpdateBoxScreen implements Function3 {
                             if (s12 == null) {
                                 s12 = "Đang cài ".concat(((UpdateState.Installing) status).version);
                             }
-                            ComposeHelpers.LabeledProgress(s12, f, composer, 0);
+                            AppUtilsKt.progressMessage(s12, f, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(577584750);
@@ -194,11 +194,11 @@ public final class UpdateBoxScreen implements Function3 {
                         composer.endGroup(false);
                     } else if (status instanceof UpdateState.Installed) {
                         composer.startReplaceGroup(577589691);
-                        ComposeHelpers.SectionHeader(R.drawable.lucide_ic_check, 6, colorSet.successColor, composer, Strings.concat("Đã cài ", ((UpdateState.Installed) status).version, ". Vway Box đang khởi động lại."));
+                        AppUtilsKt.statusMessage(R.drawable.lucide_ic_check, 6, colorSet.success, composer, Strings.concat("Đã cài ", ((UpdateState.Installed) status).version, ". Vway Box đang khởi động lại."));
                         composer.endGroup(false);
                     } else if (status instanceof UpdateState.Failed) {
                         composer.startReplaceGroup(577593611);
-                        ComposeHelpers.SectionHeader(R.drawable.lucide_ic_triangle_alert, 6, updateStyles.warningColor, composer, ((UpdateState.Failed) status).message);
+                        AppUtilsKt.statusMessage(R.drawable.lucide_ic_triangle_alert, 6, updateStyles.error, composer, ((UpdateState.Failed) status).message);
                         composer.endGroup(false);
                     } else {
                         // Any other status closes its group first, then reports the unmatched
@@ -212,7 +212,7 @@ public final class UpdateBoxScreen implements Function3 {
             }
             // This warning is shown under every handled status.
             TextStyle textStyle3 = MaterialTheme.typography(composer).bodySmall;
-            TextKt.Text("Trong lúc cập nhật, không thoát hay tắt ứng dụng, giữ Vway Box ở gần và luôn kết nối với điện thoại.", null, updateStyles.mutedColor, 0, null, 0, null, 0, 0, false, 0, 0, textStyle3, composer, 6, 0, 131066);
+            TextKt.Text("Trong lúc cập nhật, không thoát hay tắt ứng dụng, giữ Vway Box ở gần và luôn kết nối với điện thoại.", null, updateStyles.onSurfaceVariant, 0, null, 0, null, 0, 0, false, 0, 0, textStyle3, composer, 6, 0, 131066);
 
             // While a trip is active, the label tells the user to update after stopping the trip.
             String str4 = this.tripActive ? "Cập nhật sau khi dừng chuyến" : "Cập nhật Vway Box";
@@ -222,7 +222,7 @@ public final class UpdateBoxScreen implements Function3 {
             boolean changed = composer.changed(userActions);
             Object obj5 = composer.rememberedValue();
             if (changed || obj5 == Composer.Empty) {
-                ActivityActionRef actionRef = new ActivityActionRef(0, userActions, UserActions.class, "updateBox", "updateBox()V", 0, (byte) 8);
+                ActivityActionRef actionRef = new ActivityActionRef(0, userActions, NavHost.class, "updateBox", "updateBox()V", 0, (byte) 8);
                 composer.updateRememberedValue(actionRef);
                 obj5 = actionRef;
             }

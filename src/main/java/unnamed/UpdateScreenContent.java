@@ -158,7 +158,7 @@ public final class UpdateScreenContent implements Function3 {
                         null,
                         null,
                         null,
-                        Delayer.activateLabel,
+                        new ScreenContentLambda((byte) 19),
                         composer,
                         805306752,
                         496);

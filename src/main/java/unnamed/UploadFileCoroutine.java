@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import kotlin.io.CloseableKt;
 import android.net.Network;
 
@@ -12,6 +13,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.ProducerScope;
+import com.juul.kable.StopScanCleanup;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -30,7 +33,7 @@ public final class UploadFileCoroutine extends SuspendLambda implements Function
    public final Object fourthArg;
    public Object scope;
 
-   public UploadFileCoroutine(DeferredOverlayNode node, OverlayState state, OverlayConfig config, OverlayCallback callback, Continuation continuation) {
+   public UploadFileCoroutine(ProducerScope node, OverlayState state, OverlayConfig config, StopScanCleanup callback, Continuation continuation) {
       super(2, continuation);
       this.kind = (byte)0;
       this.firstArg = node;
@@ -78,7 +81,7 @@ public final class UploadFileCoroutine extends SuspendLambda implements Function
       Object firstArg = this.firstArg;
       switch (kind) {
          case 0: {
-            UploadFileCoroutine coroutine = new UploadFileCoroutine((DeferredOverlayNode)firstArg, (OverlayState)secondArg, (OverlayConfig)thirdArg, (OverlayCallback)fourthArg, continuation);
+            UploadFileCoroutine coroutine = new UploadFileCoroutine((ProducerScope)firstArg, (OverlayState)secondArg, (OverlayConfig)thirdArg, (StopScanCleanup)fourthArg, continuation);
             // Only kind 0 takes the scope argument, because kind 1 already uses this field for its
             // checker.
             coroutine.scope = scopeArg;
@@ -101,11 +104,11 @@ public final class UploadFileCoroutine extends SuspendLambda implements Function
             case 0: {
                ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope)this.scope;
-               DeferredOverlayNode node = (DeferredOverlayNode)firstArg;
+               ProducerScope node = (ProducerScope)firstArg;
                OverlayState state = (OverlayState)secondArg;
                OverlayConfig config = (OverlayConfig)thirdArg;
                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(node, state, config, null, (byte)2));
-               OverlayCallback callback = (OverlayCallback)fourthArg;
+               StopScanCleanup callback = (StopScanCleanup)fourthArg;
                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanSuspendLambda(node, callback, null, (byte)8));
             }
             default: {
@@ -130,7 +133,7 @@ public final class UploadFileCoroutine extends SuspendLambda implements Function
                   statusHttp.setReadTimeout(10000);
                   // The reply is clamped to 0..data.length. A reply of 5000 for 4096 bytes gives
                   // 4096 and an empty POST.
-                  offset = Clamp.f(((Number)GoogleSignatureChecker.parseUploadResponse(statusHttp).getSecond()).intValue(), 0, data.length);
+                  offset = RangesKt.coerceIn(((Number)GoogleSignatureChecker.parseUploadResponse(statusHttp).getSecond()).intValue(), 0, data.length);
                } finally {
                   statusHttp.disconnect();
                }

@@ -50,7 +50,7 @@ class ViewCoroutine : CoroutineScope {
             SuspendLambdaBase.throwOnFailure(result)
 
             val callback = ViewCallbackTask(target, this, 4)
-            val task = PendingTask(this, null, 2)
+            val task = InputSessionHold(this, null, 2)
 
             // Set before suspending so that the resume skips the setup.
             frame.label = 1

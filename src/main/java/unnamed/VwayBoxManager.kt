@@ -25,6 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -38,19 +39,19 @@ import kotlinx.coroutines.withTimeoutOrNull
 class VwayBoxManager(val context: Context) {
     var gpsWanted: Boolean = false
     var lastLocationInterval: Short = 0
-    var sendJob: Job? = null
-    var lastFix: LocationFix? = null
+    @JvmField var sendJob: Job? = null
+    @JvmField var lastFix: LocationFix? = null
     var foregroundServiceRunning: Boolean = false
     @Volatile
     var statusText: String? = null
     @Volatile
     var lastResultCode: Int? = null
-    var pollJob: Job? = null
+    @JvmField var pollJob: Job? = null
     var ticketJob: Job? = null
-    var activity: MainActivity? = null
+    @JvmField var activity: MainActivity? = null
     var destination: LatLng2? = null
     var pendingFix: LocationFix? = null
-    var bearing: Double = 0.0
+    @JvmField var bearing: Double = 0.0
     var trackingJob: Job? = null
     var trackingState: RouteGuidance? = null
     var sessionJob: Job? = null
@@ -67,11 +68,11 @@ class VwayBoxManager(val context: Context) {
 
     /** The connected box as known: its firmware and id. */
     val deviceFlow = snapshotFlow { Pair(uiState.firmwareVersion.value, uiState.boxId.value) }
-    val coordinateValidator = CoordinateValidator()
-    var previousLocationLatLng: LatLng2? = null
+    @JvmField val coordinateValidator = CoordinateValidator()
+    @JvmField var previousLocationLatLng: LatLng2? = null
 
     /** Every accepted location fix, for guidance. */
-    val frames = MutableSharedFlow<LocationFix>(extraBufferCapacity = 16)
+    @JvmField val frames = MutableSharedFlow<LocationFix>(extraBufferCapacity = 16)
 
     /** True while a file goes to the box, when position updates must wait. */
     fun isPaused(): Boolean = sendJob?.isActive == true
@@ -80,18 +81,17 @@ class VwayBoxManager(val context: Context) {
      * SupervisorJob keeps one failed child from cancelling the rest. With Main.immediate, a launch
      * made from the main thread starts running before launch returns.
      */
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val uiState: AppState = AppState()
-    val connectionManager: ConnectionManager = ConnectionManager(scope)
-    val wifiHelper: GoogleSignatureChecker = GoogleSignatureChecker(context, 2)
-    val firmwareManager: EventBuilder
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val uiState: AppState = AppState()
+    @JvmField val connectionManager: ConnectionManager = ConnectionManager(scope)
+    @JvmField val wifiHelper: GoogleSignatureChecker = GoogleSignatureChecker(context, 2)
+    @JvmField val firmwareManager: EventBuilder
     val retryHelper: BoxRepository
     val scheduler: Scheduler
-    val boxSession: BoxSession
+    @JvmField val boxSession: BoxSession
     val cameraStore: CameraStore
 
     init {
-        Connection.appContext = context.applicationContext
         val versionCallback = StateProvider(this, 1)
         val firmwareDir = File(context.filesDir, "firmware")
         val progressCallback = StateProvider(this, 2)
@@ -136,7 +136,7 @@ class VwayBoxManager(val context: Context) {
     val pendingData: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val locationActiveState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val locationActive: StateFlow<Boolean> = locationActiveState
-    val backoffPolicy: BoxRepository = BoxRepository(14, false)
+    val backoffPolicy: BackoffPolicy = BackoffPolicy(14, false)
     val locationListener: LocationUpdateListener = LocationUpdateListener(this)
 
     /**
@@ -214,6 +214,22 @@ class VwayBoxManager(val context: Context) {
     /** The link went down: the session ends, and the service and location updates follow. */
     fun onDisconnected() {
         stopNavigation(false)
+    }
+
+    /** During a ride: notes the arrival at [destination] once guidance reports it. */
+    suspend fun followRoute(route: Route, guidance: RouteGuidance, destination: Destination) {
+        guidance.state.first { it.arrived && it.route === route }
+        log("đã đến " + destination.name)
+    }
+
+    /** During a ride: looks for faster routes to [target] once a minute, while the rider wants them. */
+    suspend fun forwardFrames(guidance: RouteGuidance, target: LatLng2, provider: RouteProvider) {
+        while (true) {
+            delay(60_000L)
+            if (activity?.navigator()?.altSearch?.value != false) {
+                checkAlternativeRoutes(guidance, target, provider)
+            }
+        }
     }
 
     fun isConnected(): Boolean {
@@ -373,7 +389,7 @@ class VwayBoxManager(val context: Context) {
                 .filterNot(CandidateFilter(16))
                 .filter(DurationFilter(4, remainingTime))
                 .filterNot(DurationFilter(5, remainingTime))
-                .map(CandidateMapper(16))
+                .map(CandidateMapper(16, remainingTime))
                 .take(2)
                 .toList()
         } else {
@@ -511,9 +527,9 @@ class VwayBoxManager(val context: Context) {
     suspend fun sign(box: ActivationResponse, answer: SignedChallenge): AuthResponse =
         retryHelper.verify(box.payload ?: throw IOException("hộp chưa có mã"), box.hardware.toInt(), answer)
 
-    /** Checks the connected box's licence, then whether newer firmware is out. */
+    /** Checks the connected box's licence (and its tickets), and whether newer firmware is out. */
     fun refreshStatus() {
-        scope.launch(block = BoxCoroutine(this, null, 1))
+        scope.launch(block = PollTask(this, null, 1))
         val version = uiState.firmwareVersion.value ?: return
         scope.launch { ActivityTask(1, this@VwayBoxManager, version, false).run() }
     }

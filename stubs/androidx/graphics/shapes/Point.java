@@ -19,4 +19,29 @@ public final class Point {
     public static float y(long packed) {
         return Float.intBitsToFloat((int) packed);
     }
+
+    public static long plus(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
+    }
+
+    public static long minus(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    public static long times(float scalar, long p) {
+        return pack(x(p) * scalar, y(p) * scalar);
+    }
+
+    public static long div(float divisor, long p) {
+        return pack(x(p) / divisor, y(p) / divisor);
+    }
+
+    public static float dot(long a, long b) {
+        return x(a) * x(b) + y(a) * y(b);
+    }
+
+    /** The unit vector in the direction of p. */
+    public static long direction(long p) {
+        return Utils.directionVector(x(p), y(p));
+    }
 }

@@ -6,18 +6,45 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ComposeHost;
 
 /**
  * The program's start on this machine: launches MainActivity under Robolectric and prints what its
- * screen shows. Run with: mvn -q test -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false
+ * screen shows (the Compose tree). Run with: mvn -q test -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false
+ * Input: -Drun.steps="click:Kết nối Vway Box;type:Tìm kiếm=Hà Nội;toggle:Tự phóng to;wait:Đã lưu;back"
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
     @Test
     public void run() {
+        ComposeHost.idler = ShadowLooper::idleMainLooper;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = ComposeHost.of(activity);
+        if (host == null) {
+            System.out.println("== screen (no Compose content) ==");
+            print(activity.getWindow().getDecorView(), "");
+            return;
+        }
+        host.flush();
         System.out.println("== screen ==");
-        print(activity.getWindow().getDecorView(), "");
+        System.out.print(host.print());
+        String steps = System.getProperty("run.steps", "");
+        for (String step : steps.split(";")) {
+            if (step.isBlank()) continue;
+            String verb = step.contains(":") ? step.substring(0, step.indexOf(':')).trim() : step.trim();
+            String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
+            switch (verb) {
+                case "click" -> host.click(arg);
+                case "toggle" -> host.toggle(arg);
+                case "type" -> host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+                case "wait" -> host.waitFor(arg, 10_000);
+                case "back" -> host.back();
+                default -> throw new IllegalArgumentException("unknown step " + step);
+            }
+            System.out.println("== after " + step + " ==");
+            System.out.print(host.print());
+        }
     }
 
     private static void print(View view, String indent) {

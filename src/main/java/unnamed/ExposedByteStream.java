@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+
+/** A ByteArrayOutputStream whose buffer can be read without a copy. */
+public final class ExposedByteStream extends ByteArrayOutputStream {
+    public ExposedByteStream(int size) {
+        super(size);
+    }
+
+    public byte[] buffer() {
+        return buf;
+    }
+}

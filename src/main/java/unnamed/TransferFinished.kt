@@ -1,0 +1,4 @@
+package unnamed
+
+/** A stream transfer went out whole. */
+object TransferFinished : TransferEvent
