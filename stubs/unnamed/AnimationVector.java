@@ -10,6 +10,19 @@ public final class AnimationVector {
         this.values = values;
     }
 
+    public int size() {
+        return values.length;
+    }
+
+    public float get(int index) {
+        return values[index];
+    }
+
+    /** AnimationVector.copy(): a new vector with the same values. */
+    public static AnimationVector copy(AnimationVector vector) {
+        return new AnimationVector(vector.values.clone());
+    }
+
     /** Sets every value to 0 (AnimationVector.reset). */
     public void initialize() {
         Arrays.fill(values, 0f);

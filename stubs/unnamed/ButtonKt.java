@@ -43,6 +43,19 @@ public final class ButtonKt {
         button(composer, "TonalButton", onClick, modifier, Composer.isDefault(defaults, 3) || enabled, null, content);
     }
 
+    /** AssistChip(onClick, label, modifier, enabled, leadingIcon, shape, colors, 4 more, composer, changed, defaults): a chip
+     *  node with the icon and the label as children. */
+    public static void AssistChip(Object onClick, Object label, Modifier modifier, boolean enabled, Object leadingIcon, Object shape,
+            Object colors, Object p7, Object p8, Object p9, Object p10, Composer composer, int changed, int defaults) {
+        UiNode node = composer.startWidget(-1932300596, "Chip");
+        node.onClick = (Function0) onClick;
+        if (modifier != null) node.modifier = modifier;
+        node.enabled = Composer.isDefault(defaults, 3) || enabled;
+        composer.content(leadingIcon, 2);
+        composer.content(label, 2);
+        composer.endWidget();
+    }
+
     /** TextButton(onClick, modifier, enabled, 3 more, content, composer, changed, defaults). */
     public static void TextButton(Object onClick, Modifier modifier, boolean enabled, Object p3, Object p4, Object p5,
             Object content, Composer composer, int changed, int defaults) {

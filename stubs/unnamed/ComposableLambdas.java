@@ -1,7 +1,10 @@
-// Stand-in for Compose's rememberComposableLambda.
+// Stand-in for Compose's rememberComposableLambda (and an empty content).
 package unnamed;
 
 public final class ComposableLambdas {
+    /** The empty content {}. */
+    public static final kotlin.jvm.functions.Function2 Empty = (composer, changed) -> kotlin.Unit.INSTANCE;
+
     private ComposableLambdas() {
     }
 

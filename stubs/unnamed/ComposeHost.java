@@ -57,6 +57,7 @@ public final class ComposeHost {
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(ExecutorsKt.from(handler::post)));
         container = new FrameLayout(activity);
         activity.setContentView(container);
+        root.view = container;
         writeHandle = Snapshot.Companion.registerGlobalWriteObserver(state -> {
             postNotify();
             return Unit.INSTANCE;

@@ -17,6 +17,8 @@ public class Composer {
         final ArrayList<Object> slots = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         UiNode node;
+        /** The scope of a restart group: kept beside the slots, so a body that takes another branch reads no stale slot. */
+        RecomposeScopeImpl scope;
 
         Group(int key) {
             this.key = key;
@@ -137,14 +139,8 @@ public class Composer {
     /** Ends a restart group; the returned scope keeps the block that could rerun it. */
     public RecomposeScopeImpl endRestartGroup() {
         Frame f = top();
-        RecomposeScopeImpl scope;
-        if (f.slot < f.group.slots.size() && f.group.slots.get(f.slot) instanceof RecomposeScopeImpl) {
-            scope = (RecomposeScopeImpl) f.group.slots.get(f.slot);
-        } else {
-            scope = new RecomposeScopeImpl();
-            f.group.slots.add(f.slot, scope);
-        }
-        f.slot++;
+        if (f.group.scope == null) f.group.scope = new RecomposeScopeImpl();
+        RecomposeScopeImpl scope = f.group.scope;
         endGroup(false);
         return scope;
     }
@@ -271,7 +267,9 @@ public class Composer {
 
     private void attach(UiNode node) {
         node.children.clear();
-        parentNode().children.add(node);
+        node.parent = parentNode();
+        node.depth = node.parent.depth + 1;
+        node.parent.children.add(node);
         top().node = node;
     }
 
@@ -291,7 +289,9 @@ public class Composer {
     UiNode startWidget(int key, String kind) {
         startGroup(key);
         UiNode node = new UiNode(kind);
-        parentNode().children.add(node);
+        node.parent = parentNode();
+        node.depth = node.parent.depth + 1;
+        node.parent.children.add(node);
         top().node = node;
         return node;
     }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface CompositionLocalConsumerModifierNode {
+    /** currentValueOf(local): modifier nodes are not attached to a composition here, so the local's default value. */
+    static Object currentValueOf(Object node, CompositionLocal local) {
+        return local.defaultValue();
+    }
 }

@@ -2,6 +2,23 @@
 package unnamed;
 
 public interface Density {
+    /** Density(context): the display density and font scale of the context's resources. */
+    static Density of(android.content.Context context) {
+        float density = context.getResources().getDisplayMetrics().density;
+        float fontScale = context.getResources().getConfiguration().fontScale;
+        return new Density() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+    }
+
     float getDensity();
 
     default float getFontScale() {

@@ -14,6 +14,11 @@ public final class InsetsModifiers {
         return Modifier.Companion;
     }
 
+    /** Modifier.statusBarsPadding(). */
+    public static Modifier statusBarsPadding() {
+        return Modifier.Companion;
+    }
+
     public static Modifier navigationBarsPadding(Modifier modifier) {
         return modifier;
     }

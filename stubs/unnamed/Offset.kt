@@ -20,6 +20,16 @@ class Offset(@JvmField val value: Long) {
         )
 
         @JvmStatic
+        fun x(value: Long): Float = Float.fromBits((value ushr 32).toInt())
+
+        @JvmStatic
+        fun y(value: Long): Float = Float.fromBits(value.toInt())
+
+        /** Offset(x, y) in its packed form. */
+        @JvmStatic
+        fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+        @JvmStatic
         fun offsetToString(value: Long): String =
             "Offset(" + Float.fromBits((value ushr 32).toInt()) + ", " + Float.fromBits(value.toInt()) + ")"
     }

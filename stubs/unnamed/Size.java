@@ -11,6 +11,13 @@ public final class Size {
         return a == b;
     }
 
+    /** ContentScale's computeFillMinDimension: the smaller of the two axis scales that take src to dst. */
+    public static float fillMinDimension(long src, long dst) {
+        float scaleX = Float.intBitsToFloat((int) (dst >> 32)) / Float.intBitsToFloat((int) (src >> 32));
+        float scaleY = Float.intBitsToFloat((int) dst) / Float.intBitsToFloat((int) src);
+        return Math.min(scaleX, scaleY);
+    }
+
     public static String toString(long size) {
         if (size == Unspecified) return "Size.Unspecified";
         return "Size(" + Float.intBitsToFloat((int) (size >> 32)) + ", " + Float.intBitsToFloat((int) size) + ")";

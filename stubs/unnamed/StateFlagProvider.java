@@ -4,17 +4,17 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class StateFlagProvider implements Function0 {
-    public final ScreenHolder state;
+    public final TextFieldScrollerPosition state;
     public final byte kind;
 
-    public StateFlagProvider(ScreenHolder state, byte kind) {
+    public StateFlagProvider(TextFieldScrollerPosition state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        float offset = state.offset.getFloatValue();
+        float offset = state.offsetState.getFloatValue();
         return kind == 0 ? offset < state.extent.getFloatValue() : offset > 0f;
     }
 }

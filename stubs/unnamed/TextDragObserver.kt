@@ -1,7 +1,8 @@
-// Stand-in for Compose's TextDragObserver as the selection gestures call it: start, drag by a delta, stop, cancel.
+// Stand-in for Compose's TextDragObserver as the text gestures call it: press down and up (PressTracker), start, drag
+// by a delta, stop, cancel.
 package unnamed
 
-interface TextDragObserver {
+interface TextDragObserver : PressTracker {
     fun onStart(position: Long, adjustment: SelectionAdjustment)
 
     fun onDrag(delta: Long)

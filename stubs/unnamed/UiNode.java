@@ -21,6 +21,22 @@ public class UiNode {
     public Object measurePolicy;
     public android.view.View view;
     public final ArrayList<UiNode> children = new ArrayList<>();
+    /** The node this one is a child of (null for the root), and how deep it sits (the root is 0). */
+    public UiNode parent;
+    public int depth;
+    /** The modifier nodes of this layout node (none are made here: the chain holds only its end). */
+    public final NodeChain nodes = new NodeChain();
+
+    /** The view of the host that owns node's tree (the root's view). */
+    public static android.view.View requireOwnerView(UiNode node) {
+        while (node.parent != null) node = node.parent;
+        if (node.view == null) throw new IllegalStateException("the node is not in a host's tree");
+        return node.view;
+    }
+
+    /** Orders nodes by depth, then by identity (DepthSortedSet's comparator). */
+    public static final java.util.Comparator<UiNode> DepthComparator =
+            java.util.Comparator.<UiNode>comparingInt(n -> n.depth).thenComparingInt(System::identityHashCode);
 
     public UiNode(String kind) {
         this.kind = kind;

@@ -45,6 +45,16 @@ public final class AccountInfo {
         return this.fromPlay && this.playSubscription != null && "active".equals(this.playSubscription.state());
     }
 
+    /** A guest account: plans and purchases need a Google sign-in first. */
+    public final boolean getRequiresSignIn() {
+        return this.guest;
+    }
+
+    /** The name to show: the user's name, else the e-mail. */
+    public final String getDisplayName() {
+        return this.name != null ? this.name : this.email;
+    }
+
     /** A plan held for a set time without Google Play, as a voucher gives it. */
     public final boolean isVoucherPlan() {
         return !this.fromPlay && this.planUntil != null;

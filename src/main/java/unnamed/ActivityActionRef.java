@@ -24,6 +24,15 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.NoWhenBranchMatchedException;
 import java.util.List;
+import java.util.ListIterator;
+import androidx.compose.runtime.snapshots.Snapshot;
+import dev.chrisbanes.haze.HazeArea;
+import dev.chrisbanes.haze.HazeAreaSelection;
+import dev.chrisbanes.haze.HazeAreaSortKey;
+import dev.chrisbanes.haze.HazeSourceNode;
+import dev.chrisbanes.haze.HazeSourceSelection;
+import dev.chrisbanes.haze.HazeState;
+import dev.chrisbanes.haze.OnPreDrawListener;
 
 /**
  * Each kind selects one action. Kinds 0–21 and 27 onward cast the receiver to MainActivity, and
@@ -141,28 +150,28 @@ public final class ActivityActionRef extends FunctionReferenceImpl implements Fu
             case 22: {
                 View view = (View) this.receiver;
                 int sdk = Build.VERSION.SDK_INT;
-                // o1.g runs only on API 30+, and the content-capture lookup only on API 29+. The
+                // setImportantForContentCapture runs only on API 30+, and the content-capture lookup only on API 29+. The
                 // result is null below 29 or when the view has no session.
                 if (sdk >= 30) {
-                    o1.g(view);
+                    ViewCompatShims.setImportantForContentCapture(view);
                 }
                 Object result = null;
                 if (sdk >= 29) {
-                    ContentCaptureSession session = ig.c(view);
+                    ContentCaptureSession session = ViewCompatShims.getContentCaptureSession(view);
                     if (session != null) {
-                        result = new k01(session, view);
+                        result = new ContentCaptureSessionCompat(session, view);
                     }
                 }
                 return result;
             }
             case 23:
-                return ((wv2) this.receiver).B0();
+                return ((Function0) this.receiver).invoke();
             case 24: {
-                gk0 manager = (gk0) this.receiver;
-                MutableScatterSet pendingTargets = manager.c;
-                MutableScatterSet pendingNodes = manager.d;
-                mk0 owner = manager.a;
-                bl0 activeNode = owner.f();
+                FocusInvalidationManager manager = (FocusInvalidationManager) this.receiver;
+                MutableScatterSet pendingTargets = manager.focusTargetNodes;
+                MutableScatterSet pendingNodes = manager.focusEventNodes;
+                FocusOwnerImpl owner = manager.owner;
+                FocusTargetNode activeNode = owner.getActiveFocusTargetNode();
                 // With no active node, every pending node becomes Inactive.
                 if (activeNode == null) {
                     // mark every pending node in the hash set as inactive
@@ -182,7 +191,7 @@ public final class ActivityActionRef extends FunctionReferenceImpl implements Fu
                                 int count = 8 - (~(group - lastGroup) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        ((xj0) elements[(group << 3) + slot]).a0(vk0.Inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(FocusStateImpl.Inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -196,35 +205,35 @@ public final class ActivityActionRef extends FunctionReferenceImpl implements Fu
                             group++;
                         }
                     }
-                } else if (activeNode.u) {
+                } else if (activeNode.isAttached) {
                     // Only an attached active node is processed. Its own pending entry is handled
-                    // by a1 first.
+                    // by invalidateFocus first.
                     if (pendingTargets.contains(activeNode)) {
-                        activeNode.a1();
+                        activeNode.invalidateFocus();
                     }
-                    vk0 state = activeNode.Z0();
-                    if (!activeNode.h.u) {
+                    FocusStateImpl state = activeNode.getFocusState();
+                    if (!activeNode.getNode().isAttached) {
                         InlineClassHelper.throwIllegalStateException("visitAncestors called on an unattached node");
                     }
-                    mk1 node = activeNode.h;
-                    b71 layoutNode = a50.L(activeNode);
+                    ModifierNode node = activeNode.getNode();
+                    UiNode layoutNode = ModifierNode.requireLayoutNode(activeNode);
                     // Counts nodes with bit 0x400 while walking up. Pending nodes up to the first
                     // such node get the active state, and those beyond get ActiveParent.
                     int targetCount = 0;
                     while (layoutNode != null) {
                         // Layout nodes whose aggregate mask lacks 0x1400 are skipped whole.
-                        if ((((mk1) layoutNode.M.g).k & 0x1400) != 0) {
-                            for (; node != null; node = node.l) {
-                                int kindSet = node.j;
+                        if ((((ModifierNode) layoutNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
+                            for (; node != null; node = node.parent) {
+                                int kindSet = node.kindSet;
                                 if ((kindSet & 0x1400) != 0) {
                                     if ((kindSet & 0x400) != 0) {
                                         targetCount++;
                                     }
-                                    if (node instanceof xj0 && pendingNodes.contains(node)) {
+                                    if (node instanceof FocusEventModifierNode && pendingNodes.contains(node)) {
                                         if (targetCount <= 1) {
-                                            ((xj0) node).a0(state);
+                                            ((FocusEventModifierNode) node).onFocusEvent(state);
                                         } else {
-                                            ((xj0) node).a0(vk0.ActiveParent);
+                                            ((FocusEventModifierNode) node).onFocusEvent(FocusStateImpl.ActiveParent);
                                         }
                                         // Removed here so the final sweep touches only the nodes
                                         // the walk never reached.
@@ -233,13 +242,13 @@ public final class ActivityActionRef extends FunctionReferenceImpl implements Fu
                                 }
                             }
                         }
-                        layoutNode = layoutNode.u();
+                        layoutNode = layoutNode.parent;
                         // Continues at the parent's chain head. Without one, node becomes null and
                         // the walk moves up again.
                         if (layoutNode != null) {
-                            js0 chain = layoutNode.M;
+                            NodeChain chain = layoutNode.nodes;
                             if (chain != null) {
-                                node = (pu2) chain.f;
+                                node = (ModifierNode) chain.tail;
                                 continue;
                             }
                         }
@@ -257,7 +266,7 @@ public final class ActivityActionRef extends FunctionReferenceImpl implements Fu
                                 int count = 8 - (~(group - lastGroup) >>> 31);
                                 for (int slot = 0; slot < count; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        ((xj0) elements[(group << 3) + slot]).a0(vk0.Inactive);
+                                        ((FocusEventModifierNode) elements[(group << 3) + slot]).onFocusEvent(FocusStateImpl.Inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -272,76 +281,76 @@ public final class ActivityActionRef extends FunctionReferenceImpl implements Fu
                         }
                     }
                 }
-                // Calls owner.c() when nothing is active or the owner's state is Inactive.
-                if (owner.f() == null || owner.c.Z0() == vk0.Inactive) {
-                    owner.c();
+                // Calls owner.invalidateOwnerFocusState() when nothing is active or the owner's state is Inactive.
+                if (owner.getActiveFocusTargetNode() == null || owner.rootFocusNode.getFocusState() == FocusStateImpl.Inactive) {
+                    owner.invalidateOwnerFocusState();
                 }
-                // Both pending sets are emptied and e reset, so the next scheduling starts fresh.
+                // Both pending sets are emptied and scheduled reset, so the next scheduling starts fresh.
                 pendingTargets.clear();
                 pendingNodes.clear();
-                manager.e = false;
+                manager.scheduled = false;
                 return unit;
             }
             case 25:
-                return bl0.c1(((il0) this.receiver).C);
+                return FocusTargetNode.focusStateOf(((FocusOwnerImpl) this.receiver).rootFocusNode);
             case 26: {
-                fv0 defaultSelection = fv0.a;
-                ku0 effectNode = (ku0) this.receiver;
+                HazeSourceSelection defaultSelection = HazeSourceSelection.Default;
+                HazeEffectNode effectNode = (HazeEffectNode) this.receiver;
                 // The trace section is closed in finally even when updating throws.
                 Trace.beginSection("HazeEffectNode-updateConfiguration");
                 try {
-                    if (effectNode.u) {
-                        effectNode.k0 = ((View) b11.m(effectNode, UiLocals.LocalView)).getWindowId();
-                        iv0 config = effectNode.y;
+                    if (effectNode.isAttached) {
+                        effectNode.windowId = ((View) CompositionLocalConsumerModifierNode.currentValueOf(effectNode, UiLocals.LocalView)).getWindowId();
+                        HazeState config = effectNode.state;
                         if (config != null) {
-                            op2 layers = config.b;
-                            // When D1 rejects the layers, they are copied and each j.h() is
-                            // recorded in o0, with bit 0x10 flagging the change. o0 only grows, so
+                            List layers = config.areas;
+                            // When the layers changed, they are copied and each version is
+                            // recorded in areaVersions, with bit 0x10 flagging the change. areaVersions only grows, so
                             // entries past layers.size() can be stale.
-                            if (!effectNode.D1(layers)) {
-                                effectNode.n0 = CollectionsKt.toMutableList(layers);
-                                if (effectNode.o0.length < layers.size()) {
-                                    effectNode.o0 = new int[layers.size()];
+                            if (!effectNode.areasUnchanged(layers)) {
+                                effectNode.lastAreas = CollectionsKt.toMutableList(layers);
+                                if (effectNode.areaVersions.length < layers.size()) {
+                                    effectNode.areaVersions = new int[layers.size()];
                                 }
                                 int size = layers.size();
                                 for (int index = 0; index < size; index++) {
-                                    effectNode.o0[index] = ((rt0) layers.get(index)).j.h();
+                                    effectNode.areaVersions[index] = ((HazeArea) layers.get(index)).version.getIntValue();
                                 }
-                                effectNode.x |= 0x10;
+                                effectNode.flags |= 0x10;
                             }
                             // layers changed: detach old observers and rebuild the ordered layer list
-                            if ((effectNode.x & 0x10) == 16) {
-                                Iterator iterator = effectNode.p0.iterator();
+                            if ((effectNode.flags & 0x10) == 16) {
+                                Iterator iterator = effectNode.areas.iterator();
                                 while (iterator.hasNext()) {
-                                    ((rt0) iterator.next()).l.remove((px1) effectNode.z0.getValue());
+                                    ((HazeArea) iterator.next()).preDrawListeners.remove((OnPreDrawListener) effectNode.preDrawListener.getValue());
                                 }
-                                mu0 selection = effectNode.v1();
+                                HazeAreaSelection selection = effectNode.getAreaSelection();
                                 if (selection == null) {
                                     throw new IllegalStateException("Required value was null.");
                                 }
-                                hv0 base = selection.b;
+                                HazeSourceSelection base = selection.base;
                                 boolean isDefault = base.equals(defaultSelection);
-                                gv0 sourceSelection = gv0.a;
+                                HazeSourceSelection sourceSelection = HazeSourceSelection.Source;
                                 // Only the default and source selections are handled. Any other
                                 // base throws NoWhenBranchMatchedException.
                                 if (!isDefault && !base.equals(sourceSelection)) {
                                     throw new NoWhenBranchMatchedException();
                                 }
-                                bv0 sourceEffect;
+                                HazeSourceNode sourceEffect;
                                 if (base.equals(sourceSelection)) {
                                     Ref.ObjectRef found = new Ref.ObjectRef();
-                                    o81.z(effectNode, jv0.Source, new i(config, found, (byte) 18));
-                                    sourceEffect = (bv0) found.element;
+                                    TraversableNode.traverseAncestors(effectNode, HazeSourceNode.TRAVERSE_KEY, new HazeSourceNode.Finder(config, found));
+                                    sourceEffect = (HazeSourceNode) found.element;
                                 } else {
                                     sourceEffect = null;
                                 }
                                 ArrayList candidates = new ArrayList<>();
-                                uv0 layerIterator = (uv0) layers.listIterator();
+                                ListIterator layerIterator = (ListIterator) layers.listIterator();
                                 while (layerIterator.hasNext()) {
-                                    rt0 layer = (rt0) layerIterator.next();
-                                    Object value = layer.i.getValue();
-                                    float weight = layer.h.h();
-                                    av0 layerEntry = new av0(weight, value);
+                                    HazeArea layer = (HazeArea) layerIterator.next();
+                                    Object value = layer.key.getValue();
+                                    float weight = layer.zIndex.getFloatValue();
+                                    HazeAreaSortKey layerEntry = new HazeAreaSortKey(weight, value);
                                     if (!base.equals(defaultSelection) && !base.equals(sourceSelection)) {
                                         throw new NoWhenBranchMatchedException();
                                     }
@@ -361,48 +370,48 @@ public final class ActivityActionRef extends FunctionReferenceImpl implements Fu
                                         candidates.add(new Pair(layer, layerEntry));
                                     }
                                 }
-                                // Ordered by the gl0 comparator, then unwrapped back to layers.
-                                Iterable sorted = CollectionsKt.sortedWith(candidates, new gl0((byte) 12));
+                                // Ordered by zIndex, then unwrapped back to layers.
+                                Iterable sorted = CollectionsKt.sortedWith(candidates, HazeAreaSortKey.ORDER);
                                 ArrayList ordered = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                                 for (Pair pair : (Iterable<Pair>) sorted) {
-                                    ordered.add((rt0) pair.getFirst());
+                                    ordered.add((HazeArea) pair.getFirst());
                                 }
-                                effectNode.y1(ordered);
-                                if (!effectNode.y0) {
-                                    ap2 snapshot = h92.f();
+                                effectNode.setAreas(ordered);
+                                if (!effectNode.positioned) {
+                                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                                     Function1 readObserver = null;
                                     if (snapshot != null) {
-                                        readObserver = snapshot.e();
+                                        readObserver = snapshot.getReadObserver();
                                     }
-                                    ap2 previous = h92.i(snapshot);
+                                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                                     boolean updated;
-                                    // g1 runs with the snapshot's read observer, and the previous
-                                    // snapshot is restored in finally. A false result triggers a1.
+                                    // updatePosition runs with the snapshot's read observer, and the previous
+                                    // snapshot is restored in finally. A false result asks for a redraw.
                                     try {
-                                        updated = effectNode.g1();
+                                        updated = effectNode.updatePosition();
                                     } finally {
-                                        h92.m(snapshot, previous, readObserver);
+                                        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                                     }
                                     if (!updated) {
-                                        effectNode.a1();
+                                        effectNode.invalidate();
                                     }
                                 }
                             }
                         } else {
-                            mu0 mode = effectNode.z;
+                            HazeAreaSelection mode = effectNode.areaSelection;
                             List empty = CollectionsKt.emptyList();
-                            // Without a config, mode lu0.a gets the single f1 layer and every
+                            // Without a config, mode Content gets the single content layer and every
                             // other mode gets none.
-                            if (mode == lu0.a) {
-                                effectNode.n0 = empty;
-                                effectNode.y1(CollectionsKt.listOf(effectNode.f1()));
+                            if (mode == HazeAreaSelection.Content) {
+                                effectNode.lastAreas = empty;
+                                effectNode.setAreas(CollectionsKt.listOf(effectNode.contentArea()));
                             } else {
-                                effectNode.n0 = empty;
-                                effectNode.y1(empty);
+                                effectNode.lastAreas = empty;
+                                effectNode.setAreas(empty);
                             }
                         }
-                        effectNode.I1();
-                        effectNode.W = effectNode.m1();
+                        effectNode.updateEffect();
+                        effectNode.effectEnabled = effectNode.computeEffectEnabled();
                     }
                 } finally {
                     Trace.endSection();

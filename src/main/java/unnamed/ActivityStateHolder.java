@@ -14,7 +14,7 @@ public final class ActivityStateHolder implements DeltaConsumer {
      * Every call goes to delegate except the two can-proceed checks, which use flag providers for
      * the given state.
      */
-    public ActivityStateHolder(DeltaConsumer delegate, ScreenHolder state) {
+    public ActivityStateHolder(DeltaConsumer delegate, TextFieldScrollerPosition state) {
         this.delegate = delegate;
         this.upstream = SnapshotStateKt.derivedStateOf(new StateFlagProvider(state, (byte) 0));
         this.downstream = SnapshotStateKt.derivedStateOf(new StateFlagProvider(state, (byte) 1));

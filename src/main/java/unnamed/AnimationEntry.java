@@ -22,8 +22,8 @@ public final class AnimationEntry {
       this.id = id;
       this.origin = origin;
       this.currentState = StateFactory.mutableStateOf(initialValue);
-      // The factory passes through createAnimation rather than being stored as given.
-      this.animation = AnimationUtils.createAnimation(animation);
+      // The vector passes through copy rather than being stored as given.
+      this.animation = AnimationVector.copy(animation);
       this.startTime = startTime;
       // End time starts at Long.MIN_VALUE, below any real timestamp.
       this.endTime = Long.MIN_VALUE;

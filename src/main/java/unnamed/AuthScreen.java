@@ -43,10 +43,10 @@ public final class AuthScreen implements Function2 {
         // runs.
         if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
             Modifier fullWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            Modifier paddedModifier = HexUtils.insetPadding(PaddingModifiers.padding(fullWidth.then(DrawModifiers.background(PaddingModifiers.padding(DrawModifiers.background(Modifier.Companion, this.theme.surfaceColor, colors), 0.0f, 2.0f, 0.0f, 0.0f, 13), MaterialTheme.colorScheme(composer).surfaceContainer, colors)), 16.0f));
+            Modifier paddedModifier = InsetsModifiers.navigationBarsPadding(PaddingModifiers.padding(fullWidth.then(DrawModifiers.background(PaddingModifiers.padding(DrawModifiers.background(Modifier.Companion, this.theme.surfaceColor, colors), 0.0f, 2.0f, 0.0f, 0.0f, 13), MaterialTheme.colorScheme(composer).surfaceContainer, colors)), 16.0f));
             // The extra 66 padding applies only when the guest option is hidden.
             Modifier contentModifier = paddedModifier.then(this.state.isOnboarding() ? Modifier.Companion : PaddingModifiers.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 66.0f, 7));
-            ColumnMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0)), RouteService.SCALE_MIN, composer, 6);
+            ColumnMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0)), RouteService.WEIGHT_MIN, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -97,8 +97,8 @@ public final class AuthScreen implements Function2 {
                 KeyboardOptions textStyle = new KeyboardOptions(126);
                 TextFieldColors rw = TextFieldKt.colors(composer);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-                ComposableLambda placeholder = HexUtils.placeholderText;
-                ComposableLambda label = HexUtils.labelText;
+                ComposableLambda placeholder = PremiumSingletons.voucherPlaceholder;
+                ComposableLambda label = PremiumSingletons.voucherLabel;
                 TextFieldKt.OutlinedTextField(str, this.iconPainter, weight, false, null, null, placeholder, label, null, textStyle, null, true, 0, 0, colors, rw, composer, 113246208, 12779520, 48, 1932920);
                 // The apply chip is enabled only when the code is not blank.
                 boolean notBlank = !StringsKt.isBlank(str);
@@ -206,7 +206,7 @@ public final class AuthScreen implements Function2 {
                 CallableReference privacyAction = (CallableReference) remembered4;
                 HorizontalAlignment center = RouteService.WEIGHT_ZERO;
                 HandleKeyFactory alignment = new HandleKeyFactory(center);
-                ButtonKt.TextButton((Function0) privacyAction, alignment, false, colors, null, null, HexUtils.privacyLabel, composer, 805309440, 500);
+                ButtonKt.TextButton((Function0) privacyAction, alignment, false, colors, null, null, new ScreenContentLambda((byte) 5), composer, 805309440, 500);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-438724027);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import com.astrialtech.vway.R;
+import dev.navmap.app.ui.TransferVia;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +153,7 @@ public final class BoxSettingsComposable implements Function3 {
                 christmasAction = new ViewModelAction(viewModel, (byte) 1);
                 composer.updateRememberedValue(christmasAction);
             }
-            ComposeHelpers.themeCard(christmas, christmasSelected, christmasLocked, christmasModifier, true, (Function0) christmasAction, composer, 27654, 0);
+            AppUtilsKt.themeCard(christmas, christmasSelected, christmasLocked, christmasModifier, true, (Function0) christmasAction, composer, 27654, 0);
             // This group wraps the whole grid, so the row count can change between recompositions.
             composer.startReplaceGroup(-2040942710);
             Iterable iterableAll = DeviceTheme.all();
@@ -202,13 +203,13 @@ public final class BoxSettingsComposable implements Function3 {
                     Modifier themeModifier = LayoutScope.weight(1.0F);
                     // The non-short-circuit | evaluates both checks on every pass. The action is
                     // rebuilt if either the view model or the theme ordinal changed.
-                    boolean themeChanged = composer.changedInstance(viewModel) | composer.changedInt(theme.ordinal());
+                    boolean themeChanged = composer.changedInstance(viewModel) | composer.changed(theme.ordinal());
                     Object themeAction = composer.rememberedValue();
                     if (themeChanged || themeAction == empty) {
                         themeAction = new ThemeSelectAction(viewModel, theme, (byte) 0);
                         composer.updateRememberedValue(themeAction);
                     }
-                    ComposeHelpers.themeCard(theme, selected, locked, themeModifier, false, (Function0) themeAction, composer, 0, 16);
+                    AppUtilsKt.themeCard(theme, selected, locked, themeModifier, false, (Function0) themeAction, composer, 0, 16);
                 }
                 composer.endGroup(false);
                 // A lone card in the last row gets an equal-weight spacer, so it keeps half the
@@ -359,7 +360,7 @@ public final class BoxSettingsComposable implements Function3 {
                     composer.startReplaceGroup(1157473412);
                     float fFloatValue = numberUploadProgress.floatValue();
                     String strUploadMessage = uiState.sendLabel();
-                    ComposeHelpers.labeledProgress(strUploadMessage == null ? "Đang gửi" : strUploadMessage, fFloatValue, composer, 0);
+                    AppUtilsKt.progressMessage(strUploadMessage == null ? "Đang gửi" : strUploadMessage, fFloatValue, composer, 0);
                 }
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -423,7 +424,7 @@ public final class BoxSettingsComposable implements Function3 {
                 composer.updateRememberedValue(autoZoomRef);
                 autoZoomRemembered = autoZoomRef;
             }
-            ComposeHelpers.toggleRow("Tự động zoom", null, autoZoom, (Function1) (KFunction) autoZoomRemembered, composer, 54);
+            DetailRow.toggleRow("Tự động zoom", null, autoZoom, (Function1) (KFunction) autoZoomRemembered, composer, 54);
             AppUtilsKt.drawDividerLine(null, composer, 0);
             boolean altRoutes = (Boolean) uiState.showAlternatives.getValue();
             boolean altRoutesChanged = composer.changedInstance(viewModel);
@@ -433,7 +434,7 @@ public final class BoxSettingsComposable implements Function3 {
                 composer.updateRememberedValue(altRoutesRef);
                 altRoutesRemembered = altRoutesRef;
             }
-            ComposeHelpers.toggleRow("Hiện tuyến phụ",
+            DetailRow.toggleRow("Hiện tuyến phụ",
                     "Cần bật \"Tìm tuyến khác khi đang đi\" ở mục Dẫn đường.",
                     altRoutes, (Function1) (KFunction) altRoutesRemembered, composer, 54);
             AppUtilsKt.drawDividerLine(null, composer, 0);
@@ -445,7 +446,7 @@ public final class BoxSettingsComposable implements Function3 {
                 composer.updateRememberedValue(streetNamesRef);
                 streetNamesRemembered = streetNamesRef;
             }
-            ComposeHelpers.toggleRow("Hiện tên đường", null, streetNames, (Function1) (KFunction) streetNamesRemembered, composer, 54);
+            DetailRow.toggleRow("Hiện tên đường", null, streetNames, (Function1) (KFunction) streetNamesRemembered, composer, 54);
             AppUtilsKt.drawDividerLine(null, composer, 0);
             boolean batterySaver = (Boolean) uiState.batterySaver.getValue();
             boolean batterySaverChanged = composer.changedInstance(viewModel);
@@ -455,7 +456,7 @@ public final class BoxSettingsComposable implements Function3 {
                 composer.updateRememberedValue(batterySaverRef);
                 batterySaverRemembered = batterySaverRef;
             }
-            ComposeHelpers.toggleRow("Tiết kiệm pin", null, batterySaver, (Function1) (KFunction) batterySaverRemembered, composer, 54);
+            DetailRow.toggleRow("Tiết kiệm pin", null, batterySaver, (Function1) (KFunction) batterySaverRemembered, composer, 54);
             // Closes the map column. The replace groups above were closed in their own branches.
             composer.endGroup(true);
         } else {

@@ -25,7 +25,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
 
-public final class BytesDecoder extends SuspendLambda implements Function2 {
+public final class BytesDecoder extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte kind;
     public final byte[] bytes;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.astrialtech.vway.R;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 import androidx.core.content.res.GradientColorInflaterCompat;
 import android.content.res.ColorStateList;
@@ -71,11 +72,11 @@ public final class ComplexColorHolder {
                 TypedArray a;
                 if (theme == null) {
                     // The indices passed to the getters below are positions in
-                    // GradientAttrs.GRADIENT, so reordering that array means updating every index
+                    // R.styleable.GradientColor, so reordering that array means updating every index
                     // here.
-                    a = r.obtainAttributes(attrs, GradientAttrs.GRADIENT);
+                    a = r.obtainAttributes(attrs, R.styleable.GradientColor);
                 } else {
-                    a = theme.obtainStyledAttributes(attrs, GradientAttrs.GRADIENT, 0, 0);
+                    a = theme.obtainStyledAttributes(attrs, R.styleable.GradientColor, 0, 0);
                 }
 
                 float startX = 0;
@@ -151,9 +152,9 @@ public final class ComplexColorHolder {
                     }
                     TypedArray a1;
                     if (theme == null) {
-                        a1 = r.obtainAttributes(attrs, GradientAttrs.GRADIENT_ITEM);
+                        a1 = r.obtainAttributes(attrs, R.styleable.GradientColorItem);
                     } else {
-                        a1 = theme.obtainStyledAttributes(attrs, GradientAttrs.GRADIENT_ITEM, 0, 0);
+                        a1 = theme.obtainStyledAttributes(attrs, R.styleable.GradientColorItem, 0, 0);
                     }
                     final boolean hasColor = a1.hasValue(0);
                     final boolean hasOffset = a1.hasValue(1);

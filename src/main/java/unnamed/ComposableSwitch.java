@@ -226,7 +226,7 @@ public final class ComposableSwitch implements Function5 {
                     intValue7 |= composer7.changed(flagValue7) ? 256 : 128;
                 }
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 1171) != 1170)) {
-                    AppUtilsKt.drawPlaceRow(columnScope7, pinType.getLabel(), flagValue7, AppUtilsKt.getSavedPlaceIcon(pinType), composer7, intValue7 & 910, 0);
+                    AppUtilsKt.drawPlaceRow(columnScope7, pinType.getLabel(), flagValue7, PlaceMarkerKt.favoriteIcon(pinType), composer7, intValue7 & 910, 0);
                     break;
                 } else {
                     composer7.skipToGroupEnd();

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class DecoderHolder {
-    public static final CodecType defaultCodec = new CodecType((byte) 11);
+    public static final Object defaultCodec = new Object();
 }

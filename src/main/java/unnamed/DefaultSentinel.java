@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds no members to Flags and exposes a shared instance as INSTANCE.
+ * Adds no members to RecomposeScopeImpl and exposes a shared instance as INSTANCE.
  */
-public final class DefaultSentinel extends Flags {
+public final class DefaultSentinel extends RecomposeScopeImpl {
    public static final DefaultSentinel INSTANCE = new DefaultSentinel();
 }

@@ -17,7 +17,7 @@ public final class Destination {
     public final String ref;
     public final String kind;
     public final boolean premium;
-    public final Long expiresAt;
+    public final @org.jetbrains.annotations.Nullable Long expiresAt;
 
     public Destination(String name, String address, LatLng2 location, Integer distance, String source, String ref,
             String kind, boolean premium, Long expiresAt) {

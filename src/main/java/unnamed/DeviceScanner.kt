@@ -1,34 +1,28 @@
 package unnamed
 
-import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
-import android.bluetooth.le.ScanCallback
-import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
-import java.io.IOException
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
-import kotlinx.coroutines.suspendCancellableCoroutine
+import com.juul.kable.AndroidScanner
+import com.juul.kable.ScanResultAndroidAdvertisement
+import com.juul.kable.logs.Logger
+import com.juul.kable.logs.Logging
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 
 /** BLE scan for the box: the first device advertising a box name (see [GattProfile.isBoxName]). */
 object DeviceScanner {
-    suspend fun findTarget(): BluetoothDevice = suspendCancellableCoroutine { cont ->
-        val scanner = BluetoothAdapter.getDefaultAdapter()?.bluetoothLeScanner
-            ?: throw IOException("Bluetooth đang tắt")
-        val callback = object : ScanCallback() {
-            override fun onScanResult(callbackType: Int, result: ScanResult) {
-                val name = result.scanRecord?.deviceName ?: result.device.name
-                if (GattProfile.isBoxName(name) && cont.isActive) {
-                    scanner.stopScan(this)
-                    cont.resume(result.device)
-                }
-            }
-
-            override fun onScanFailed(errorCode: Int) {
-                if (cont.isActive) cont.resumeWithException(IOException("quét Bluetooth lỗi (mã $errorCode)"))
-            }
-        }
-        cont.invokeOnCancellation { scanner.stopScan(callback) }
-        scanner.startScan(null, ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(), callback)
+    suspend fun findTarget(): BluetoothDevice {
+        val scanner = AndroidScanner(
+            emptyList(),
+            ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(),
+            Logger(Logging(Logging.Level.Warnings), "Kable/Scanner", "Vway Box"),
+        )
+        // The scan runs as the advertisements flow of the BLE library (ScanSuspendLambda task 6) and
+        // stops once the box is found.
+        @Suppress("UNCHECKED_CAST")
+        val advertisements = callbackFlow(ScanSuspendLambda(scanner, null, 6.toByte()) as suspend ProducerScope<Any?>.() -> Unit)
+        val found = advertisements.first { GattProfile.isBoxName((it as ScanResultAndroidAdvertisement).name) }
+        return (found as ScanResultAndroidAdvertisement).bluetoothDevice
     }
 }

@@ -5,7 +5,7 @@ public abstract class Dimensions {
 
     static {
         // Validates 8 once at class load. defaultSize holds the same 8.
-        AnimationUtils.validate(8.0F, 2);
+        PaddingValues.of(8.0F, 2);
         defaultSize = 8.0F;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.collection.MutableObjectIntMap;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.DerivedState;
 import dev.navmap.app.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -60,7 +61,7 @@ public final class DispatchFunction implements Function1 {
                         Integer value = 0;
                         ((MainActivity) host).onValueSelected(value);
                     } else {
-                        Integer value = counter.count();
+                        Integer value = counter.getCount();
                         ((MainActivity) host).onValueSelected(value);
                     }
                 } else {
@@ -71,7 +72,7 @@ public final class DispatchFunction implements Function1 {
             case 1: {
                 RecomposeScopeImpl scope = (RecomposeScopeImpl) first;
                 MutableObjectIntMap instances = (MutableObjectIntMap) second;
-                Composition composition = (Composition) arg;
+                CompositionImpl composition = (CompositionImpl) arg;
                 // Pruning runs only when the scope's token still equals index and the map is still
                 // the scope's tracked instances. Otherwise nothing changes.
                 if (scope.currentToken == index && Intrinsics.areEqual(instances, scope.trackedInstances) && composition instanceof CompositionImpl) {
@@ -185,7 +186,7 @@ public final class DispatchFunction implements Function1 {
                 TextFieldScrollerPosition scrollerPosition = modifier.scrollerPosition;
                 TransformedText transformedText = modifier.transformedText;
                 TextLayoutResultProxy layoutResult = (TextLayoutResultProxy) modifier.textLayoutResultProvider.invoke();
-                Rect cursorRect = TextFieldScroll.getCursorRectInScroller(placementScope, cursorOffset, transformedText, layoutResult != null ? layoutResult.value : null, false, placeable.width);
+                ContentBounds cursorRect = TextFieldScroll.getCursorRectInScroller(placementScope, cursorOffset, transformedText, layoutResult != null ? layoutResult.value : null, false, placeable.width);
                 // The scroller is updated before placing, so the offset read on the next line
                 // reflects the current cursor rectangle.
                 scrollerPosition.update(Orientation.Vertical, cursorRect, index, placeable.height);

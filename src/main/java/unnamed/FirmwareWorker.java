@@ -44,12 +44,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.text.Charsets;
+import kotlin.internal.ProgressionUtilKt;
 
 /**
  * One class runs six different suspend bodies, selected by $$classId (0 to 5); p$1 and p$2 hold
  * the captured inputs, and L$0 holds either the receiver passed to k or a captured value.
  */
-public final class FirmwareWorker extends SuspendLambda implements Function2 {
+public final class FirmwareWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte $$classId;
     public Object L$0;
     public final Object p$1;
@@ -147,7 +148,7 @@ public final class FirmwareWorker extends SuspendLambda implements Function2 {
             case 3:
                 return new FirmwareWorker((EventBuilder) this.L$0, (ReleaseInfo) p1, (Function1) p2, continuation, (byte) 3);
             case 4: {
-                FirmwareWorker firmwareWorker3 = new FirmwareWorker((Connector) p1, (TaskTracker) p2, continuation, (byte) 4);
+                FirmwareWorker firmwareWorker3 = new FirmwareWorker((DensityScopeImpl) p1, (TextDragObserver) p2, continuation, (byte) 4);
                 firmwareWorker3.L$0 = obj;
                 return firmwareWorker3;
             }
@@ -195,7 +196,7 @@ public final class FirmwareWorker extends SuspendLambda implements Function2 {
                     if (Build.VERSION.SDK_INT >= 33) {
                         int status = gatt.writeDescriptor(d, b);
                         if (status != 0) {
-                            throw new GattWriteException(w40.q0(status));
+                            throw new GattWriteException(UiHelpers.toErrorCode(status));
                         }
                     } else {
                         // The value has to be set on the descriptor before writeDescriptor(d),
@@ -364,11 +365,11 @@ public final class FirmwareWorker extends SuspendLambda implements Function2 {
                     // Both blocks are started UNDISPATCHED, so the first one runs up to its first
                     // suspension before the second one is started.
                     CoroutineStart start = CoroutineStart.UNDISPATCHED;
-                    Connector connector = (Connector) p1;
-                    TaskTracker tracker = (TaskTracker) p2;
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ConnectBlock(connector, tracker, null, (byte) 1));
+                    DensityScopeImpl connector = (DensityScopeImpl) p1;
+                    TextDragObserver tracker = (TextDragObserver) p2;
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new DownAndDragGestures(connector, tracker, null, (byte) 1));
                     // Only the handle for the second block is returned.
-                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new ConnectBlock(connector, tracker, null, (byte) 2));
+                    return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new DownAndDragGestures(connector, tracker, null, (byte) 2));
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
@@ -386,7 +387,7 @@ public final class FirmwareWorker extends SuspendLambda implements Function2 {
                             int nextCount = count + 1;
                             int[] path = (int[]) pathIterator.next();
                             double[] coords = new double[path.length];
-                            int last = z71.t(0, path.length - 1, 2);
+                            int last = ProgressionUtilKt.getProgressionLastElement(0, path.length - 1, 2);
                             // The loop visits the even x indices up to last; y is always at the
                             // next index.
                             if (last >= 0) {
@@ -451,7 +452,7 @@ public final class FirmwareWorker extends SuspendLambda implements Function2 {
                         // point, in order.
                         cStart[chunk] = uf.size;
                         double[] cs = ch.coords;
-                        int last = z71.t(0, cs.length - 1, 2);
+                        int last = ProgressionUtilKt.getProgressionLastElement(0, cs.length - 1, 2);
                         if (last >= 0) {
                             int j = 0;
                             while (true) {

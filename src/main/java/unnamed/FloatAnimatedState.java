@@ -22,7 +22,7 @@ public final class FloatAnimatedState implements State {
       this.valueState = StateFactory.mutableStateOf(startValue);
       Float initial = this.startValue;
       Float target = this.endValue;
-      PainterPair converter = b11.i;
+      PainterPair converter = UiHelpers.VALUE_CODEC_A;
       this.animation = new TargetBasedAnimation(clock, converter, initial, target, null);
    }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * reused.
  */
 public final class FlowCollectorState extends ContinuationImpl {
-    public RouteData L$0;
+    public Route L$0;
     public Object result;
     public int label;
     public final RouteGuidance this$0;

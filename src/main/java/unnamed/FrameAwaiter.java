@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 /**
  * Variant 0 resumes with the calling thread's Choreographer. Variant 1 completes with Unit.
  */
-public final class FrameAwaiter extends SuspendLambda implements Function2 {
+public final class FrameAwaiter extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the two bodies this instance runs.
     public final byte variant;
 

@@ -16,19 +16,19 @@ public final class GeoCalibrationAction implements Function2 {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        // Variant 0 renders through HexUtils; any other variant goes to mc3.e.
+        // Variant 0 renders through ContextMenuArea.textField; any other variant goes to ContextMenuArea.selection.
         switch (variant) {
             case 0:
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 int adjusted = RecomposeScopeImpl.updateChangedFlags(49);
-                HexUtils.render(this.target, this.info, composer, adjusted);
+                ContextMenuArea.textField(this.target, this.info, composer, adjusted);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) first;
                 ((Integer) second).intValue();
                 int adjusted2 = RecomposeScopeImpl.updateChangedFlags(49);
-                mc3.e(this.target, this.info, composer2, adjusted2);
+                ContextMenuArea.selection(this.target, this.info, composer2, adjusted2);
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * fields match.
  */
 public final class InputCaptureKey {
-   public final InputSnapshot inputSnapshot;
+   public final GraphicsLayer inputSnapshot;
    public final float scaleFactor;
    public final long scaledLayerSize;
    public final long captureScale;
@@ -15,7 +15,7 @@ public final class InputCaptureKey {
    public final long backgroundColor;
 
    public InputCaptureKey(
-         InputSnapshot inputSnapshot,
+         GraphicsLayer inputSnapshot,
          float scaleFactor,
          long scaledLayerSize,
          long captureScale,
@@ -43,7 +43,7 @@ public final class InputCaptureKey {
                && Float.compare(this.scaleFactor, that.scaleFactor) == 0
                && Size.equal(this.scaledLayerSize, that.scaledLayerSize)
                && this.captureScale == that.captureScale
-               && LongMath.sameOffset(this.layerOffset, that.layerOffset)
+               && Offset.sameOffset(this.layerOffset, that.layerOffset)
                && Color.equals(this.backgroundColor, that.backgroundColor);
       }
    }
@@ -52,7 +52,7 @@ public final class InputCaptureKey {
    public final int hashCode() {
       // Any field added to equals must also be mixed in here so that equal keys hash alike. A null
       // snapshot contributes 0.
-      InputSnapshot snapshot = this.inputSnapshot;
+      GraphicsLayer snapshot = this.inputSnapshot;
       int result = snapshot == null ? 0 : snapshot.hashCode();
       result = HashUtil.mixFloat(this.scaleFactor, result * 31, 31);
       result = HashUtil.mix(result, 31, this.scaledLayerSize);
@@ -65,8 +65,8 @@ public final class InputCaptureKey {
    public final String toString() {
       // Packed fields go through their own formatters rather than being printed as raw longs.
       String sizeStr = Size.toString(this.scaledLayerSize);
-      String captureStr = LongFormat.formatLong(this.captureScale);
-      String offsetStr = LongMath.offsetToString(this.layerOffset);
+      String captureStr = IntSize.toString(this.captureScale);
+      String offsetStr = Offset.offsetToString(this.layerOffset);
       String colorStr = Color.toString(this.backgroundColor);
       StringBuilder sb = new StringBuilder("InputCaptureKey(inputSnapshot=");
       sb.append(this.inputSnapshot);

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class InvokerWrapper implements Invoker {
+public final class InvokerWrapper implements Function2 {
     public final Function1 scope;
     public final Function2 handler;
 
     @Override
-    public Object invoke(Target target, Object value) {
+    public Object invoke(Object target, Object value) {
         // Delegates to handler with target and value unchanged.
         return handler.invoke(target, value);
     }

@@ -447,7 +447,7 @@ public final class JsonCodec implements SnapshotMutationPolicy, DeferredSocketAd
     }
 
     @Override
-    public final void d(bt2 target) {
+    public final void d(java.util.Collection<?> target) {
         target.clear();
     }
 

@@ -66,7 +66,7 @@ public final class MainActivityAction implements Function0 {
             case 6:
             case 12:
                 Map map3 = MainActivity.ROUTE_COLORS;
-                return mainActivity.boxManager().uiState.snapshot();
+                return mainActivity.boxManager().uiState;
             case 7:
                 Map map4 = MainActivity.ROUTE_COLORS;
                 // The request time is stored before the launcher starts. It uses elapsedRealtime,
@@ -107,10 +107,10 @@ public final class MainActivityAction implements Function0 {
                 }
                 break;
             case 13:
-                MainActivity.emptyMap(mainActivity, true);
+                mainActivity.setPanelVisible(true);
                 break;
             case 14:
-                MainActivity.emptyMap(mainActivity, false);
+                mainActivity.setPanelVisible(false);
                 break;
             case 15:
                 Map map6 = MainActivity.ROUTE_COLORS;
@@ -125,7 +125,7 @@ public final class MainActivityAction implements Function0 {
                 return mainActivity.getSharedPreferences("navmap", 0);
             default:
                 Map map9 = MainActivity.ROUTE_COLORS;
-                return mainActivity.boxManager().uiState.snapshot();
+                return mainActivity.boxManager().uiState;
         }
         return unit;
     }

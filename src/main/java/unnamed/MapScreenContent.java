@@ -19,7 +19,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Two layouts share one Function3. Kind 0 draws the display settings content and returns Unit.INSTANCE. Any
- * other kind, of which only 1 is set, builds and returns a Modifier for a ScreenHolder. The
+ * other kind, of which only 1 is set, builds and returns a Modifier for a TextFieldScrollerPosition. The
  * types of source and holder depend on kind, and a() casts them without checking.
  */
 public final class MapScreenContent implements Function3 {
@@ -43,8 +43,8 @@ public final class MapScreenContent implements Function3 {
     }
 
     // Scrollable modifier for a screen holder
-    public MapScreenContent(ScreenHolder screenHolder, boolean cached, MutableInteractionSource scope) {
-        // Kind 1 goes to the default case, which casts source to ScreenHolder and holder to MutableInteractionSource.
+    public MapScreenContent(TextFieldScrollerPosition screenHolder, boolean cached, MutableInteractionSource scope) {
+        // Kind 1 goes to the default case, which casts source to TextFieldScrollerPosition and holder to MutableInteractionSource.
         kind = 1;
         this.source = screenHolder;
         this.cached = cached;
@@ -62,7 +62,7 @@ public final class MapScreenContent implements Function3 {
                 HorizontalAlignment weight1 = RouteService.WEIGHT_MIN;
                 VerticalArrangement columnArrangement = VerticalArrangement.Top;
                 HorizontalArrangement rowArrangement = HorizontalArrangement.Start;
-                VerticalAlignment centerAlignment = RouteService.ALIGN_CENTER;
+                VerticalAlignment centerAlignment = RouteService.SCALE_ZERO;
                 VerticalAlignment topAlignment = RouteService.SCALE_MIN;
                 // p1 must be a LayoutScope, p2 an Composer and p3 an Integer. A wrong type throws
                 // ClassCastException, and a null p3 throws NullPointerException on unboxing.
@@ -94,7 +94,7 @@ public final class MapScreenContent implements Function3 {
                             backAction = new ActivityActionRef(actions, (byte) 12);
                             composer.updateRememberedValue(backAction);
                         }
-                        ButtonKt.IconButton((Function0) backAction, null, false, null, null, AnimationUtils.defaultShape(), Delayer.iconContent, composer, 817889280, 382);
+                        ButtonKt.IconButton((Function0) backAction, null, false, null, null, RoundedCornerShape.Full, DialogSingletons.closeIcon, composer, 817889280, 382);
                     }
                     composer.endReplaceGroup();
                     TextKt.Text("M\u00e0n h\u00ecnh", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).typography.titleMedium, composer, 6, 0, 131070);
@@ -151,13 +151,13 @@ public final class MapScreenContent implements Function3 {
                             // returned true, so the calls made on the composer would vary from
                             // pass to pass. The same holds for every other change check joined
                             // with | in this method.
-                            boolean themeChanged = composer.changedInstance(actions) | composer.e(theme.ordinal());
+                            boolean themeChanged = composer.changedInstance(actions) | composer.changed(theme.ordinal());
                             Object themeAction = composer.rememberedValue();
                             if (themeChanged || themeAction == Composer.Empty) {
                                 themeAction = new RouteAction(actions, theme, (byte) 1);
                                 composer.updateRememberedValue(themeAction);
                             }
-                            CalendarProvider.themeOption(theme, themeSelected, themeLocked, themeFill, (Function0) themeAction, composer, 0);
+                            AppUtilsKt.themeOption(theme, themeSelected, themeLocked, themeFill, (Function0) themeAction, composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endNode();
@@ -182,7 +182,7 @@ public final class MapScreenContent implements Function3 {
                     Updater.set(localsSetter, composer, idleRowLocals);
                     Updater.setCompositeKeyHash(idleRowHash, composer, keyHashSetter, composer);
                     Updater.set(modifierSetter, composer, idleRowModifier);
-                    IconView.icon(R.drawable.lucide_ic_image, null, ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.onSurfaceVariant, 20.0f, null, composer, 3078, 18);
+                    PlaceMarkerKt.PlaceLabel(R.drawable.lucide_ic_image, null, ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme.onSurfaceVariant, 20.0f, null, composer, 3078, 18);
                     Layouts.Spacer(composer, SizeModifiers.width(Modifier.Companion, 10.0f));
                     Modifier idleTextFill = LayoutScope.weight(1.0f);
                     ColumnMeasurePolicy idleTextPolicy = Layouts.columnMeasurePolicy(columnArrangement, weight1, composer, 0);
@@ -279,7 +279,7 @@ public final class MapScreenContent implements Function3 {
                         // state is part of the check because FilterAction captures it along with
                         // actions and scale. A different state object gives a new action even when
                         // actions and the scale are unchanged.
-                        boolean scaleChanged = composer.changedInstance(actions) | composer.e(scale.ordinal()) | composer.g(state);
+                        boolean scaleChanged = composer.changedInstance(actions) | composer.changed(scale.ordinal()) | composer.changed(state);
                         Object scaleAction = composer.rememberedValue();
                         if (scaleChanged || scaleAction == Composer.Empty) {
                             scaleAction = new FilterAction(actions, scale, state, (byte) 0);
@@ -346,7 +346,7 @@ public final class MapScreenContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         LayoutWeightElement optionFill = new LayoutWeightElement(1.0f, true);
-                        boolean optionChanged = composer.changedInstance(actions) | composer.g(state) | composer.changed(rotated);
+                        boolean optionChanged = composer.changedInstance(actions) | composer.changed(state) | composer.changed(rotated);
                         Object optionAction = composer.rememberedValue();
                         if (optionChanged || optionAction == Composer.Empty) {
                             optionAction = new FilterChipAction(actions, state, rotated);
@@ -386,7 +386,7 @@ public final class MapScreenContent implements Function3 {
                     boolean primaryEnabled = boolValue && !sending;
                     ColorGroup primaryColors = ButtonDefaults.filledTonalButtonColors(composer);
                     Modifier primaryFill = LayoutScope.weight(1.0f);
-                    ButtonKt.Button(actionHandler2, primaryColors, primaryFill, primaryEnabled, null, null, null, Delayer.primaryContent, composer, 805306368, 496);
+                    ButtonKt.Button(actionHandler2, primaryColors, primaryFill, primaryEnabled, null, null, null, new ScreenContentLambda((byte) 16), composer, 805306368, 496);
                     boolean secondaryChanged = composer.changedInstance(actions);
                     Object secondaryAction = composer.rememberedValue();
                     if (secondaryChanged || secondaryAction == Composer.Empty) {
@@ -411,7 +411,7 @@ public final class MapScreenContent implements Function3 {
                     }
                     ColorGroup secondaryColors = ButtonDefaults.filledTonalButtonColors(composer);
                     Modifier secondaryFill = LayoutScope.weight(1.0f);
-                    ButtonKt.OutlinedButton(actionHandler3, secondaryColors, secondaryFill, secondaryEnabled, null, null, null, Delayer.secondaryContent, composer, 805306368, 496);
+                    ButtonKt.OutlinedButton(actionHandler3, secondaryColors, secondaryFill, secondaryEnabled, null, null, null, new ScreenContentLambda((byte) 18), composer, 805306368, 496);
                     composer.endNode();
                     // While sendState is a SendingState, the progress row is not built even if
                     // sendProgress() is non-null. In any other state the row shows whenever
@@ -435,7 +435,7 @@ public final class MapScreenContent implements Function3 {
                             if (sendLabel == null) {
                                 sendLabel = "\u0110ang g\u1eedi";
                             }
-                            CalendarProvider.progressRow(sendLabel, fFloatValue, composer, 0);
+                            AppUtilsKt.progressMessage(sendLabel, fFloatValue, composer, 0);
                         }
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
@@ -501,7 +501,7 @@ public final class MapScreenContent implements Function3 {
                         // of cached.
                         boolean modeEnabled = !sending;
                         Modifier modeFill = LayoutScope.weight(1.0f);
-                        boolean modeChanged = composer.changedInstance(actions) | composer.e(mode.ordinal());
+                        boolean modeChanged = composer.changedInstance(actions) | composer.changed(mode.ordinal());
                         Object modeAction = composer.rememberedValue();
                         if (modeChanged || modeAction == Composer.Empty) {
                             modeAction = new StatusAction(actions, mode, (byte) 2);
@@ -692,7 +692,7 @@ public final class MapScreenContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ScreenHolder screenHolder = (ScreenHolder) this.source;
+                TextFieldScrollerPosition screenHolder = (TextFieldScrollerPosition) this.source;
                 MutableState orientationState = screenHolder.orientation;
                 MutableInteractionSource scrollScope = (MutableInteractionSource) this.holder;
                 Modifier modifier = (Modifier) p1;
@@ -707,7 +707,7 @@ public final class MapScreenContent implements Function3 {
                 boolean holderChanged = composer.changed(screenHolder);
                 Object stateAction = composer.rememberedValue();
                 if (holderChanged || stateAction == Composer.Empty) {
-                    stateAction = new ScreenStateAction(screenHolder, (byte) 4);
+                    stateAction = new TextFieldScrollDelta(screenHolder, (byte) 4);
                     composer.updateRememberedValue(stateAction);
                 }
                 State screenState = StateFactory.rememberUpdatedState((Function1) stateAction, composer);
@@ -715,14 +715,14 @@ public final class MapScreenContent implements Function3 {
                 // compared, so later passes keep the first wrapper even if screenState differs.
                 Object rememberedWrapper = composer.rememberedValue();
                 if (rememberedWrapper == Composer.Empty) {
-                    WrapperFunction wrapperFunction = new WrapperFunction(screenState, (byte) 16);
-                    ActionWrapper actionWrapper = new ActionWrapper(wrapperFunction);
-                    composer.k0(actionWrapper);
+                    LatestLambda wrapperFunction = new LatestLambda(screenState, (byte) 16);
+                    DefaultScrollableState actionWrapper = new DefaultScrollableState(wrapperFunction);
+                    composer.updateRememberedValue(actionWrapper);
                     rememberedWrapper = actionWrapper;
                 }
                 DeltaConsumer channelHolder = (DeltaConsumer) rememberedWrapper;
                 // The holder is rebuilt when either the wrapper or screenHolder changes.
-                boolean stateHolderChanged = composer.g(channelHolder) | composer.changed(screenHolder);
+                boolean stateHolderChanged = composer.changed(channelHolder) | composer.changed(screenHolder);
                 Object rememberedStateHolder = composer.rememberedValue();
                 if (stateHolderChanged || rememberedStateHolder == Composer.Empty) {
                     rememberedStateHolder = new ActivityStateHolder(channelHolder, screenHolder);
@@ -733,8 +733,8 @@ public final class MapScreenContent implements Function3 {
                 // enabled needs cached and a non-zero extent. In Java 0.0f == -0.0f, so a negative
                 // zero also disables the result. NaN compares unequal to 0.0f and leaves it
                 // enabled.
-                boolean enabled = cached && screenHolder.extent.value() != 0.0f;
-                Modifier result = ChannelFactory.build(activityStateHolder, orientation, enabled, reverse, scrollScope);
+                boolean enabled = cached && screenHolder.extent.getFloatValue() != 0.0f;
+                Modifier result = ChannelFactory.INSTANCE.createChannel(activityStateHolder, orientation, enabled, reverse, scrollScope);
                 // q(false) follows the b0 at the start of this branch, before the Modifier is
                 // returned.
                 composer.endGroup(false);

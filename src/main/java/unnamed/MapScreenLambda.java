@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import com.astrialtech.vway.R;
+import dev.chrisbanes.haze.HazeSourceElement;
 import dev.navmap.app.ui.Mode;
 
 import java.util.List;
@@ -57,7 +58,7 @@ public final class MapScreenLambda implements Function2 {
     /**
      * Here the caller picks the kind, and this is the only constructor that yields kinds 0, 2 and
      * 4. Any kind outside 0 to 4 falls into the default branch, which casts payload, extra and
-     * options to b33, z23 and FiniteAnimationSpec.
+     * options to Object, Object and FiniteAnimationSpec.
      */
     public MapScreenLambda(Object payload, Object extra, Object context, Object navigator, Object options, byte kind) {
         this.kind = kind;
@@ -71,7 +72,7 @@ public final class MapScreenLambda implements Function2 {
     /**
      * Kind 5, which only the default branch handles. flags is ignored.
      */
-    public MapScreenLambda(b33 payload, z23 extra, Object context, Object navigator, FiniteAnimationSpec options, int flags) {
+    public MapScreenLambda(Object payload, Object extra, Object context, Object navigator, FiniteAnimationSpec options, int flags) {
         this.kind = (byte) 5;
         this.payload = payload;
         this.extra = extra;
@@ -146,7 +147,7 @@ public final class MapScreenLambda implements Function2 {
                         // before anything is passed on.
                         fill.getClass();
                         config.getClass();
-                        AndroidViewKt.AndroidView(factory, fill.c(new zu0(config)), null, comp, 0);
+                        AndroidViewKt.AndroidView(factory, fill.then(new HazeSourceElement(config)), null, comp, 0);
                         UiHelpers.renderConnectionSection(state, actions, comp, 0);
                         MapMode mapMode = state.getMapMode();
                         boolean locationChanged = comp.changed(location);
@@ -571,7 +572,7 @@ public final class MapScreenLambda implements Function2 {
                     Modifier base = (Modifier) payload;
                     MutableState size = (MutableState) extra;
                     ComposableLambda content = (ComposableLambda) context;
-                    ql overlay = (ql) navigator;
+                    DismissibleOverlay overlay = (DismissibleOverlay) navigator;
                     Function0 onDismiss = (Function0) options;
                     Composer comp = (Composer) composer;
                     int flags = (Integer) changed;
@@ -604,7 +605,7 @@ public final class MapScreenLambda implements Function2 {
                         Updater.set(ComposeUiNode.SetModifier, comp, materialized);
                         // content is emitted before the overlay.
                         content.invoke(comp, 0);
-                        overlay.b(onDismiss, comp, 6);
+                        overlay.Content(onDismiss, comp, 6);
                         comp.endGroup(true);
                     } else {
                         comp.skipToGroupEnd();
@@ -613,14 +614,14 @@ public final class MapScreenLambda implements Function2 {
                 }
             default:
                 {
-                    b33 payloadValue = (b33) payload;
-                    z23 extraValue = (z23) extra;
+                    Object payloadValue = (Object) payload;
+                    Object extraValue = (Object) extra;
                     FiniteAnimationSpec optionsValue = (FiniteAnimationSpec) options;
                     Composer comp = (Composer) composer;
                     ((Integer) changed).getClass();
                     // The incoming flags are ignored, and RecomposeScopeImpl.updateChangedFlags(1) is passed instead.
                     int updatedFlags = RecomposeScopeImpl.updateChangedFlags(1);
-                    c81.c(payloadValue, extraValue, this.context, this.navigator, optionsValue, comp, updatedFlags);
+                    LabelTransition.render(payloadValue, extraValue, this.context, this.navigator, optionsValue, comp, updatedFlags);
                     return unit;
                 }
         }

@@ -35,13 +35,13 @@ public final class MapViewModel extends ModifierNode implements CompositionLocal
       if (this.colorState == null) {
          TextFieldColors locator = this.buffer;
          if (locator == null) {
-            ColorScheme titles = ((ThemeValues)b11.m(this, MaterialTheme.LocalTheme)).colorScheme;
+            ColorScheme titles = ((ThemeValues)CompositionLocalConsumerModifierNode.currentValueOf(this, MaterialTheme.LocalTheme)).colorScheme;
             // Without a given locator, one is built from the current titles and region. The result
             // is used only to pick the starting color.
-            locator = JsonCodec.getOrCreateStyle(titles, (TextSelectionColors)b11.m(this, UiLocals.LocalTextSelectionColors));
+            locator = JsonCodec.getOrCreateStyle(titles, (TextSelectionColors)CompositionLocalConsumerModifierNode.currentValueOf(this, UiLocals.LocalTextSelectionColors));
          }
 
-         long color = locator.locate(this.route, this.source);
+         long color = locator.indicatorColor(this.route, this.source);
          Color initialColor = new Color(color);
          Object colorSpace = Color.colorSpace(color);
          ColorToVector toVector = ColorToVector.INSTANCE;
@@ -89,7 +89,7 @@ public final class MapViewModel extends ModifierNode implements CompositionLocal
       this.source = false;
       // Each call starts with a fresh list, and items from earlier loads are not carried over.
       ArrayList items = new ArrayList();
-      Object result = this.sort.a().c(new ListCollector(items, this, (byte)5), continuation);
+      Object result = this.sort.getInteractions().collect(new IndicatorFocusCollector(items, this, (byte)5), continuation);
       // The suspension marker is passed through so the caller suspends. Otherwise the call
       // completes with the unit value.
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;

@@ -10,28 +10,28 @@ class NavLoginCoroutine(
 ) {
     suspend fun runLogin() {
         try {
-            val serverUrl = target.serverUrl()
-            val silent = if (serverUrl != null) target.accountState().account else null
+            val serverUrl = target.sessionToken()
+            val silent = if (serverUrl != null) target.accountState().account() else null
             // Sign in with Google when there is no server session or the account asks for it
-            if (serverUrl == null || silent == null || silent.guest) {
+            if (serverUrl == null || (silent != null && silent.requiresSignIn)) {
                 val idToken = GoogleCredentialFetcher.requestGoogleIdToken(target, "YOUR_GOOGLE_WEB_CLIENT_ID.apps.googleusercontent.com")
                 val session = target.api().signInWithGoogle(idToken)
                 target.prefs().edit().putString("session_token", session.first).apply()
                 target.setAccount(session.second)
-                target.log("đã đăng nhập: ${session.second.name ?: session.second.email}")
+                target.log("đã đăng nhập: ${session.second.displayName}")
                 target.viewModel().refresh()
             }
 
-            val current = target.accountState().account
+            val current = target.accountState().account()
             // With no plan list the map is empty, so every plan, known or not, ranks as price 0.
-            val ranks = target.accountState().plans?.plans?.associate { it.id to it.priceVnd } ?: emptyMap()
+            val ranks = target.accountState().plans()?.plans?.associate { it.id to it.priceVnd } ?: emptyMap()
             // Moving from the current plan to a cheaper one
             val isDowngrade = if (current != null && current.hasPlan()) {
                 (ranks[extra] ?: 0) < (ranks[current.planId] ?: 0)
             } else {
                 false
             }
-            val plan = target.accountState().plans?.plans?.firstOrNull { it.id == extra }
+            val plan = target.accountState().plans()?.plans?.firstOrNull { it.id == extra }
             val product = plan?.playProductId?.let { target.productDetailsById[it] }
 
             if ((context == null || context.isBlank()) && current != null && current.planId != extra &&
@@ -95,7 +95,7 @@ class NavLoginCoroutine(
         } catch (e: Exception) {
             target.accountState().setError("Không đăng nhập được: ${e.message ?: e::class.simpleName}")
             // Reads back the message set on the line above.
-            target.log(target.accountState().errorMessage!!)
+            target.log(target.accountState().error()!!)
         } finally {
             // Clears the busy flag on every exit, including the early returns and cancellation.
             target.accountState().setBusy(false)

@@ -26,7 +26,7 @@ public final class OpenJsseProvider extends Platform {
     static {
         boolean bl;
         try {
-            Class.forName("org.openjsse.net.ssl.OpenJSSE", false, HexUtils.class.getClassLoader());
+            Class.forName("org.openjsse.net.ssl.OpenJSSE", false, OpenJsseProvider.class.getClassLoader());
             bl = true;
         }
         catch (ClassNotFoundException classNotFoundException) {

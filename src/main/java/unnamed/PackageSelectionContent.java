@@ -109,7 +109,7 @@ public final class PackageSelectionContent implements Function2 {
                Object argument = (Object) content;
                Composer composer = (Composer) composerArg;
                int flags = RecomposeScopeImpl.updateChangedFlags(changedFlags) | 1;
-               lambda.i(text, flag, argument, callbacks, extraArg, composer, flags);
+               lambda.invoke(text, flag, argument, callbacks, extraArg, composer, flags);
                return unit;
             }
          case 1:
@@ -195,7 +195,7 @@ public final class PackageSelectionContent implements Function2 {
                   Updater.set(setLocals, composer, contentLocals);
                   Updater.setCompositeKeyHash(contentHash, composer, setHash, composer);
                   Updater.set(setModifier, composer, contentMaterialized);
-                  PlanScreenParts.currentPlanHeader(uiState, composer, 0);
+                  PremiumScreenKt.currentPlanHeader(uiState, composer, 0);
                   Modifier emptyModifier = Modifier.Companion;
                   EmptySlot empty = Composer.Empty;
                   // Exactly one of three blocks is emitted: the plan list when result is present,
@@ -203,7 +203,7 @@ public final class PackageSelectionContent implements Function2 {
                   // placeholder.
                   if (result != null) {
                      composer.startReplaceGroup(888923761);
-                     Modifier listModifier = j21.G0(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, composer, 7);
+                     Modifier listModifier = AppUtilsKt.barShadow(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 0L, composer, 7);
                      ColumnMeasurePolicy listPolicy = Layouts.columnMeasurePolicy(top, start, composer, 0);
                      int listHash = Long.hashCode(composer.compoundKeyHash);
                      CompositionLocalMap listLocals = composer.currentCompositionLocalMap();
@@ -239,7 +239,7 @@ public final class PackageSelectionContent implements Function2 {
                         // Separator between consecutive plan options
                         if (index > 0) {
                            composer.startReplaceGroup(-2113734892);
-                           j21.w(null, composer, 0);
+                           AppUtilsKt.drawDividerLine(null, composer, 0);
                         } else {
                            composer.startReplaceGroup(-1101262600);
                         }
@@ -260,13 +260,13 @@ public final class PackageSelectionContent implements Function2 {
                         // The non-short-circuit | makes both checks run on every pass. The click
                         // handler is rebuilt only when one of them reports a change or nothing is
                         // cached yet.
-                        boolean inputsChanged = composer.g(option) | composer.g(uiState);
+                        boolean inputsChanged = composer.changed(option) | composer.changed(uiState);
                         Object onClick = composer.rememberedValue();
                         if (inputsChanged || onClick == empty) {
                            onClick = new ResetStateAction(option, uiState, selectedPlanId, (byte) 1);
                            composer.updateRememberedValue(onClick);
                         }
-                        PlanScreenParts.planOption(option, isSelected, isActive, isNext, (Function0) onClick, composer, 0);
+                        PremiumScreenKt.planOption(option, isSelected, isActive, isNext, (Function0) onClick, composer, 0);
                         index = nextIndex;
                      }
                      composer.endGroup(false);
@@ -310,7 +310,7 @@ public final class PackageSelectionContent implements Function2 {
                               visibleRows.add(entry);
                            }
                         }
-                        PlanScreenParts.planFeatures(plan, visibleRows, composer, 0);
+                        PremiumScreenKt.planFeatures(plan, visibleRows, composer, 0);
                         composer.endGroup(false);
                      } else {
                         composer.startReplaceGroup(889857574);
@@ -355,20 +355,20 @@ public final class PackageSelectionContent implements Function2 {
                         composer.updateRememberedValue(reference);
                         retry = reference;
                      }
-                     j21.Q("Th\u1eed l\u1ea1i", (Function0) (KFunction) retry, null, R.drawable.lucide_ic_refresh_cw, false, 0L,
+                     AppUtilsKt.drawTextButton("Th\u1eed l\u1ea1i", (Function0) (KFunction) retry, null, R.drawable.lucide_ic_refresh_cw, false, 0L,
                            composer, 3078, 52);
                      composer.endGroup(true);
                      composer.endGroup(false);
                   } else {
                      composer.startReplaceGroup(1137108554);
-                     PlanScreenParts.plansPlaceholder(0, composer);
+                     PremiumScreenKt.plansPlaceholder(0, composer);
                      composer.endGroup(false);
                   }
                   // Runs after all three branches, so the spacer and actions always appear.
                   Layouts.Spacer(composer, SizeModifiers.height(emptyModifier, 4.0F));
                   composer.endGroup(true);
                   String value = (String) valueState.getValue();
-                  boolean uiStateChanged = composer.g(uiState);
+                  boolean uiStateChanged = composer.changed(uiState);
                   Object onValue = composer.rememberedValue();
                   // onValue is rebuilt only on a uiState change. It closes over valueState, not
                   // over the value read just above.
@@ -376,7 +376,7 @@ public final class PackageSelectionContent implements Function2 {
                      onValue = new TrimmedTextUpdater(uiState, valueState, (byte) 0);
                      composer.updateRememberedValue(onValue);
                   }
-                  PlanScreenParts.planActions(uiState, viewModel, plan, value, (Function1) onValue, composer, 0);
+                  PremiumScreenKt.planActions(uiState, viewModel, plan, value, (Function1) onValue, composer, 0);
                   composer.endGroup(true);
                } else {
                   composer.skipToGroupEnd();

@@ -13,4 +13,9 @@ public final class PainterPair {
         this.first = a;
         this.second = b;
     }
+
+    /** The same pair, made by the merged converter constructor (kind 11). */
+    public PainterPair(Function1 a, Function1 b, byte kind) {
+        this(a, b);
+    }
 }

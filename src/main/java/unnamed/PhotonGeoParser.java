@@ -4,6 +4,7 @@ import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.internal.ObjectConstructor;
 import java.util.HexFormat;
 import okio.ByteString;
+import kotlin.text.CharsKt;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
@@ -242,7 +243,7 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
             ticket = new byte[ticketHex.length() / 2];
             for (int i = 0; i < ticket.length; i++) {
                 String pair = ticketHex.substring(i * 2, i * 2 + 2);
-                HexUtils.checkRadix(16);
+                CharsKt.checkRadix(16);
                 ticket[i] = (byte) Integer.parseInt(pair, 16);
             }
         }
@@ -283,16 +284,16 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
     public final void arrange(Density scope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         // Any direction other than Ltr arranges with the reverse flag set.
         if (direction == LayoutDirection.Ltr) {
-            Async.arrangeInternal(totalSize, sizes, outPositions, false);
+            HorizontalArrangement.placeFromStart(totalSize, sizes, outPositions, false);
         } else {
-            Async.arrangeInternal(totalSize, sizes, outPositions, true);
+            HorizontalArrangement.placeFromStart(totalSize, sizes, outPositions, true);
         }
     }
 
     @Override
     public final void arrange(Density scope, int totalSize, int[] sizes, int[] outPositions) {
         // Vertical arrangement never reverses.
-        Async.arrangeInternal(totalSize, sizes, outPositions, false);
+        HorizontalArrangement.placeFromStart(totalSize, sizes, outPositions, false);
     }
 
     /**
@@ -302,7 +303,7 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
     public final long maxSizeBits(long srcSize, long dstSize) {
         switch (this.type) {
             case 23: {
-                float scale = HexUtils.maxFloat(srcSize, dstSize);
+                float scale = Size.fillMinDimension(srcSize, dstSize);
                 return (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 4294967295L;
             }
             default: {
@@ -315,7 +316,7 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
                     // Both dimensions fit: factor 1.0 on each axis
                     result = 4575657222473777152L;
                 } else {
-                    float scale = HexUtils.maxFloat(srcSize, dstSize);
+                    float scale = Size.fillMinDimension(srcSize, dstSize);
                     result = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 4294967295L;
                 }
                 return result;

@@ -32,7 +32,7 @@ public final class PlanBadgeContent implements Function2 {
             Modifier columnModifier = PaddingModifiers.padding(Modifier.Companion, 10.0f);
             // Each of the three layout nodes below follows the same steps in the same order:
             // measure policy, provider values, key hash, then modifier.
-            ColumnMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(VerticalArrangement.Top, RouteService.SCALE_MIN, composer, 0);
+            ColumnMeasurePolicy columnPolicy = Layouts.columnMeasurePolicy(VerticalArrangement.Top, RouteService.WEIGHT_MIN, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap providerValues = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);

@@ -4,12 +4,12 @@ public final class PointerHoverIconModifier extends HoverIconNode {
     @Override
     public final void applyHoverIcon(HoverIcon icon) {
         // Without a hover icon service nothing is applied.
-        HoverIconService service = (HoverIconService) CollectionUtils.currentValueOf(this, LocalKeys.hoverIconService);
+        HoverIconService service = (HoverIconService) CompositionLocalConsumerModifierNode.currentValueOf(this, LocalKeys.hoverIconService);
         if (service != null) {
             OwnerView owner = (OwnerView) service;
             // A null icon falls back to the shared default icon.
             if (icon == null) {
-                icon = AppUtilsKt.defaultHoverIcon;
+                icon = HoverIcon.Default;
             }
             HoverIconApi.INSTANCE.setPointerIcon(owner.view, icon);
         }

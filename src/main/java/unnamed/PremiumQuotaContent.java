@@ -198,7 +198,7 @@ public final class PremiumQuotaContent implements Function2 {
                             composer.endGroup(false);
                         } else if (state.getErrorMessage() != null) {
                             composer.startReplaceGroup(1706387513);
-                            CardKt.Card(null, null, null, null, ComposableLambdas.rememberComposableLambda(1310540618, new ScreenContentLambda(state, actions, (byte) 18), composer), composer, 24576,
+                            CardKt.Card(null, null, null, null, ComposableLambdas.rememberComposableLambda(1310540618, new PlansErrorContent(state, actions, (byte) 18), composer), composer, 24576,
                                     15);
                             composer.endGroup(false);
                         } else {
@@ -218,7 +218,7 @@ public final class PremiumQuotaContent implements Function2 {
                             Updater.set(setLocals, composer, boxLocals);
                             Updater.setCompositeKeyHash(boxKeyHash, composer, setKeyHash, composer);
                             Updater.set(setModifier, composer, boxMaterialized);
-                            ComposeHelpers.progressIndicator(SizeModifiers.size(modifier, 56.0F), 0L, null, composer, 6, 6);
+                            ProgressIndicatorKt.CircularProgressIndicator(SizeModifiers.size(modifier, 56.0F), 0L, null, composer, 6, 6);
                             // The true argument closes the box node, and the false argument closes
                             // the replace group.
                             composer.endGroup(true);
@@ -349,7 +349,7 @@ public final class PremiumQuotaContent implements Function2 {
                             // The text is built as the percent, a percent sign, the original
                             // price, an arrow, and the discounted price, followed by a fixed
                             // suffix. Both prices are formatted with formatPrice.
-                            String discountText = Outlines.appendAndBuild(new StringBuilder("Gi\u1ea3m ").append(percent).append("%: ").append(originalPrice)
+                            String discountText = Strings.appendAll(new StringBuilder("Gi\u1ea3m ").append(percent).append("%: ").append(originalPrice)
                                     .append(" \u2192 "), discountedPrice, "/th\u00e1ng");
                             TextStyle bodyStyle = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).typography.bodyMedium;
                             TextKt.Text(discountText, null, ((Color) composer.consume(MaterialTheme.LocalContentColor)).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
@@ -449,7 +449,7 @@ public final class PremiumQuotaContent implements Function2 {
                             }
                             Function0 onPrivacy = (Function0) (KFunction) privacyReference;
                             HorizontalAlignment centerHorizontally = RouteService.WEIGHT_ZERO;
-                            ButtonKt.TextButton(onPrivacy, new HandleKeyFactory(centerHorizontally), false, null, null, null, PremiumSingletons.privacyPolicyContent, composer, 805306368, 508);
+                            ButtonKt.TextButton(onPrivacy, new HandleKeyFactory(centerHorizontally), false, null, null, null, new ScreenContentLambda((byte) 7), composer, 805306368, 508);
                             composer.endGroup(false);
                         } else {
                             // An empty group keeps the group sequence matching the onboarding

@@ -17,6 +17,9 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SchemaMan
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.FailureListenerWrapper;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealConnectionPool;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.ThreadFactory;
 import javax.inject.Provider;
@@ -58,25 +61,29 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 import kotlin.ranges.IntProgression;
+import java.util.TreeSet;
+import androidx.collection.internal.ContainerHelpersKt;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Multi-role holder: kind selects the role and target holds that role's object. Every method casts
  * target to the type its role expects, so calling a method meant for another kind fails with
  * ClassCastException.
  */
-public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, ActivityResultCallback, Parcelable2, ResultSupplier, Flow, BaseGmsClient.ConnectionProgressReportCallbacks, Provider, SpecArray, PopupPositioner, CallbackHook {
+public class ProviderHelper implements VectorizedFiniteAnimationSpec, RemoteCall, FusibleFlow, ActivityResultCallback, Parcelable2, ResultSupplier, Flow, BaseGmsClient.ConnectionProgressReportCallbacks, Provider, Animations, PopupPositionProvider, CallbackHook {
     public static ProviderHelper instance;
     public static final SafeParcelFlags DEFAULT_CONFIG = new SafeParcelFlags(0, false, false, 0, 0);
     public final byte kind;
     public Object target;
 
     /**
-     * Valid only for kind 21, where target is a SpringComponent array; index must be below the
+     * Valid only for kind 21, where target is a FloatSpringSpec array; index must be below the
      * vector size used at construction.
      */
     @Override
-    public final FloatSpec get(int index) {
-        return ((SpringComponent[]) this.target)[index];
+    public final FloatAnimationSpec get(int index) {
+        return ((FloatSpringSpec[]) this.target)[index];
     }
 
     public ProviderHelper(Object obj, byte b) {
@@ -107,30 +114,30 @@ public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, Acti
         this.target = delegate;
     }
 
-    public ProviderHelper(float initialValue, float lowerBound, FloatVector upperBound) {
+    public ProviderHelper(float initialValue, float lowerBound, AnimationVector upperBound) {
         this.kind = (byte) 22;
-        int[] emptyInts = IntArrays.EMPTY;
+        int[] emptyInts = ContainerHelpersKt.EMPTY_INTS;
         Object animations;
         // The exact pair 1.0 and 1500.0 with no vector reuses the shared DEFAULT. A vector builds
-        // per-dimension springs (kind 21), and anything else builds a SupportCallback.
+        // per-dimension springs (kind 21), and anything else builds one FloatSpringSpec.
         if (upperBound == null && initialValue == 1.0f && lowerBound == 1500.0f) {
-            animations = DefaultSprings.DEFAULT;
+            animations = Animations.DefaultSpring;
         } else if (upperBound != null) {
             animations = new ProviderHelper(upperBound, initialValue, lowerBound);
         } else {
-            animations = new SupportCallback(initialValue, lowerBound);
+            animations = new FloatSpringSpec(initialValue, lowerBound);
         }
-        this.target = new PlacesClient(animations);
+        this.target = new VectorizedFloatAnimationSpec(animations);
     }
 
-    public ProviderHelper(FloatVector data, float animationSpec, float finishedListener) {
+    public ProviderHelper(AnimationVector data, float animationSpec, float finishedListener) {
         this.kind = (byte) 21;
         int dimension = data.size();
-        SpringComponent[] elements = new SpringComponent[dimension];
+        FloatSpringSpec[] elements = new FloatSpringSpec[dimension];
         for (int i = 0; i < dimension; i++) {
             // Each dimension gets its own component; all share the two float parameters and take
             // their own element of data.
-            elements[i] = new SpringComponent(animationSpec, finishedListener, data.get(i));
+            elements[i] = new FloatSpringSpec(animationSpec, finishedListener, data.get(i));
         }
         this.target = elements;
     }
@@ -231,13 +238,14 @@ public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, Acti
             case 4:
                 TimeUnit unit = TimeUnit.MINUTES;
                 unit.getClass();
-                this.target = new ExpiringCache(Clocks.SYSTEM);
+                // OkHttp's default connection pool: 5 idle connections kept 5 minutes.
+                this.target = new RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, unit);
                 return;
             case 7:
-                this.target = new SortedNodeSet(CollectionUtils.NODE_COMPARATOR);
+                this.target = new TreeSet(UiNode.DepthComparator);
                 return;
             case 11:
-                ValuesStore store = new ValuesStore();
+                ManagedValuesStore store = new ManagedValuesStore();
                 this.target = store;
                 // A disposed store is kept as target but not prepared. Entering twice is reported
                 // and then prepared again anyway.
@@ -372,13 +380,13 @@ public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, Acti
     }
 
     @Override
-    public final ApplyResult apply() {
-        return (ApplyResult) this.target;
+    public final Object apply() {
+        return (Object) this.target;
     }
 
     @Override
-    public final long getMaxDuration(FloatVector base, FloatVector slope, FloatVector delta) {
-        return ((PlacesClient) this.target).getMaxDuration(base, slope, delta);
+    public final long getMaxDuration(AnimationVector base, AnimationVector slope, AnimationVector delta) {
+        return ((VectorizedFloatAnimationSpec) this.target).getMaxDuration(base, slope, delta);
     }
 
     @Override
@@ -458,7 +466,7 @@ public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, Acti
             decoder.getRemoteService(null, decoder.scopes);
             return;
         }
-        SupportCallback supportCallback = (SupportCallback) decoder.failureCallbacks;
+        FailureListenerWrapper supportCallback = (FailureListenerWrapper) decoder.failureCallbacks;
         if (supportCallback != null) {
             ((BaseGmsClient.BaseOnConnectionFailedListener) supportCallback.listener).onConnectionFailed(baseNameHeader);
         }
@@ -473,40 +481,40 @@ public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, Acti
     }
 
     @Override
-    public final long calculatePosition(long size, long maxSize, IntBounds scrollAmount, LayoutDirection direction) {
+    public final long calculatePosition(long size, long maxSize, IntRect scrollAmount, LayoutDirection direction) {
         // Positions and sizes pack x in the high 32 bits and y in the low 32. Only the x placement
         // depends on layout direction; y always passes true.
         PackedPoint range = (PackedPoint) ((Function0) this.target).invoke();
         long offset = range.packed;
-        return (long) AnimationUtils.place(scrollAmount.left + (int) (offset >> 32), (int) (maxSize >> 32), (int) (size >> 32), direction == LayoutDirection.Ltr) << 32
-                | AnimationUtils.place(scrollAmount.top + (int) (offset & 0xFFFFFFFFL), (int) (maxSize & 0xFFFFFFFFL), (int) (size & 0xFFFFFFFFL), true) & 0xFFFFFFFFL;
+        return (long) PopupPositionProvider.place(scrollAmount.left + (int) (offset >> 32), (int) (maxSize >> 32), (int) (size >> 32), direction == LayoutDirection.Ltr) << 32
+                | PopupPositionProvider.place(scrollAmount.top + (int) (offset & 0xFFFFFFFFL), (int) (maxSize & 0xFFFFFFFFL), (int) (size & 0xFFFFFFFFL), true) & 0xFFFFFFFFL;
     }
 
-    public final void addDepthNode(LayoutNodeHandle node) {
+    public final void addDepthNode(UiNode node) {
         // Nodes must be attached; an unattached node is reported through InlineClassHelper.throwIllegalStateException before
         // the add.
         if (!node.isAttached()) {
             InlineClassHelper.throwIllegalStateException("DepthSortedSet.add called on an unattached node");
         }
-        ((SortedNodeSet) this.target).add(node);
+        ((TreeSet) this.target).add(node);
     }
 
     @Override
-    public final FloatVector getVelocity(long modifier, FloatVector velocity, FloatVector interval, FloatVector clip) {
-        return ((PlacesClient) this.target).getVelocity(modifier, velocity, interval, clip);
+    public final AnimationVector getVelocity(long modifier, AnimationVector velocity, AnimationVector interval, AnimationVector clip) {
+        return ((VectorizedFloatAnimationSpec) this.target).getVelocity(modifier, velocity, interval, clip);
     }
 
     public void onSessionEvent(int eventCode, AccessibilityNodeInfoCompat event, String session, Bundle props) {
     }
 
     @Override
-    public final FloatVector getValueAt(long modifier, FloatVector velocity, FloatVector duration, FloatVector clip) {
-        return ((PlacesClient) this.target).getValueAt(modifier, velocity, duration, clip);
+    public final AnimationVector getValueAt(long modifier, AnimationVector velocity, AnimationVector duration, AnimationVector clip) {
+        return ((VectorizedFloatAnimationSpec) this.target).getValueAt(modifier, velocity, duration, clip);
     }
 
     @Override
-    public final FloatVector getEndVelocity(FloatVector base, FloatVector from, FloatVector delta) {
-        return ((PlacesClient) this.target).getEndVelocity(base, from, delta);
+    public final AnimationVector getEndVelocity(AnimationVector base, AnimationVector from, AnimationVector delta) {
+        return ((VectorizedFloatAnimationSpec) this.target).getEndVelocity(base, from, delta);
     }
 
     public AccessibilityNodeInfoCompat onGetRoot(int policyIndex) {
@@ -521,27 +529,27 @@ public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, Acti
     public final String toString() {
         switch (this.kind) {
             case 7:
-                return ((SortedNodeSet) this.target).toString();
+                return ((TreeSet) this.target).toString();
             default:
                 return super.toString();
         }
     }
 
-    public final Typeface createTypeface(Item data) {
+    public final Typeface createTypeface(ResourceFont data) {
         Context context = (Context) this.target;
         Typeface typeface = null;
-        if (data instanceof Item) {
-            Typeface resTypeface = ResourceFonts.load(context, data.resourceId);
+        if (data instanceof ResourceFont) {
+            Typeface resTypeface = ResourcesCompat.getFont(context, data.resourceId);
             resTypeface.getClass();
             List axes = data.variationSettings.settings;
-            ThreadLocal threadLocal = PaintCache.LOCAL_PAINT;
+            ThreadLocal threadLocal = TypefaceCompatApi26.LOCAL_PAINT;
             // The thread-local Paint is reused per thread. Its variation settings are cleared
             // first so axes from an earlier call cannot leak into this one.
             if (resTypeface != null) {
                 if (axes.isEmpty()) {
                     typeface = resTypeface;
                 } else {
-                    ThreadLocal<Paint> paintThreadLocal = PaintCache.LOCAL_PAINT;
+                    ThreadLocal<Paint> paintThreadLocal = TypefaceCompatApi26.LOCAL_PAINT;
                     Paint paint = (Paint) paintThreadLocal.get();
                     if (paint == null) {
                         paint = new Paint();
@@ -549,20 +557,20 @@ public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, Acti
                     }
                     paint.setFontVariationSettings(null);
                     paint.setTypeface(resTypeface);
-                    Density density = CollectionUtils.density(context);
+                    Density density = Density.of(context);
                     // On API 31 and later the system font weight adjustment is used.
                     // Integer.MAX_VALUE marks it as undefined and is treated as 0.
                     int fontWeightAdjustment = Build.VERSION.SDK_INT >= 31 && context.getResources().getConfiguration().fontWeightAdjustment != Integer.MAX_VALUE ? context.getResources().getConfiguration().fontWeightAdjustment : 0;
                     String variationSettings;
                     if (fontWeightAdjustment == 0) {
-                        variationSettings = CollectionsKt.joinToString(axes, ", ", "", "", -1, "...", new SettingFormatter(density));
+                        variationSettings = CollectionsKt.joinToString(axes, ", ", "", "", -1, "...", new TypefaceCompatApi26.SettingFormatter(density));
                     } else {
                         // With a weight adjustment, explicit axes are unsupported and null is
                         // returned. Otherwise the weight is 400 plus the adjustment, clamped to
                         // 1..1000; for example, an adjustment of 300 gives 'wght' 700.0.
                         if (axes.size() > 0) {
                             axes.get(0).getClass();
-                            ErrorLog.unsupported();
+                            TypefaceCompatApi26.unsupported();
                             return null;
                         }
                         float fontWeight = RangesKt.coerceIn(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f);
@@ -619,13 +627,13 @@ public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, Acti
         return false;
     }
 
-    public final boolean removeDepthNode(LayoutNodeHandle node) {
+    public final boolean removeDepthNode(UiNode node) {
         // Nodes must be attached; an unattached node is reported through InlineClassHelper.throwIllegalStateException before
         // the removal.
         if (!node.isAttached()) {
             InlineClassHelper.throwIllegalStateException("DepthSortedSet.remove called on an unattached node");
         }
-        return ((SortedNodeSet) this.target).remove(node);
+        return ((TreeSet) this.target).remove(node);
     }
 
     /**
@@ -634,15 +642,15 @@ public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, Acti
      * one before observing.
      */
     public final Object runAndWatch(SendChannel coroutineScope, Function0 action) {
-        if (((SubscriptionManager) this.target) == null) {
+        if (((SnapshotFlowManager) this.target) == null) {
             InlineClassHelper.throwIllegalStateException("Called runAndWatch on a manager that has been disposed of");
         }
-        SubscriptionManager scope = (SubscriptionManager) this.target;
-        if (scope instanceof SingleChannelManager) {
-            SingleChannelManager packet = (SingleChannelManager) scope;
+        SnapshotFlowManager scope = (SnapshotFlowManager) this.target;
+        if (scope instanceof SingleSubscriptionSnapshotFlowManager) {
+            SingleSubscriptionSnapshotFlowManager packet = (SingleSubscriptionSnapshotFlowManager) scope;
             SendChannel old = packet.channel;
             if (old != null && !old.equals(coroutineScope)) {
-                MultiChannelManager oldAppBuider = new MultiChannelManager();
+                MultiSubscriptionSnapshotFlowManager oldAppBuider = new MultiSubscriptionSnapshotFlowManager();
                 SendChannel oldScope = packet.channel;
                 if (oldScope == null) {
                     InlineClassHelper.throwIllegalStateException("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
@@ -652,7 +660,7 @@ public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, Acti
                 if (scopeHelpers == null) {
                     Object key = packet.scope;
                     key.getClass();
-                    oldApps.add(new Subscription(key, oldScope));
+                    oldApps.add(new SnapshotFlowSubscription(key, oldScope));
                 } else {
                     Object[] keys = scopeHelpers.elements;
                     long[] metadata = scopeHelpers.metadata;
@@ -671,7 +679,7 @@ public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, Acti
                                     // index is group * 8 + slot.
                                     if ((slot & 255) < 128) {
                                         int keyIndex = (i << 3) + j;
-                                        oldApps.add(new Subscription(keys[keyIndex], oldScope));
+                                        oldApps.add(new SnapshotFlowSubscription(keys[keyIndex], oldScope));
                                     }
                                     slot >>= 8;
                                 }
@@ -693,20 +701,20 @@ public class ProviderHelper implements VectorSpec, RemoteCall, FusibleFlow, Acti
                 this.target = oldAppBuider;
             }
         }
-        SubscriptionManager currentScope = (SubscriptionManager) this.target;
+        SnapshotFlowManager currentScope = (SnapshotFlowManager) this.target;
         currentScope.getClass();
         Function1 wrapped = currentScope.observerFor(coroutineScope);
-        StateSnapshot snapshot = Snapshots.current().takeNested(wrapped);
+        Snapshot snapshot = Snapshot.Companion.getCurrent().takeNestedSnapshot(wrapped);
         currentScope.beginObserving(coroutineScope);
         Object available;
         // The snapshot is restored and disposed in finally blocks, so a throwing action leaves the
         // current snapshot intact. endObserving runs only when the action returns normally.
         try {
-            StateSnapshot inSnapshot = snapshot.enter();
+            Snapshot inSnapshot = snapshot.makeCurrent();
             try {
                 available = action.invoke();
             } finally {
-                StateSnapshot.restore(inSnapshot);
+                snapshot.restoreCurrent(inSnapshot);
             }
         } finally {
             snapshot.dispose();

@@ -81,7 +81,7 @@ public final class QuotaSectionContent implements Function3 {
                             composer.startReplaceGroup(1578567733);
                         }
                         composer.endGroup(false);
-                        String formatStatus = Delayer.formatStatus(accountInfo);
+                        String formatStatus = PurchaseHelper.formatStatus(accountInfo);
                         // The two keys differ by one so the composer can tell a shown status line
                         // from an absent one.
                         if (formatStatus == null) {
@@ -110,7 +110,7 @@ public final class QuotaSectionContent implements Function3 {
                             PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
                             ButtonKt.Button(onManage, ButtonDefaults.buttonColors(composer),
                                     SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null,
-                                    Delayer.manageButtonContent, composer, 805306752, 504);
+                                    new ScreenContentLambda((byte) 11), composer, 805306752, 504);
                             composer.endGroup(false);
                         } else {
                             // An empty group with its own key keeps the slot layout the same
@@ -252,7 +252,7 @@ public final class QuotaSectionContent implements Function3 {
                                 // The click captures its own index, so each button keeps a
                                 // distinct callback, rebuilt when the index, view model or count
                                 // state changes.
-                                onClick = new DayCapOptionClick(index, viewModel, dayCapState);
+                                onClick = new DispatchFunction(index, viewModel, dayCapState);
                                 composer.updateRememberedValue(onClick);
                             }
                             ButtonKt.ToggleButton(selected, (Function1) onClick, weightModifier, 0.0F, false, shape,
@@ -269,10 +269,10 @@ public final class QuotaSectionContent implements Function3 {
                         // the stored dayCap, so it follows stepper taps. Null and zero have fixed
                         // texts.
                         String summary = dayCap == null
-                                ? TextHelpers.buildCountLabel(defaultCap, "~",
+                                ? Strings.surround(defaultCap, "~",
                                 " chuy\u1ebfn m\u1ed7i ng\u00e0y (m\u1eb7c \u0111\u1ecbnh c\u1ee7a g\u00f3i)")
                                 : dayCap.intValue() == 0 ? "Kh\u00f4ng gi\u1edbi h\u1ea1n theo ng\u00e0y"
-                                : TextHelpers.buildCountLabel(dayCapState.getCount(), "T\u1ed1i \u0111a ~",
+                                : Strings.surround(dayCapState.getCount(), "T\u1ed1i \u0111a ~",
                                 " chuy\u1ebfn m\u1ed7i ng\u00e0y");
                         CompositionLocal themeKey = MaterialTheme.LocalTheme;
                         // The theme is read through the composition local here rather than the
@@ -311,7 +311,7 @@ public final class QuotaSectionContent implements Function3 {
                                 onMinus = new DayCapStepper(dayCapState, sliderValue, (byte) 0);
                                 composer.updateRememberedValue(onMinus);
                             }
-                            ButtonKt.IconButton((Function0) onMinus, null, false, null, null, Delayer.minusIconContent,
+                            ButtonKt.IconButton((Function0) onMinus, null, false, null, null, PremiumSingletons.minusIconContent,
                                     composer, 1572864, 62);
                             // The number shown is the edited count, not dayCap, so it moves with
                             // each step.
@@ -325,7 +325,7 @@ public final class QuotaSectionContent implements Function3 {
                                 onPlus = new DayCapStepper(dayCapState, sliderValue, (byte) 1);
                                 composer.updateRememberedValue(onPlus);
                             }
-                            ButtonKt.IconButton((Function0) onPlus, null, false, null, null, Delayer.plusIconContent,
+                            ButtonKt.IconButton((Function0) onPlus, null, false, null, null, PremiumSingletons.plusIconContent,
                                     composer, 1572864, 62);
                             // Closes the stepper node group first, then its replace group.
                             composer.endGroup(true);
@@ -359,9 +359,9 @@ public final class QuotaSectionContent implements Function3 {
                         TextStyle planStyle = MaterialTheme.typography(composer).bodyMedium;
                         TextKt.Text(planText, null, palette.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, planStyle, composer,
                                 0, 0, 131066);
-                        ProgressRows.drawRemaining("Th\u00e1ng n\u00e0y", accountInfo.monthLeft,
+                        AppUtilsKt.drawRemainingProgress("Th\u00e1ng n\u00e0y", accountInfo.monthLeft,
                                 Color.fromArgb(planColor), composer, 6);
-                        ProgressRows.drawRemaining("H\u00f4m nay", accountInfo.dayLeft,
+                        AppUtilsKt.drawRemainingProgress("H\u00f4m nay", accountInfo.dayLeft,
                                 Color.fromArgb(planColor), composer, 6);
                         if (!accountInfo.available) {
                             composer.startReplaceGroup(-2113374249);
@@ -372,7 +372,7 @@ public final class QuotaSectionContent implements Function3 {
                             composer.startReplaceGroup(-2113280071);
                         }
                         composer.endGroup(false);
-                        String formatStatus = Delayer.formatStatus(accountInfo);
+                        String formatStatus = PurchaseHelper.formatStatus(accountInfo);
                         if (formatStatus == null) {
                             composer.startReplaceGroup(-2113253536);
                         } else {
@@ -456,19 +456,19 @@ public final class QuotaSectionContent implements Function3 {
                             composer.updateRememberedValue(rememberedSelect);
                         }
                         Function1 onSelect = (Function1) rememberedSelect;
-                        // The predicate has no inputs, so it is created once and never rebuilt.
+                        // The weight of each option has no inputs, so it is created once and never rebuilt.
                         Object rememberedPredicate = composer.rememberedValue();
                         if (rememberedPredicate == empty) {
-                            rememberedPredicate = new SegmentPredicate((byte) 3);
+                            rememberedPredicate = new SegmentWeight((byte) 3);
                             composer.updateRememberedValue(rememberedPredicate);
                         }
-                        AppUtilsKt.drawSegmentedSelector(indices, selected, onSelect, null, false, (Function1) rememberedPredicate,
+                        AppUtilsKt.drawWeightedRow(indices, selected, onSelect, null, false, (Function1) rememberedPredicate,
                                 ComposableLambdas.rememberComposableLambda(1089806690, new SegmentLabel(labels), composer), composer,
                                 1769478, 24);
                         String summary = dayCap == null
-                                ? TextHelpers.buildCountLabel(defaultCap, "~", " chuy\u1ebfn m\u1ed7i ng\u00e0y")
+                                ? Strings.surround(defaultCap, "~", " chuy\u1ebfn m\u1ed7i ng\u00e0y")
                                 : dayCap.intValue() == 0 ? "Kh\u00f4ng gi\u1edbi h\u1ea1n theo ng\u00e0y"
-                                : TextHelpers.buildCountLabel(dayCapState.getCount(), "T\u1ed1i \u0111a ~",
+                                : Strings.surround(dayCapState.getCount(), "T\u1ed1i \u0111a ~",
                                 " chuy\u1ebfn m\u1ed7i ng\u00e0y");
                         TextStyle summaryStyle = MaterialTheme.typography(composer).bodyMedium;
                         TextKt.Text(summary, null, palette.onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle,

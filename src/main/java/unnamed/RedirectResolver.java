@@ -145,7 +145,7 @@ public final class RedirectResolver extends SuspendLambda implements Function2<O
                     if (((LifecycleRegistry) lifecycle).getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(observer);
                     } else {
-                        Job job = (Job) scope.getCoroutineContext().get(RouteService.JOB_KEY);
+                        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
                             job.cancel(null);
                         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 public final class RideOverlayAction implements Function2 {
     public final byte variant;
-    public final b33 bounds;
+    public final Object bounds;
     public final TextStyle alternate;
     public final boolean enabled;
     public final boolean visible;
@@ -15,7 +15,7 @@ public final class RideOverlayAction implements Function2 {
     public final OverlaySettings settings;
     public final ComposableLambda content;
 
-    public RideOverlayAction(OverlaySettings settings, TextFieldColors locator, boolean label, boolean enabled, boolean visible, b33 bounds, TextStyle primary, TextStyle alternate, ComposableLambda content, int flags) {
+    public RideOverlayAction(OverlaySettings settings, TextFieldColors locator, boolean label, boolean enabled, boolean visible, Object bounds, TextStyle primary, TextStyle alternate, ComposableLambda content, int flags) {
         // The constructor with a trailing int selects variant 1; the one without it selects
         // variant 0.
         this.variant = (byte) 1;
@@ -30,7 +30,7 @@ public final class RideOverlayAction implements Function2 {
         this.content = content;
     }
 
-    public RideOverlayAction(OverlaySettings settings, TextFieldColors locator, boolean label, boolean enabled, boolean visible, b33 bounds, TextStyle primary, TextStyle alternate, ComposableLambda content) {
+    public RideOverlayAction(OverlaySettings settings, TextFieldColors locator, boolean label, boolean enabled, boolean visible, Object bounds, TextStyle primary, TextStyle alternate, ComposableLambda content) {
         this.variant = (byte) 0;
         this.settings = settings;
         this.secondary = locator;

@@ -90,7 +90,7 @@ public final class RouteScreenLambda implements Function3 {
       // true. When S returns false nothing is drawn and only composer.V() runs. Kinds 0 to 6, 8
       // and the default use the same test.
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-         r71.b(null, Color.Transparent, 0L, new gi0(), ComposableLambdas.rememberComposableLambda(-59255311, new HeaderContent(this.uiState, this.controller), composer), composer, 196656);
+         AppBarKt.BottomAppBar(null, Color.Transparent, 0L, new ZeroInsets(), ComposableLambdas.rememberComposableLambda(-59255311, new HeaderContent(this.uiState, this.controller), composer), composer, 196656);
       } else {
          composer.skipToGroupEnd();
       }

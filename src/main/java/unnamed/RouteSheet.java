@@ -371,7 +371,7 @@ public final class RouteSheet implements Function3 {
                     openPlans = new SheetClick(sheetController, (byte) 11);
                     composer.updateRememberedValue(openPlans);
                 }
-                vu.b((Function0) openPlans, SheetLabels.UPSELL, null, false, SheetLabels.UPSELL_ICON, buttonShape, buttonColors, null, null, null, null,
+                ButtonKt.AssistChip((Function0) openPlans, SheetLabels.UPSELL, null, false, SheetLabels.UPSELL_ICON, buttonShape, buttonColors, null, null, null, null,
                         composer, 805330992, 7468);
                 composer.endGroup(false);
             }

@@ -9,6 +9,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.ArrayList
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -97,7 +98,7 @@ class Scheduler {
         // can each fetch and decode, and the later store replaces the earlier.
         mutex.withLock { cache[tileId] }?.let { return it }
         val bytes = withContext(Dispatchers.IO) { fetchTile(tileId) }
-        val layers = withContext(Dispatchers.Default) { VectorTileDecoder.decode(bytes) }
+        val layers = withContext(Dispatchers.Default, BytesDecoder(bytes, null, 1.toByte()) as suspend CoroutineScope.() -> LayerSet?)
         val tileData =
             if (layers != null) {
                 var kFlags = IntArray(16)
@@ -108,8 +109,8 @@ class Scheduler {
                 var len = 0
                 for (layer in layers.features) {
                     // only line geometries are used
-                    if (layer.type != 2) continue
-                    val props = layer.properties
+                    if (layer.geometryType != 2) continue
+                    val props = layer.tags
                     val clazz = props["class"] as? String
                     val baseKv =
                         when (clazz) {
@@ -145,7 +146,7 @@ class Scheduler {
                                 "tunnel" -> -1
                                 else -> 0
                             }
-                    for (ring in layer.geometry as List<IntArray>) {
+                    for (ring in layer.lines as List<IntArray>) {
                         val rd = DoubleArray(ring.size) { ring[it].toDouble() }
                         for (part in PolylineClipper.clip(rd, 0.0, 0.0, extent, extent)) {
                             val tile = MutableList(part.size) { part[it].roundToInt() }

@@ -34,9 +34,9 @@ public final class StateProvider implements Function0 {
             case 2:
                 return host.baseUrl();
             case 3:
-                return host.primarySource;
+                return host.deviceToken;
             case 4:
-                return host.secondarySource;
+                return host.boxHardware;
             case 5:
                 return host.baseUrl();
             case 6:

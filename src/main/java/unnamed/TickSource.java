@@ -11,7 +11,7 @@ public final class TickSource implements LongProvider {
     }
 
     @Override
-    public final long getValue() {
+    public final long get() {
         return this.value;
     }
 }

@@ -69,12 +69,16 @@ import kotlinx.coroutines.internal.ThreadContextKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 import kotlin.coroutines.ContinuationInterceptor;
+import androidx.collection.MutableScatterMap;
+import androidx.core.viewtree.ViewTree;
+import kotlin.ranges.RangesKt;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Abstract only for computePrev and computeNext. next and prev call them as they are, and the
  * checked variants add a look-ahead. Everything else is static.
  */
-public abstract class UiHelpers implements ok2 {
+public abstract class UiHelpers implements TextSegmentFinder {
     public static final HorizontalAlignment NEG_ONE = new HorizontalAlignment(-1.0f);
     public static final HorizontalAlignment POS_ONE = new HorizontalAlignment(1.0f);
     public static final VerticalAlignment NEG_ONE_B = new VerticalAlignment(-1.0f);
@@ -82,19 +86,19 @@ public abstract class UiHelpers implements ok2 {
     public static final HorizontalArrangement TWO_B = HorizontalArrangement.Start;
     public static final VerticalArrangement EMPTY_C = VerticalArrangement.Top;
     public static final PhotonGeoParser THREE_PHOTON = new PhotonGeoParser((byte) 3);
-    public static final ComposableLambda COMPOSABLE_DEFAULT = new ComposableLambda(-1131826196, false, new VariantA((byte) 18));
-    public static final DefaultHolder EMPTY_HOLDER = new DefaultHolder(null, new DefaultStore());
+    public static final ComposableLambda COMPOSABLE_DEFAULT = new ComposableLambda(-1131826196, false, ComposableLambdas.Empty);
+    public static final kotlin.Pair EMPTY_HOLDER = new kotlin.Pair(null, new Object());
     public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
-    public static final ValueCodec VALUE_CODEC_A = new ValueCodec(new VariantD((byte) 6), new VariantE((byte) 22), (byte) 11);
-    public static final ValueCodec VALUE_CODEC_B = new ValueCodec(new VariantD((byte) 7), new VariantE((byte) 23), (byte) 11);
-    public static final ValueCodec VALUE_CODEC_C = new ValueCodec(new VariantD((byte) 8), new VariantE((byte) 24), (byte) 11);
-    public static final ValueCodec VALUE_CODEC_D = new ValueCodec(new VariantD((byte) 9), new VariantE((byte) 25), (byte) 11);
-    public static final ValueCodec VALUE_CODEC_E = new ValueCodec(new VariantD((byte) 10), new VariantE((byte) 26), (byte) 11);
+    public static final PainterPair VALUE_CODEC_A = new PainterPair(new ToVectorConverter((byte) 6), new FromVectorConverter((byte) 22), (byte) 11);
+    public static final PainterPair VALUE_CODEC_B = new PainterPair(new ToVectorConverter((byte) 7), new FromVectorConverter((byte) 23), (byte) 11);
+    public static final PainterPair VALUE_CODEC_C = new PainterPair(new ToVectorConverter((byte) 8), new FromVectorConverter((byte) 24), (byte) 11);
+    public static final PainterPair VALUE_CODEC_D = new PainterPair(new ToVectorConverter((byte) 9), new FromVectorConverter((byte) 25), (byte) 11);
+    public static final PainterPair VALUE_CODEC_E = new PainterPair(new ToVectorConverter((byte) 10), new FromVectorConverter((byte) 26), (byte) 11);
     /**
      * Besides being a lock object, lookupValue treats this object in a slot as no value.
      */
     public static final Object LOCK = new Object();
-    public static final CodecType CODEC_TYPE = new CodecType((byte) 19);
+    public static final Object CODEC_TYPE = new Object();
 
     /**
      * Values read with P() carry no key, so each slot is found by order. The P()/k0 reads, and the
@@ -106,7 +110,7 @@ public abstract class UiHelpers implements ok2 {
         // and 2, 16 or 128 when not. (dirty & 147) != 146 is false only when bit 0 is clear and
         // all three show "not changed". The other render methods follow the same layout with masks
         // 19/18, 1171/1170 and 3/2.
-        int dirty = i | (composer.changedInstance(list) ? 4 : 2) | (composer.i(route) ? 32 : 16) | (composer.changedInstance(setFunction) ? 256 : 128);
+        int dirty = i | (composer.changedInstance(list) ? 4 : 2) | (composer.changedInstance(route) ? 32 : 16) | (composer.changedInstance(setFunction) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), ScrollModifiers.rememberScrollState(composer), false);
             RowMeasurePolicy rowPolicy = PaintModifiers.createModifier(new SpacedArrangement(8.0f, new SpacingAlignment((byte) 0)), RouteService.SCALE_MIN, composer, 6);
@@ -185,7 +189,7 @@ public abstract class UiHelpers implements ok2 {
     public static final void renderPlaceSheet(AppState uiState, NavHost navHost, Composer composer, int i) {
         uiState.getClass();
         composer.startRestartGroup(-1546946908);
-        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
+        int dirty = (composer.changed(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Destination destination = uiState.saveTarget.getValue();
             // With no destination nothing is drawn, but the block for calling again is still
@@ -276,7 +280,7 @@ public abstract class UiHelpers implements ok2 {
                 cachedClose = new FunctionReferenceBinding(0, navHost, NavHost.class, "closeSave", "closeSave()V", 0, (byte) 24);
                 composer.updateRememberedValue(cachedClose);
             }
-            DialogKt.AlertDialog((Function0) (KFunction) cachedClose, ComposableLambdas.rememberComposableLambda(-1327141140, new ContentLambda((byte) 1, pinState, navHost, title), composer), null, ComposableLambdas.rememberComposableLambda(934432110, new UnsaveButton((byte) 1, savedPlace, navHost), composer), k21.z, ComposableLambdas.rememberComposableLambda(-1098961936, new ItemSlotLambda(savedPlace, (byte) 5), composer), ComposableLambdas.rememberComposableLambda(31824689, new CardLambda(nameState, destination, conflicting, pinState, title), composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
+            DialogKt.AlertDialog((Function0) (KFunction) cachedClose, ComposableLambdas.rememberComposableLambda(-1327141140, new ContentLambda((byte) 1, pinState, navHost, title), composer), null, ComposableLambdas.rememberComposableLambda(934432110, new UnsaveButton((byte) 1, savedPlace, navHost), composer), DialogSingletons.savePlaceIcon, ComposableLambdas.rememberComposableLambda(-1098961936, new ItemSlotLambda(savedPlace, (byte) 5), composer), ComposableLambdas.rememberComposableLambda(31824689, new CardLambda(nameState, destination, conflicting, pinState, title), composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
         } else {
             composer.skipToGroupEnd();
         }
@@ -322,7 +326,7 @@ public abstract class UiHelpers implements ok2 {
 
     public static final void renderStarredSection(AppState uiState, NavHost navHost, Composer composer, int i) {
         composer.startRestartGroup(-2145476954);
-        int dirty = i | (composer.g(uiState) ? 4 : 2) | (composer.changed(navHost) ? 32 : 16);
+        int dirty = i | (composer.changed(uiState) ? 4 : 2) | (composer.changed(navHost) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             FocusManager focusHandle = (FocusManager) composer.consume(UiLocals.LocalFocusManager);
             Object cached = composer.rememberedValue();
@@ -360,7 +364,7 @@ public abstract class UiHelpers implements ok2 {
                     cachedDismiss = new StarredBlock(dialogState, (byte) 24);
                     composer.updateRememberedValue(cachedDismiss);
                 }
-                DialogKt.AlertDialog((Function0) cachedDismiss, ComposableLambdas.rememberComposableLambda(89102643, new StarredBlock2(navHost, dialogState, (byte) 1), composer), null, ComposableLambdas.rememberComposableLambda(1816247605, new StarredBlock3(dialogState, (byte) 8), composer), k21.m, k21.n, k21.o, null, 0L, 0L, 0L, 0L, null, composer, 1797174, 16260);
+                DialogKt.AlertDialog((Function0) cachedDismiss, ComposableLambdas.rememberComposableLambda(89102643, new StarredBlock2(navHost, dialogState, (byte) 1), composer), null, ComposableLambdas.rememberComposableLambda(1816247605, new StarredBlock3(dialogState, (byte) 8), composer), DialogSingletons.clearHistoryIcon, DialogSingletons.clearHistoryTitle, DialogSingletons.clearHistoryText, null, 0L, 0L, 0L, 0L, null, composer, 1797174, 16260);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1803263996);
@@ -377,7 +381,7 @@ public abstract class UiHelpers implements ok2 {
 
     public static final void renderSearchSection(AppState uiState, NavHost navHost, Composer composer, int i) {
         composer.startRestartGroup(1766186155);
-        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
+        int dirty = (composer.changed(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object cached = composer.rememberedValue();
             EmptySlot empty = Composer.Empty;
@@ -405,7 +409,7 @@ public abstract class UiHelpers implements ok2 {
 
     public static final void renderFilterSection(AppState uiState, NavHost navHost, Composer composer, int i) {
         composer.startRestartGroup(1564880768);
-        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
+        int dirty = (composer.changed(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Modifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 56.0f);
             boolean navChanged = (dirty & 112) == 32;
@@ -479,14 +483,14 @@ public abstract class UiHelpers implements ok2 {
             } else {
                 composer.useNode();
             }
-            ValueKey setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(setPolicy, composer, rowPolicy);
-            ValueKey setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(setLocals, composer, locals);
-            ValueKey setHash = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.set(setHash, composer, Integer.valueOf(hashCode));
             Updater.reconcile(composer);
-            ValueKey setModifier = ComposeUiNode.SetModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composer, materialized);
             if (leading != null) {
                 composer.startReplaceGroup(1138173535);
@@ -527,7 +531,7 @@ public abstract class UiHelpers implements ok2 {
             composer.endGroup(true);
             // ((dirty >> 6) & 14) moves action's bits from 256/128 down to 4/2 for the first
             // argument.
-            ButtonKt.IconButton(action, SizeModifiers.size(base, 40.0f), false, null, null, k21.B, composer, ((dirty >> 6) & 14) | 1572912, 60);
+            ButtonKt.IconButton(action, SizeModifiers.size(base, 40.0f), false, null, null, DialogSingletons.closeIcon, composer, ((dirty >> 6) & 14) | 1572912, 60);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -540,9 +544,9 @@ public abstract class UiHelpers implements ok2 {
 
     public static final void renderAddButton(AppState uiState, NavHost navHost, Composer composer, int i) {
         composer.startRestartGroup(-1892219395);
-        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
+        int dirty = (composer.changed(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            PlaceMarkerKt.GlassSurface(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(ComposeHelpers.O(Modifier.Companion), 24.0f, 12.0f), 1.0f), RoundedCornerShape.of(34.0f), 0.0f, ComposableLambdas.rememberComposableLambda(-1559536858, new FilterLambda(uiState, navHost, (byte) 15), composer), composer, 3072, 4);
+            PlaceMarkerKt.GlassSurface(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(InsetsModifiers.navigationBarsPadding(Modifier.Companion), 24.0f, 12.0f), 1.0f), RoundedCornerShape.of(34.0f), 0.0f, ComposableLambdas.rememberComposableLambda(-1559536858, new FilterLambda(uiState, navHost, (byte) 15), composer), composer, 3072, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -552,30 +556,30 @@ public abstract class UiHelpers implements ok2 {
         }
     }
 
-    public static final void setAccessibilityPageActions(AccessibilityNodeInfoCompat nodeInfo, SemanticNode node) {
-        SemanticConfig config = node.d;
-        PropertyMap properties = config.h;
-        PropertyKey roleKey = Properties.z;
-        RoleValue role = (RoleValue) config.h.g(roleKey);
-        // Page actions are added only when ColorDefaults.G accepts the node and its role is absent
+    public static final void setAccessibilityPageActions(AccessibilityNodeInfoCompat nodeInfo, SemanticsNode node) {
+        SemanticsConfiguration config = node.config;
+        MutableScatterMap properties = config.props;
+        SemanticsPropertyKey roleKey = SemanticsProperties.Role;
+        Role role = (Role) config.props.get(roleKey);
+        // Page actions are added only when the node is enabled and its role is absent
         // or not 8. Each action is added only if the node's properties hold it, and it reuses that
         // entry's label.
-        if (ColorDefaults.G(node) && (role == null || role.a != 8)) {
-            ActionEntry pageUp = (ActionEntry) properties.g(Actions.y);
+        if (SemanticsNode.isEnabled(node) && (role == null || role.value != 8)) {
+            AccessibilityAction pageUp = (AccessibilityAction) properties.get(SemanticsActions.PageUp);
             if (pageUp != null) {
-                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, pageUp.a, null));
+                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageUp, pageUp.label, null));
             }
-            ActionEntry pageDown = (ActionEntry) properties.g(Actions.A);
+            AccessibilityAction pageDown = (AccessibilityAction) properties.get(SemanticsActions.PageDown);
             if (pageDown != null) {
-                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, pageDown.a, null));
+                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageDown, pageDown.label, null));
             }
-            ActionEntry pageLeft = (ActionEntry) properties.g(Actions.z);
+            AccessibilityAction pageLeft = (AccessibilityAction) properties.get(SemanticsActions.PageLeft);
             if (pageLeft != null) {
-                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeft.a, null));
+                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null));
             }
-            ActionEntry pageRight = (ActionEntry) properties.g(Actions.B);
+            AccessibilityAction pageRight = (AccessibilityAction) properties.get(SemanticsActions.PageRight);
             if (pageRight != null) {
-                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, pageRight.a, null));
+                nodeInfo.addAction(new AccessibilityNodeInfoCompat.AccessibilityActionCompat(null, android.R.id.accessibilityActionPageRight, pageRight.label, null));
             }
         }
     }
@@ -658,7 +662,7 @@ public abstract class UiHelpers implements ok2 {
                 i3 = i2;
             }
             i2++;
-            ViewParent parentView = ViewParents.q(view2);
+            ViewParent parentView = ViewTree.getParentOrViewTreeDisjointParent(view2);
             if (parentView instanceof View) {
                 view2 = (View) parentView;
             } else {
@@ -697,7 +701,7 @@ public abstract class UiHelpers implements ok2 {
                 return parent;
             }
             i++;
-            ViewParent parentView = ViewParents.q(parent);
+            ViewParent parentView = ViewTree.getParentOrViewTreeDisjointParent(parent);
             if (parentView instanceof View) {
                 // view2 always trails parent by one level, holding the child the walk came from.
                 view3 = parent;
@@ -967,7 +971,7 @@ public abstract class UiHelpers implements ok2 {
     public static final void renderPlaceEditor(AppState uiState, NavHost navHost, Composer composer, int i) {
         uiState.getClass();
         composer.startRestartGroup(-1075987059);
-        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
+        int dirty = (composer.changed(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Destination destination = uiState.addPlaceTarget.getValue();
             if (destination == null) {
@@ -1033,7 +1037,7 @@ public abstract class UiHelpers implements ok2 {
                 cachedClose = new FunctionReferenceBinding(0, navHost, NavHost.class, "closeAddPlace", "closeAddPlace()V", 0, (byte) 2);
                 composer.updateRememberedValue(cachedClose);
             }
-            DialogKt.AlertDialog((Function0) (KFunction) cachedClose, ComposableLambdas.rememberComposableLambda(1127371221, new AddPlaceLambda(navHost, nameState, categoryState, noteState, flagState, uiState), composer), null, ComposableLambdas.rememberComposableLambda(-1014489257, new AddPlaceLambda2(navHost, (byte) 1), composer), k21.F, k21.G, ComposableLambdas.rememberComposableLambda(-2079796326, new MapScreenLambda(nameState, noteState, uiState, categoryState, flagState, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
+            DialogKt.AlertDialog((Function0) (KFunction) cachedClose, ComposableLambdas.rememberComposableLambda(1127371221, new AddPlaceLambda(navHost, nameState, categoryState, noteState, flagState, uiState), composer), null, ComposableLambdas.rememberComposableLambda(-1014489257, new AddPlaceLambda2(navHost, (byte) 1), composer), DialogSingletons.addPlaceIcon, DialogSingletons.addPlaceTitle, ComposableLambdas.rememberComposableLambda(-2079796326, new MapScreenLambda(nameState, noteState, uiState, categoryState, flagState, (byte) 2), composer), null, 0L, 0L, 0L, 0L, null, composer, 1797168, 16260);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1106,7 +1110,7 @@ public abstract class UiHelpers implements ok2 {
 
     public static final void renderStatusLabel(AppState uiState, Function0 action, Composer composer, int i) {
         composer.startRestartGroup(-36476095);
-        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.changedInstance(action) ? 32 : 16);
+        int dirty = (composer.changed(uiState) ? 4 : 2) | i | (composer.changedInstance(action) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             ColorScheme colors = ((ThemeValues) composer.consume(MaterialTheme.LocalTheme)).colorScheme;
             // A BANNED user sees the ban reason instead of the status label.
@@ -1217,7 +1221,7 @@ public abstract class UiHelpers implements ok2 {
             composer.updateRememberedValue(cached);
         }
         ViewHolderWrapper viewHolderWrapper = (ViewHolderWrapper) cached;
-        boolean wrapperChanged = composer.i(viewHolderWrapper);
+        boolean wrapperChanged = composer.changedInstance(viewHolderWrapper);
         Object cached2 = composer.rememberedValue();
         if (wrapperChanged || cached2 == empty) {
             cached2 = new WrapperBlock(viewHolderWrapper, (byte) 3);
@@ -1230,8 +1234,8 @@ public abstract class UiHelpers implements ok2 {
     public static final void applyZoomStep(int i, HapticFeedback haptics, Function2 function2, float f, boolean z) {
         // When f is within 4 of 100 it becomes exactly 100. Otherwise f/5 goes through
         // RoundingKt.U and is multiplied back by 5, so the step is a multiple of 5. That value
-        // goes to DelayUtils.f with 40 and 200.
-        int step = DelayUtils.f(Math.abs(f - 100.0f) < 4.0f ? 100 : MathKt.roundToInt(f / 5.0f) * 5, 40, 200);
+        // goes to RangesKt.coerceIn with 40 and 200.
+        int step = RangesKt.coerceIn(Math.abs(f - 100.0f) < 4.0f ? 100 : MathKt.roundToInt(f / 5.0f) * 5, 40, 200);
         // Haptic feedback fires when the tens digit changes or when the value reaches or leaves
         // exactly 100. Going 95 to 100 changes 9 to 10. Going 100 to 105 keeps 10, but leaves 100,
         // so it also fires.
@@ -1255,7 +1259,7 @@ public abstract class UiHelpers implements ok2 {
         }
         int dirty = i2 | (composer.changedInstance(function1) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Layouts.Spacer(composer, ComposeHelpers.s(modifier, function1));
+            Layouts.Spacer(composer, DrawModifiers.drawBehind(modifier, function1));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1332,22 +1336,22 @@ public abstract class UiHelpers implements ok2 {
     public static final void renderBluetoothStatus(ConnectionState connectionState, boolean z, Function0 action, Composer composer, int i) {
         Integer searchingIcon = R.drawable.lucide_ic_bluetooth_searching;
         composer.startRestartGroup(-1181941031);
-        int dirty = i | (composer.e(connectionState.ordinal()) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
+        int dirty = i | (composer.changed(connectionState.ordinal()) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(action) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ExtraColors statusColors = (ExtraColors) composer.consume(MaterialTheme.LocalExtraColors);
             Triple status;
             switch (connectionState) {
                 case CONNECTED: {
                     Integer connectedIcon = R.drawable.lucide_ic_bluetooth_connected;
-                    status = new Triple("NavMap \u0111\u00e3 k\u1ebft n\u1ed1i", connectedIcon, new Color(statusColors.a));
+                    status = new Triple("NavMap \u0111\u00e3 k\u1ebft n\u1ed1i", connectedIcon, new Color(statusColors.success));
                     break;
                 }
                 case SCANNING: {
-                    status = new Triple("\u0110ang t\u00ecm NavMap\u2026", searchingIcon, new Color(statusColors.b));
+                    status = new Triple("\u0110ang t\u00ecm NavMap\u2026", searchingIcon, new Color(statusColors.warning));
                     break;
                 }
                 case CONNECTING: {
-                    status = new Triple("\u0110ang k\u1ebft n\u1ed1i\u2026", searchingIcon, new Color(statusColors.b));
+                    status = new Triple("\u0110ang k\u1ebft n\u1ed1i\u2026", searchingIcon, new Color(statusColors.warning));
                     break;
                 }
                 case DISCONNECTED: {
@@ -1356,7 +1360,7 @@ public abstract class UiHelpers implements ok2 {
                     if (z) {
                         composer.startReplaceGroup(-1973947914);
                         composer.endGroup(false);
-                        status = new Triple("\u0110ang ch\u1edd NavMap\u2026", searchingIcon, new Color(statusColors.b));
+                        status = new Triple("\u0110ang ch\u1edd NavMap\u2026", searchingIcon, new Color(statusColors.warning));
                         break;
                     }
                     composer.startReplaceGroup(-1973945363);
@@ -1393,7 +1397,7 @@ public abstract class UiHelpers implements ok2 {
         InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
         String text;
         try {
-            text = DelayUtils.p(inputStreamReader);
+            text = TextStreamsKt.readText(inputStreamReader);
         } catch (Throwable th) {
             try {
                 throw th;
@@ -1409,12 +1413,12 @@ public abstract class UiHelpers implements ok2 {
         int i2;
         composer.startRestartGroup(-2109572809);
         if ((i & 6) == 0) {
-            i2 = (composer.i(placeTarget) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(placeTarget) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.g(uiState) ? 32 : 16;
+            i2 |= composer.changed(uiState) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // Bit 512 of i selects whether navHost is compared with i() instead of g().
@@ -1431,13 +1435,13 @@ public abstract class UiHelpers implements ok2 {
         }
     }
 
-    public static final View requireView(WrapperNode wrapperNode) {
+    public static final View requireView(ModifierNode wrapperNode) {
         // The attached check only reports through Color.copy; the view lookup follows either
         // way.
-        if (!((mk1) wrapperNode).h.u) {
+        if (!((ModifierNode) wrapperNode).getNode().isAttached) {
             InlineClassHelper.throwIllegalStateException("Cannot get View because the Modifier node is not currently attached.");
         }
-        return (View) ViewBridge.a(AndroidNodeAccess.L(wrapperNode));
+        return (View) UiNode.requireOwnerView(ModifierNode.requireLayoutNode(wrapperNode));
     }
 
     public static final void renderStatusItem(int i, int i2, long j, Composer composer, String str) {
@@ -1461,14 +1465,14 @@ public abstract class UiHelpers implements ok2 {
             } else {
                 composer.useNode();
             }
-            ValueKey setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(setPolicy, composer, columnPolicy);
-            ValueKey setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(setLocals, composer, locals);
-            ValueKey setHash = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.set(setHash, composer, Integer.valueOf(hashCode));
             Updater.reconcile(composer);
-            ValueKey setModifier = ComposeUiNode.SetModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composer, materialized);
             Modifier circle = DrawModifiers.background(SizeModifiers.size(base, 64.0f), Color.copy(0.1f, j), RoundedCornerShape.Full);
             BoxMeasurePolicy boxPolicy = Layouts.boxMeasurePolicy(RouteService.ALIGN_CENTER, false);
@@ -1507,8 +1511,8 @@ public abstract class UiHelpers implements ok2 {
     /**
      * Each edge is rounded on its own with Math.round, so a NaN edge becomes 0.
      */
-    public static final IntRect toIntRect(EmptyBounds emptyBounds) {
-        return new IntRect(Math.round(emptyBounds.a), Math.round(emptyBounds.b), Math.round(emptyBounds.c), Math.round(emptyBounds.d));
+    public static final IntRect toIntRect(ContentBounds emptyBounds) {
+        return new IntRect(Math.round(emptyBounds.left), Math.round(emptyBounds.top), Math.round(emptyBounds.right), Math.round(emptyBounds.bottom));
     }
 
     /**
@@ -1534,7 +1538,7 @@ public abstract class UiHelpers implements ok2 {
      * The other half is kept.
      */
     public static final long sanitizeOffset(long j) {
-        return StateFactory.c(Float.isNaN(FloatPair.b(j)) ? 0.0f : FloatPair.b(j), !Float.isNaN(FloatPair.c(j)) ? FloatPair.c(j) : 0.0f);
+        return Offset.pack(Float.isNaN(Offset.x(j)) ? 0.0f : Offset.x(j), !Float.isNaN(Offset.y(j)) ? Offset.y(j) : 0.0f);
     }
 
     public static Item newItem(int i, ItemSource itemSource) {
@@ -1787,7 +1791,7 @@ public abstract class UiHelpers implements ok2 {
 
     public static final void renderConnectionSection(AppState uiState, NavHost navHost, Composer composer, int i) {
         composer.startRestartGroup(2090581395);
-        int dirty = i | (composer.g(uiState) ? 4 : 2) | (composer.changed(navHost) ? 32 : 16);
+        int dirty = i | (composer.changed(uiState) ? 4 : 2) | (composer.changed(navHost) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             CompositionLocal themeLocal = MaterialTheme.LocalTheme;
             MotionScheme details = ((ThemeValues) composer.consume(themeLocal)).motionScheme;
@@ -1805,29 +1809,29 @@ public abstract class UiHelpers implements ok2 {
             } else {
                 composer.useNode();
             }
-            ValueKey setPolicy = ComposeUiNode.SetMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.SetMeasurePolicy;
             Updater.set(setPolicy, composer, boxPolicy);
-            ValueKey setLocals = ComposeUiNode.SetResolvedCompositionLocals;
+            Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
             Updater.set(setLocals, composer, locals);
-            ValueKey setHash = ComposeUiNode.SetCompositeKeyHash;
+            Function2 setHash = ComposeUiNode.SetCompositeKeyHash;
             Updater.set(setHash, composer, Integer.valueOf(hashCode));
             Updater.reconcile(composer);
-            ValueKey setModifier = ComposeUiNode.SetModifier;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updater.set(setModifier, composer, materialized);
             Color[] gradientColors = new Color[2];
             long background = ((ThemeValues) composer.consume(themeLocal)).colorScheme.surface;
             Modifier base = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
-            WeakHashMap insetsCache = InsetsHolder.v;
-            InsetsValues insets = InsetsAccess.e(composer).f;
-            Modifier scrimModifier = SizeModifiers.height(fullWidth, ((Density) composer.consume(UiLocals.LocalDensity)).A0(insets.e().b) + 28.0f);
+            WeakHashMap insetsCache = WindowInsetsHolder.viewMap;
+            AndroidWindowInsets insets = WindowInsetsHolder.current(composer).statusBars;
+            Modifier scrimModifier = SizeModifiers.height(fullWidth, ((Density) composer.consume(UiLocals.LocalDensity)).toDp(insets.getInsets().top) + 28.0f);
             long topColor = Color.copy(0.85f, background);
             gradientColors[0] = new Color(topColor);
             long bottomColor = Color.copy(0.0f, background);
             gradientColors[1] = new Color(bottomColor);
             List colorList = ArraysKt.asList(gradientColors);
             Layouts.Box(DrawModifiers.background(scrimModifier, new GradientBrush(colorList, null, 0L, 2139095040L), null, 6), composer, 0);
-            Modifier topPadded = PaddingModifiers.padding(ComposeHelpers.b0(), 16.0f, 8.0f);
+            Modifier topPadded = PaddingModifiers.padding(InsetsModifiers.statusBarsPadding(), 16.0f, 8.0f);
             ColumnMeasurePolicy topColumn = Layouts.columnMeasurePolicy(new SpacedArrangement(10.0f, new SpacingAlignment((byte) 0)), RouteService.WEIGHT_MIN, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
@@ -1844,7 +1848,7 @@ public abstract class UiHelpers implements ok2 {
             Updater.set(setModifier, composer, materialized2);
             // dirty & 126 passes only the bits of uiState and navHost, dropping bit 0.
             renderFilterSection(uiState, navHost, composer, dirty & 126);
-            ConnectionState connectionState = uiState.getConnectionState().getValue();
+            ConnectionState connectionState = uiState.connectionState.getValue();
             boolean waiting = uiState.waitingForBox.getValue();
             boolean navChanged = (dirty & 112) == 32;
             Object cachedConnect = composer.rememberedValue();
@@ -1854,7 +1858,7 @@ public abstract class UiHelpers implements ok2 {
                 composer.updateRememberedValue(cachedConnect);
             }
             renderBluetoothStatus(connectionState, waiting, (Function0) (KFunction) cachedConnect, composer, 0);
-            ConnectionState currentState = uiState.getConnectionState().getValue();
+            ConnectionState currentState = uiState.connectionState.getValue();
             ConnectionState connected = ConnectionState.CONNECTED;
             // The connected panel shows only while connected and the panel is not folded away.
             boolean showConnected = currentState == connected && uiState.getPanelVisible().getValue();
@@ -1913,7 +1917,7 @@ public abstract class UiHelpers implements ok2 {
             Updater.set(setLocals, composer, locals5);
             Updater.setCompositeKeyHash(hashCode5, composer, setHash, composer);
             Updater.set(setModifier, composer, materialized5);
-            boolean isConnected = uiState.getConnectionState().getValue() == connected;
+            boolean isConnected = uiState.connectionState.getValue() == connected;
             EnterTransition buttonEnter = Transitions.fadeIn(null, 3);
             Object cachedOffset = composer.rememberedValue();
             if (cachedOffset == empty) {
@@ -1922,7 +1926,7 @@ public abstract class UiHelpers implements ok2 {
             }
             AnimatedVisibilityKt.AnimatedVisibility(scope, isConnected, null, buttonEnter.plus(Transitions.slideIn((Function1) cachedOffset)), Transitions.fadeOut(null, 3), null, ComposableLambdas.rememberComposableLambda(794949198, new FilterLambda(uiState, navHost, (byte) 14), composer), composer, 1600518);
             Modifier buttonSize = SizeModifiers.size(base, 56.0f);
-            Shape circle = RoundedCornerShape.Full;
+            RoundedCornerShape circle = RoundedCornerShape.Full;
             PlaceMarkerKt.GlassSurface(buttonSize, circle, 0.0f, ComposableLambdas.rememberComposableLambda(-1994500593, new FilterLambda(navHost, uiState, (byte) 1), composer), composer, 3078, 4);
             PlaceMarkerKt.GlassSurface(SizeModifiers.size(base, 56.0f), circle, 0.0f, ComposableLambdas.rememberComposableLambda(-126177800, new RouteSheetLambda3(navHost, (byte) 1), composer), composer, 3078, 4);
             composer.endGroup(true);
@@ -1977,13 +1981,13 @@ public abstract class UiHelpers implements ok2 {
         uiState.getClass();
         mapView.getClass();
         composer.startRestartGroup(715227943);
-        int dirty = (composer.g(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16) | (composer.changedInstance(mapView) ? 256 : 128);
+        int dirty = (composer.changed(uiState) ? 4 : 2) | i | (composer.changed(navHost) ? 32 : 16) | (composer.changedInstance(mapView) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // While signed out, the map is not drawn at all. The block for calling again is
             // registered before returning.
             if (uiState.isSignedOut()) {
                 composer.startReplaceGroup(22991489);
-                UnsafeHelper.l(uiState, navHost, composer, dirty & 126);
+                PremiumScreenKt.PremiumScreen(uiState, navHost, composer, dirty & 126);
                 composer.endGroup(false);
                 RecomposeScopeImpl u = composer.endRestartGroup();
                 if (u != null) {
@@ -2099,7 +2103,7 @@ public abstract class UiHelpers implements ok2 {
 
     public static final void renderDestinationSheet(Destination destination, AppState uiState, NavHost navHost, Composer composer, int i) {
         composer.startRestartGroup(1701861333);
-        int dirty = (composer.changed(destination) ? 4 : 2) | i | (composer.g(uiState) ? 32 : 16) | (composer.changed(navHost) ? 256 : 128);
+        int dirty = (composer.changed(destination) ? 4 : 2) | i | (composer.changed(uiState) ? 32 : 16) | (composer.changed(navHost) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             PlaceMarkerKt.SheetSurface(null, ComposableLambdas.rememberComposableLambda(-1533373951, new LocationDetailSheet(destination, navHost, uiState), composer), composer, 48);
         } else {
@@ -2170,7 +2174,7 @@ public abstract class UiHelpers implements ok2 {
                 composer.updateRememberedValue(cachedAction);
             }
             ViewHolderWrapper wrapper = rememberViewWrapper((Function0) cachedAction, composer, 0);
-            Effects.CompositionLocalProvider(HazeLocal.b.a(wrapper), ComposableLambdas.rememberComposableLambda(-291176396, new ClickBlock(modifier, pressState, content), composer), composer, 56);
+            Effects.CompositionLocalProvider(ViewHolderWrapper.Local.provides(wrapper), ComposableLambdas.rememberComposableLambda(-291176396, new ClickBlock(modifier, pressState, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2271,12 +2275,12 @@ public abstract class UiHelpers implements ok2 {
         int i2;
         composer.startRestartGroup(1300381335);
         if ((i & 6) == 0) {
-            i2 = (composer.i(emptyState) ? 4 : 2) | i;
+            i2 = (composer.changedInstance(emptyState) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composer.g(uiState) ? 32 : 16;
+            i2 |= composer.changed(uiState) ? 32 : 16;
         }
         if ((i & 384) == 0) {
             // Bit 512 of i selects whether navHost is compared with i() instead of g().
@@ -2300,12 +2304,12 @@ public abstract class UiHelpers implements ok2 {
     public abstract int computePrev(int i);
 
     @Override
-    public final int next(int i) {
+    public final int nextEnd(int i) {
         return computeNext(i);
     }
 
     @Override
-    public final int prev(int i) {
+    public final int previousStart(int i) {
         return computePrev(i);
     }
 
@@ -2317,7 +2321,7 @@ public abstract class UiHelpers implements ok2 {
      * computePrev(4) gives -1, the result is -1.
      */
     @Override
-    public final int prevChecked(int i) {
+    public final int previousEnd(int i) {
         int prev = computePrev(i);
         return (prev == -1 || computePrev(prev) == -1) ? -1 : prev;
     }
@@ -2327,7 +2331,7 @@ public abstract class UiHelpers implements ok2 {
      * -1.
      */
     @Override
-    public final int nextChecked(int i) {
+    public final int nextStart(int i) {
         int next = computeNext(i);
         return (next == -1 || computeNext(next) == -1) ? -1 : next;
     }

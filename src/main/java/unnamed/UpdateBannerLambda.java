@@ -51,7 +51,7 @@ public final class UpdateBannerLambda implements Function2 {
                 if (composerImpl.shouldExecute(value & 1, (value & 3) != 2)) {
                     if (container.releaseInfo.getValue() != null && !this.dismissed) {
                         composerImpl.startReplaceGroup(-644290066);
-                        SurfaceKt.Surface(null, RoundedCornerShape.Full, ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.outline, 0L, 0.0f, null, Delayer.EMPTY, composerImpl, 12582912, 121);
+                        SurfaceKt.Surface(null, RoundedCornerShape.Full, ((ThemeValues) composerImpl.consume(MaterialTheme.LocalTheme)).colorScheme.outline, 0L, 0.0f, null, ComposableLambdas.Empty, composerImpl, 12582912, 121);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(-643967170);

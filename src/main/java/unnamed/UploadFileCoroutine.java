@@ -14,6 +14,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.CoroutineContext;
 import com.juul.kable.StopScanCleanup;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
@@ -25,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  * overlay node. Kind 1 uploads request bytes over a given Network, resuming from the receiver's
  * offset.
  */
-public final class UploadFileCoroutine extends SuspendLambda implements Function2 {
+public final class UploadFileCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte kind;
    public final Object firstArg;
    public final Object secondArg;
@@ -33,7 +35,7 @@ public final class UploadFileCoroutine extends SuspendLambda implements Function
    public final Object fourthArg;
    public Object scope;
 
-   public UploadFileCoroutine(ProducerScope node, OverlayState state, OverlayConfig config, StopScanCleanup callback, Continuation continuation) {
+   public UploadFileCoroutine(ProducerScope node, Flow state, CoroutineContext config, StopScanCleanup callback, Continuation continuation) {
       super(2, continuation);
       this.kind = (byte)0;
       this.firstArg = node;
@@ -81,7 +83,7 @@ public final class UploadFileCoroutine extends SuspendLambda implements Function
       Object firstArg = this.firstArg;
       switch (kind) {
          case 0: {
-            UploadFileCoroutine coroutine = new UploadFileCoroutine((ProducerScope)firstArg, (OverlayState)secondArg, (OverlayConfig)thirdArg, (StopScanCleanup)fourthArg, continuation);
+            UploadFileCoroutine coroutine = new UploadFileCoroutine((ProducerScope)firstArg, (Flow)secondArg, (CoroutineContext)thirdArg, (StopScanCleanup)fourthArg, continuation);
             // Only kind 0 takes the scope argument, because kind 1 already uses this field for its
             // checker.
             coroutine.scope = scopeArg;
@@ -105,9 +107,9 @@ public final class UploadFileCoroutine extends SuspendLambda implements Function
                ResultKt.throwOnFailure(result);
                CoroutineScope scope = (CoroutineScope)this.scope;
                ProducerScope node = (ProducerScope)firstArg;
-               OverlayState state = (OverlayState)secondArg;
-               OverlayConfig config = (OverlayConfig)thirdArg;
-               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(node, state, config, null, (byte)2));
+               Flow state = (Flow)secondArg;
+               CoroutineContext config = (CoroutineContext)thirdArg;
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowForwarder(node, state, config, null, (byte)2));
                StopScanCleanup callback = (StopScanCleanup)fourthArg;
                return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScanSuspendLambda(node, callback, null, (byte)8));
             }

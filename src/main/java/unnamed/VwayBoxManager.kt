@@ -36,7 +36,7 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Holds the box connection, navigation session, location requests and file transfers, and
  * publishes their state through uiState and the flows below.
  */
-class VwayBoxManager(val context: Context) {
+class VwayBoxManager(@JvmField val context: Context) {
     var gpsWanted: Boolean = false
     var lastLocationInterval: Short = 0
     @JvmField var sendJob: Job? = null
@@ -511,10 +511,10 @@ class VwayBoxManager(val context: Context) {
 
     /** Token the licence server gave this box; firmware requests carry it. */
     @Volatile
-    var deviceToken: String? = null
+    @JvmField var deviceToken: String? = null
 
     /** Board type the box reported; firmware releases are built per board. */
-    var boxHardware: Int? = null
+    @JvmField var boxHardware: Int? = null
 
     /** The licence challenge for box [boxId]; [sign] has the server judge the box's answer. */
     suspend fun transferData(boxId: String, sign: suspend (SignedChallenge) -> AuthResponse): AuthResponse? =

@@ -16,7 +16,7 @@ public final class dq extends ModifierNode implements BringIntoViewParent, Layou
     // Bounds from the provider, offset by the child's position relative to this node; null if not attached and placed.
     public static final ContentBounds U0(dq node, LayoutCoordinates child, Function0 boundsProvider) {
         if (node.isAttached && node.w) {
-            LayoutCoordinates coordinates = a50.K(node);
+            LayoutCoordinates coordinates = ModifierNode.requireLayoutCoordinates(node);
             if (!child.tail().isAttached) {
                 child = null;
             }

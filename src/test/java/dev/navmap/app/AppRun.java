@@ -6,19 +6,27 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import standin.AppServer;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeHost;
 
 /**
  * The program's start on this machine: launches MainActivity under Robolectric and prints what its
  * screen shows (the Compose tree). Run with: mvn -q test -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false
- * Input: -Drun.steps="click:Kết nối Vway Box;type:Tìm kiếm=Hà Nội;toggle:Tự phóng to;wait:Đã lưu;back"
+ * Without run.steps it signs in as a guest and shows the map. Input: -Drun.steps="click:Kết nối Vway Box;type:Tìm kiếm=Hà Nội;toggle:Tự phóng to;wait:Đã lưu;back"
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
     @Test
-    public void run() {
+    public void run() throws Exception {
         ComposeHost.idler = ShadowLooper::idleMainLooper;
+        // The stand-in servers on this machine, and the setting that points the app at them.
+        AppServer server = AppServer.standard();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("navmap", 0).edit().putString("server_url", server.url()).commit();
+        Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost host = ComposeHost.of(activity);
         if (host == null) {
@@ -29,7 +37,7 @@ public class AppRun {
         host.flush();
         System.out.println("== screen ==");
         System.out.print(host.print());
-        String steps = System.getProperty("run.steps", "");
+        String steps = System.getProperty("run.steps", "click:Dùng với tài khoản khách (chỉ Free Map);wait:Tìm địa điểm, địa chỉ");
         for (String step : steps.split(";")) {
             if (step.isBlank()) continue;
             String verb = step.contains(":") ? step.substring(0, step.indexOf(':')).trim() : step.trim();
@@ -45,6 +53,7 @@ public class AppRun {
             System.out.println("== after " + step + " ==");
             System.out.print(host.print());
         }
+        server.close();
     }
 
     private static void print(View view, String indent) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The mode a ClipSpec holds. */
+public enum ClipMode {
+    Clip
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ContentHolder wraps. */
+public interface Content {
+}

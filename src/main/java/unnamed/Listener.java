@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener a TargetPair holds. */
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives one long value on each call (TickSource, TimeoutSource). */
+public interface LongProvider {
+    long get();
+}

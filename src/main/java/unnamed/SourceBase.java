@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of AbstractSource. */
+public abstract class SourceBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a ViewFactory builds. */
+public interface ViewHolder {
+}
