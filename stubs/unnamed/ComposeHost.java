@@ -135,6 +135,8 @@ public final class ComposeHost {
             composer.compose(root, content);
             return Unit.INSTANCE;
         });
+        // States the run created count as initialised, so a later write of one is seen as a change.
+        Snapshot.Companion.notifyObjectsInitialized();
         synchronized (this) {
             reads.clear();
             reads.addAll(read);
@@ -306,6 +308,14 @@ public final class ComposeHost {
         UiNode n = near(require(label), x -> x.onValueChange != null);
         if (n == null) throw new IllegalStateException("no text field at \"" + label + "\"");
         n.onValueChange.invoke(value);
+        flush();
+    }
+
+    /** Presses the keyboard's action key (search, done ...) in the text field whose label, placeholder or value shows label. */
+    public void submit(String label) {
+        UiNode n = near(require(label), x -> x.onImeAction != null);
+        if (n == null) throw new IllegalStateException("no keyboard action at \"" + label + "\"");
+        n.onImeAction.invoke(null);
         flush();
     }
 

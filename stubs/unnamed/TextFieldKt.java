@@ -14,10 +14,11 @@ public final class TextFieldKt {
     }
 
     private static void field(Composer c, String kind, String value, Object onValueChange, Object modifier, boolean enabled,
-            Object... slots) {
+            Object keyboardActions, Object... slots) {
         UiNode node = c.startWidget(kind.hashCode(), kind);
         node.value = value;
         node.onValueChange = (Function1) onValueChange;
+        node.onImeAction = keyboardActions instanceof KeyboardActions ? ((KeyboardActions) keyboardActions).action : null;
         node.enabled = enabled;
         if (modifier instanceof Modifier) node.modifier = (Modifier) modifier;
         for (int i = 0; i < slots.length; i++) {
@@ -48,8 +49,8 @@ public final class TextFieldKt {
             Object p5, Object label, Object placeholder, Object leading, Object keyboardOptions, Object keyboardActions,
             boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer composer, int changed,
             int changed1, int changed2, int defaults) {
-        field(composer, "TextField", value, onValueChange, modifier, Composer.isDefault(defaults, 3) || enabled, label,
-                placeholder, leading, p5 instanceof ComposableLambda ? p5 : null);
+        field(composer, "TextField", value, onValueChange, modifier, Composer.isDefault(defaults, 3) || enabled, keyboardActions, label,
+                placeholder, leading, p5 instanceof kotlin.jvm.functions.Function2 ? p5 : null);
     }
 
     /** TextField(value, onValueChange, modifier, readOnly, textStyle, leadingIcon, placeholder, trailingIcon, keyboardOptions,
@@ -57,6 +58,6 @@ public final class TextFieldKt {
     public static void TextField(String value, Object onValueChange, Modifier modifier, boolean readOnly, TextStyle textStyle,
             Object leading, Object placeholder, Object trailing, Object keyboardOptions, Object keyboardActions, int maxLines,
             int minLines, Object interactionSource, Object colors, Composer composer, int changed) {
-        field(composer, "TextField", value, onValueChange, modifier, true, placeholder, leading, trailing);
+        field(composer, "TextField", value, onValueChange, modifier, true, keyboardActions, placeholder, leading, trailing);
     }
 }

@@ -17,6 +17,8 @@ public class UiNode {
     public Function0 onClick;
     public Function1 onCheckedChange;
     public Function1 onValueChange;
+    /** A text field's keyboard action (search, done ...), from its KeyboardActions. */
+    public Function1 onImeAction;
     public Modifier modifier = Modifier.Companion;
     public Object measurePolicy;
     public android.view.View view;

@@ -260,12 +260,12 @@ class ApiClient(
     suspend fun fetchAutocomplete(query: String, near: LatLng2?): List<Destination> =
         PhotonGeoParser.parseResults(JSONObject(httpRequest(placesUrl("/places/autocomplete", query, near), "GET", buildHeaders()))).filterIsInstance<Destination>()
 
-    /** The full record of a place found before: address parts, point and kind. */
+    /** The full record of a place found before: address parts, point and kind; it keeps the distance the search gave. */
     suspend fun fetchPlaceDetails(place: Destination): Destination {
         val url = buildUrl("/places/details") + "?source=" + URLEncoder.encode(place.source, "UTF-8") +
-            "&ref=" + URLEncoder.encode(place.ref ?: "", "UTF-8") +
-            (place.location?.let { "&lat=${it.latitude}&lon=${it.longitude}" } ?: "")
-        return PhotonGeoParser.parsePlace(JSONObject(httpRequest(url, "GET", buildHeaders())))
+            "&ref=" + URLEncoder.encode(place.ref ?: "", "UTF-8")
+        val details = PhotonGeoParser.parsePlace(JSONObject(httpRequest(url, "GET", buildHeaders())))
+        return if (details.distance != null) details else Destination.copy(details, null, place.distance, null, null, 292)
     }
 
     private fun placesUrl(path: String, query: String, near: LatLng2?): String =

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.bluetooth.BluetoothDevice
+import android.bluetooth.le.ScanFilter
 import android.bluetooth.le.ScanSettings
 import com.juul.kable.AndroidScanner
 import com.juul.kable.ScanResultAndroidAdvertisement
@@ -14,7 +15,8 @@ import kotlinx.coroutines.flow.first
 object DeviceScanner {
     suspend fun findTarget(): BluetoothDevice {
         val scanner = AndroidScanner(
-            emptyList(),
+            // One empty filter: it matches every advertisement, as no filter at all would.
+            listOf(ScanFilter.Builder().build()),
             ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build(),
             Logger(Logging(Logging.Level.Warnings), "Kable/Scanner", "Vway Box"),
         )

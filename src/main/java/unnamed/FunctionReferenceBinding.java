@@ -30,6 +30,8 @@ public final class FunctionReferenceBinding extends FunctionReferenceImpl implem
             case "directions" -> host.directions();
             case "openSearch" -> host.openSearch();
             case "closeSearch" -> host.closeSearch();
+            case "closeSave" -> host.closeSave();
+            case "closeAddPlace" -> host.closeAddPlace();
             case "pickFirmware" -> host.pickFirmware();
             case "recalculate" -> host.recalculate();
             case "stopRide" -> host.stopRide();

@@ -155,7 +155,7 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
         // House number and street are joined by a space, and an empty join becomes null.
         String housenumber = optNonEmptyString(json, "housenumber");
         String street = optNonEmptyString(json, "street");
-        List parts0 = ArraysKt.asList(new String[]{housenumber, street});
+        List parts0 = ArraysKt.filterNotNull(new String[]{housenumber, street});
         String address = CollectionsKt.joinToString(parts0, " ", "", "", -1, "...", null);
         if (address.length() == 0) address = null;
 
@@ -174,7 +174,7 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
         if (fullAddress == null) {
             String district = optNonEmptyString(json, "district");
             String city = optNonEmptyString(json, "city");
-            List parts1 = ArraysKt.asList(new String[]{address, district, city});
+            List parts1 = ArraysKt.filterNotNull(new String[]{address, district, city});
             fullAddress = CollectionsKt.joinToString(parts1, ", ", "", "", -1, "...", null);
             if (fullAddress.length() == 0) fullAddress = null;
         }

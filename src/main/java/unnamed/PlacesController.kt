@@ -122,6 +122,8 @@ class PlacesController(private val activity: MainActivity) {
         sync()
         closeSave()
         activity.updateMapLayers()
+        // The sheet that showed the place shows it as saved now.
+        if ((state.current() as? LoadedState)?.destination == place) activity.showPlace(entry.place)
     }
 
     fun unsave(id: String) {

@@ -19,24 +19,30 @@ class ReconnectLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val link = manager.connectionManager
         var wait = 2_000L
-        while (manager.autoReconnect.value && link.state.value != ConnectionState.CONNECTED) {
-            if (SystemClock.elapsedRealtime() - lostAt > 600_000L) {
-                manager.log("không kết nối lại được Vway Box, hãy bấm kết nối")
-                return
+        // The status chip shows the wait for the box while this runs.
+        manager.uiState.waitingForBox.value = true
+        try {
+            while (manager.autoReconnect.value && link.state.value != ConnectionState.CONNECTED) {
+                if (SystemClock.elapsedRealtime() - lostAt > 600_000L) {
+                    manager.log("không kết nối lại được Vway Box, hãy bấm kết nối")
+                    return
+                }
+                try {
+                    link.ensureConnected(true)
+                    manager.log("đã kết nối lại")
+                    return
+                } catch (e: TimeoutCancellationException) {
+                    manager.log("kết nối lại: Vway Box chưa trả lời")
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    manager.log("kết nối lại lỗi: " + (e.message ?: e::class.simpleName))
+                }
+                delay(wait)
+                wait = minOf(wait * 2, 30_000L)
             }
-            try {
-                link.ensureConnected(true)
-                manager.log("đã kết nối lại")
-                return
-            } catch (e: TimeoutCancellationException) {
-                manager.log("kết nối lại: Vway Box chưa trả lời")
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                manager.log("kết nối lại lỗi: " + (e.message ?: e::class.simpleName))
-            }
-            delay(wait)
-            wait = minOf(wait * 2, 30_000L)
+        } finally {
+            manager.uiState.waitingForBox.value = false
         }
     }
 }

@@ -916,7 +916,7 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             25 -> {
                 val controller = argument as VwayBoxManager
-                val state = receiver as ConnectionState
+                val state = receiver as ConnectionState?
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     SuspendLambdaBase.throwOnFailure(input)

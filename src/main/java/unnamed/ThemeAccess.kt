@@ -5,7 +5,7 @@ object ThemeAccess {
     @JvmField
     val entries: List<DeviceTheme> = DeviceTheme.all()
 
-    /** [plan] is the account's plan id; null or empty means no paid plan. */
+    /** [plan] is the account's plan id; null, empty or "free" means no paid plan. */
     @JvmStatic
-    fun isAllowed(theme: DeviceTheme, plan: String?): Boolean = theme.tier() == "free" || !plan.isNullOrEmpty()
+    fun isAllowed(theme: DeviceTheme, plan: String?): Boolean = theme.tier() == "free" || !plan.isNullOrEmpty() && plan != "free"
 }

@@ -20,6 +20,7 @@ import unnamed.VwayBoxManager
  */
 class NavService : Service() {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    private var status = "Đang dẫn đường"
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -33,7 +34,7 @@ class NavService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        startForeground(1, notification("Đang dẫn đường"))
+        startForeground(1, notification(status))
         return START_STICKY
     }
 
@@ -44,6 +45,7 @@ class NavService : Service() {
 
     /** Puts [text] in the service's notification. */
     fun showStatus(text: String) {
+        status = text
         getSystemService(NotificationManager::class.java)!!.notify(1, notification(text))
     }
 

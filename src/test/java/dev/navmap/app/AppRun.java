@@ -9,24 +9,27 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import standin.AppServer;
-import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeHost;
 
 /**
  * The program's start on this machine: launches MainActivity under Robolectric and prints what its
  * screen shows (the Compose tree). Run with: mvn -q test -Dtest=AppRun -Dsurefire.failIfNoSpecifiedTests=false
- * Without run.steps it signs in as a guest and shows the map. Input: -Drun.steps="click:Kết nối Vway Box;type:Tìm kiếm=Hà Nội;toggle:Tự phóng to;wait:Đã lưu;back"
+ * Without run.steps it signs in as a guest and shows the map. Input: -Drun.steps="click:Kết nối Vway Box;type:Tìm kiếm=Hà Nội;toggle:Tự phóng to;wait:Đã lưu;submit:Tìm kiếm;back"
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppRun {
     @Test
     public void run() throws Exception {
-        ComposeHost.idler = ShadowLooper::idleMainLooper;
+        // Pending work runs and the looper's clock moves on, so delays (typing pauses, timers) pass in a run.
+        ComposeHost.idler = () -> Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         // The stand-in servers on this machine, and the setting that points the app at them.
         AppServer server = AppServer.standard();
         android.app.Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("navmap", 0).edit().putString("server_url", server.url()).commit();
         Shadows.shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        // The box stand-in in reach over Bluetooth; what it was sent is printed at the end.
+        standin.BoxDevice box = new standin.BoxDevice("NavMap", "AA:BB:CC:10:20:30");
+        BoxRadio.start(box);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHost host = ComposeHost.of(activity);
         if (host == null) {
@@ -46,6 +49,7 @@ public class AppRun {
                 case "click" -> host.click(arg);
                 case "toggle" -> host.toggle(arg);
                 case "type" -> host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
+                case "submit" -> host.submit(arg);
                 case "wait" -> host.waitFor(arg, 10_000);
                 case "back" -> host.back();
                 default -> throw new IllegalArgumentException("unknown step " + step);
@@ -53,6 +57,8 @@ public class AppRun {
             System.out.println("== after " + step + " ==");
             System.out.print(host.print());
         }
+        System.out.println("== box ==");
+        System.out.print(box.describe());
         server.close();
     }
 

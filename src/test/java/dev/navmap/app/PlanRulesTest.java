@@ -16,6 +16,7 @@ import com.android.billingclient.api.Purchase;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.List;
+import java.util.Objects;
 import java.util.function.BooleanSupplier;
 import kotlin.Pair;
 import org.junit.After;
@@ -34,7 +35,7 @@ import unnamed.MapMode;
 import unnamed.PremiumState;
 import unnamed.PurchaseHelper;
 
-/** The plan-change rules: downgrades of paid plans, and what a voucher code does to a purchase. */
+/** The plan-change rules: downgrades of paid plans, what a voucher code does to a purchase, and the daily cap on the quota. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanRulesTest {
     private AppServer server;
@@ -135,6 +136,24 @@ public class PlanRulesTest {
         choose("plus", "CHAOBAN20");
         assertEquals("Mã giảm 20%: thanh toán phần còn lại qua Google Play", activity.accountState().getErrorMessage());
         assertEquals("free", account().planId);
+    }
+
+    @Test
+    public void theDailyCapDecidesWhenTheDaysQuotaIsUsedUp() throws Exception {
+        choose("lite", "TANGLITE");
+        AccountApi api = AccountApi.of(server);
+        while (api.useQuota(account())) { }
+        assertEquals("day", api.exhaustedPeriod(account()));
+        setDayCap(0);
+        assertTrue(activity.accountState().getAccount().available);
+        setDayCap(null);
+        assertNull(account().dayCap);
+        assertFalse(activity.accountState().getAccount().available);
+    }
+
+    private void setDayCap(Integer cap) throws InterruptedException {
+        activity.onValueSelected(cap);
+        await(() -> Objects.equals(cap, activity.accountState().getAccount().dayCap));
     }
 
     @Test
