@@ -1,4 +1,4 @@
-// Stand-in for the Vway Box: joins the BLE chunks the app writes into packets, keeps the box's state, answers IDENT and TRANSFER requests, and records every packet.
+// Stand-in for the box display: joins the BLE chunks the app writes into packets, keeps the box's state, answers IDENT and TRANSFER requests, and records every packet.
 package standin;
 
 import java.nio.charset.StandardCharsets;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.Triple;
 import kotlin.jvm.functions.Function1;
 
 /** One part of a version triple: kind 10 the first, 11 the second, 12 the third. */
@@ -14,6 +13,6 @@ public final class TripleSelector implements Function1 {
     @Override
     public Object invoke(Object value) {
         Triple triple = (Triple) value;
-        return kind == 10 ? triple.getFirst() : kind == 11 ? triple.getSecond() : triple.getThird();
+        return kind == 10 ? triple.first : kind == 11 ? triple.second : triple.third;
     }
 }

@@ -106,10 +106,10 @@ public final class UpdateBoxScreen implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeUiNode.SetModifier, composer, measurePolicy);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, measurePolicy);
                     Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap);
                     Updater.setCompositeKeyHash(hashCode, composer, ComposeUiNode.SetCompositeKeyHash, composer);
-                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, materialized);
+                    Updater.set(ComposeUiNode.SetModifier, composer, materialized);
                     String str2 = "Bản mới: ".concat(firmwareInfo.version);
                     TextKt.Text(str2, null, 0, 0, null, 0, null, 0, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 0, 0, 131070);
 
@@ -149,10 +149,10 @@ public final class UpdateBoxScreen implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(ComposeUiNode.SetModifier, composer, rowPolicy);
+                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy);
                     Updater.set(ComposeUiNode.SetResolvedCompositionLocals, composer, localMap2);
                     Updater.setCompositeKeyHash(hashCode2, composer, ComposeUiNode.SetCompositeKeyHash, composer);
-                    Updater.set(ComposeUiNode.SetMeasurePolicy, composer, materialized2);
+                    Updater.set(ComposeUiNode.SetModifier, composer, materialized2);
                     AppUtilsKt.drawLoadingRing(SizeModifiers.size(modifier, 20.0f), 0L, composer, 6, 2);
                     Layouts.Spacer(composer, SizeModifiers.width(modifier, 10.0f));
                     TextKt.Text("Đang kiểm tra phiên bản mới nhất…", null, 0, 0, null, 0, null, 0, 0, false, 0, 0, MaterialTheme.typography(composer).bodyMedium, composer, 6, 0, 131070);

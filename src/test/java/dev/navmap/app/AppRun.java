@@ -1,9 +1,13 @@
 package dev.navmap.app;
 
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.maplibre.android.geometry.LatLng;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -52,6 +56,12 @@ public class AppRun {
                 case "submit" -> host.submit(arg);
                 case "wait" -> host.waitFor(arg, 10_000);
                 case "back" -> host.back();
+                case "tap" -> {
+                    String[] p = arg.split(",");
+                    activity.mapLibreMap.performMapClick(new LatLng(Double.parseDouble(p[0]), Double.parseDouble(p[1])));
+                    host.flush();
+                }
+                case "fix" -> fix(activity, arg.split(","));
                 default -> throw new IllegalArgumentException("unknown step " + step);
             }
             System.out.println("== after " + step + " ==");
@@ -60,6 +70,27 @@ public class AppRun {
         System.out.println("== box ==");
         System.out.print(box.describe());
         server.close();
+    }
+
+    /** A GPS fix "lat,lon[,bearing,speed]" a second after the last one, as Android's location service gives it. */
+    private static void fix(MainActivity activity, String[] p) throws InterruptedException {
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Location location = new Location("gps");
+        location.setLatitude(Double.parseDouble(p[0]));
+        location.setLongitude(Double.parseDouble(p[1]));
+        location.setAccuracy(5f);
+        if (p.length > 3) {
+            location.setBearing(Float.parseFloat(p[2]));
+            location.setSpeed(Float.parseFloat(p[3]));
+        }
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        Shadows.shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(location);
+        // The ride takes the fix on its own threads.
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(20);
+            ComposeHost.of(activity).flush();
+        }
     }
 
     private static void print(View view, String indent) {

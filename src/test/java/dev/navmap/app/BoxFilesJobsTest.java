@@ -29,9 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetwork;
-import dev.navmap.app.ui.TransferVia;
 import standin.AppServer;
 import standin.BoxDevice;
+import unnamed.ComposeHost;
 import unnamed.ConnectionState;
 import unnamed.LicenseState;
 import unnamed.UpdateState;
@@ -45,6 +45,7 @@ public class BoxFilesJobsTest {
     private BoxDevice box;
     private MainActivity activity;
     private VwayBoxManager manager;
+    private ComposeHost screen;
 
     @Before
     public void start() throws Exception {
@@ -59,6 +60,7 @@ public class BoxFilesJobsTest {
         BoxRadio.start(box);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         manager = activity.boxManager();
+        screen = ComposeHost.of(activity);
     }
 
     @After
@@ -80,15 +82,26 @@ public class BoxFilesJobsTest {
         return false;
     }
 
-    private void signIn() throws InterruptedException {
-        activity.continueAsGuest();
-        waitFor("a guest session", () -> activity.sessionToken() != null);
+    /** Presses what shows [text] once it shows and is enabled. */
+    private void press(String text) throws InterruptedException {
+        waitFor("\"" + text + "\" to press", () -> {
+            screen.flush();
+            try {
+                screen.click(text);
+                return true;
+            } catch (IllegalArgumentException | IllegalStateException e) {
+                return false;
+            }
+        });
     }
 
+    /** On as a guest, the status chip pressed: the box connects; then the menu with the box settings opens. */
     private void connect() throws InterruptedException {
-        activity.connect();
+        press("Dùng với tài khoản khách (chỉ Free Map)");
+        press("Kết nối thiết bị");
         waitFor("the box", () -> manager.connectionManager.getState().getValue() == ConnectionState.CONNECTED
                 && manager.uiState.protocolVersion.getValue() != null);
+        press("?");
     }
 
     /** Answers the document picker the last action opened with [file]. */
@@ -114,7 +127,7 @@ public class BoxFilesJobsTest {
     @Test
     public void idleImageIsSentAndRemoved() throws Exception {
         connect();
-        activity.pickIdleAnimation();
+        press("Chọn GIF");
         pick(png());
         waitFor("the idle image on the box", () -> box.files.idleImage != null);
         assertEquals("NVAN", new String(box.files.idleImage, 0, 4));
@@ -122,7 +135,7 @@ public class BoxFilesJobsTest {
         waitFor("the size shown", () -> manager.uiState.idleImageSize.getValue() != null);
         assertTrue(manager.uiState.transferResult.getValue().startsWith("Đã gửi qua Bluetooth"));
 
-        activity.clearIdleAnimation();
+        press("Bỏ ảnh chờ");
         waitFor("the image removed", () -> box.files.received.size() == 2 && manager.uiState.idleImageSize.getValue() == null);
         assertNull(box.files.idleImage);
     }
@@ -130,8 +143,8 @@ public class BoxFilesJobsTest {
     @Test
     public void filesGoOverTheBoxWifi() throws Exception {
         connect();
-        activity.setTransferVia(TransferVia.WIFI);
-        activity.pickIdleAnimation();
+        press("Wi-Fi");
+        press("Chọn GIF");
         pick(png());
         // Android asks the rider to join the box's network; the rider accepts.
         ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
@@ -148,14 +161,14 @@ public class BoxFilesJobsTest {
         assertEquals("0.0.12", manager.uiState.releaseInfo.getValue().version);
         assertTrue(new File(activity.getFilesDir(), "firmware-check.json").isFile());
 
-        activity.setFirmwareBeta(true);
+        screen.toggle("Nhận firmware bản beta");
         waitFor("the beta release", () -> "0.0.13-beta.1".equals(manager.uiState.releaseInfo.getValue().version));
     }
 
     @Test
     public void boxFirmwareIsUpdatedOverTheAir() throws Exception {
         connect();
-        activity.updateBox();
+        press("Cập nhật Vway Box");
         waitFor("the update installed", () -> manager.uiState.updateState.getValue() instanceof UpdateState.Installed);
         assertEquals("0.0.12", box.firmwareVersion);
         byte[] served = Files.readAllBytes(Path.of("stubs/standin/data/firmware/vway-box-0.0.12.bin"));
@@ -165,11 +178,11 @@ public class BoxFilesJobsTest {
     @Test
     public void firmwareFileIsCheckedAndInstalled() throws Exception {
         connect();
-        activity.pickFirmware();
+        press("Nạp file firmware thủ công (.bin)");
         pick(file("bootloader.bin", new byte[64]));
         waitFor("the refusal", () -> logged("không phải file firmware ESP32"));
 
-        activity.pickFirmware();
+        press("Nạp file firmware thủ công (.bin)");
         pick(file("app.bin", Files.readAllBytes(Path.of("stubs/standin/data/firmware/vway-box-0.0.13-beta.1.bin"))));
         waitFor("the install", () -> logged("đã cập nhật firmware"));
         assertEquals("0.0.13-beta.1", box.firmwareVersion);
@@ -177,7 +190,6 @@ public class BoxFilesJobsTest {
 
     @Test
     public void licenceIsRefusedByTheServer() throws Exception {
-        signIn();
         connect();
         waitFor("the verdict", () -> manager.uiState.getLicenseState() == LicenseState.NOT_GENUINE);
         assertTrue(manager.uiState.locked.getValue());
@@ -188,7 +200,6 @@ public class BoxFilesJobsTest {
     @Test
     public void newBoxActivationIsRefused() throws Exception {
         box.boxId = null;
-        signIn();
         connect();
         waitFor("a box without id", () -> manager.uiState.getLicenseState() == LicenseState.NO_ID);
         activity.activateBox();
@@ -202,7 +213,6 @@ public class BoxFilesJobsTest {
 
     @Test
     public void ticketsAreNotIssuedForAnUnverifiedBox() throws Exception {
-        signIn();
         connect();
         waitFor("the ticket request", () -> logged("vé Vway Box:"));
         assertTrue(logged("chưa được xác minh"));

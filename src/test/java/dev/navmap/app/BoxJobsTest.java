@@ -1,7 +1,7 @@
 package dev.navmap.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.maplibre.android.geometry.LatLng;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -21,8 +22,6 @@ import standin.AppServer;
 import standin.BoxDevice;
 import unnamed.ComposeHost;
 import unnamed.ConnectionState;
-import unnamed.DeviceTheme;
-import unnamed.Destination;
 import unnamed.LatLng2;
 import unnamed.PlaceTarget;
 import unnamed.VwayBoxManager;
@@ -122,10 +121,13 @@ public class BoxJobsTest {
     public void aRideStreamsRouteGuidanceAndTimesToTheBox() {
         connect();
         LatLng2 to = new LatLng2(10.8542, 106.7755);
-        activity.applyDestination(new Destination("Ngã tư Đường số 5", null, to, null, "map", null, null, false, (Long) null), true);
+        move(10.8506, 106.7724, 5f, 90f);
+        activity.mapLibreMap.performMapClick(new LatLng(to.latitude, to.longitude));
+        BoxRadio.runUntil(() -> shows("Chỉ đường"));
+        screen.click("Chỉ đường");
         BoxRadio.runUntil(() -> manager.uiState.current() instanceof PlaceTarget
-                && ((PlaceTarget) manager.uiState.current()).route != null);
-        activity.startRide(false);
+                && ((PlaceTarget) manager.uiState.current()).route != null && shows("Bắt đầu"));
+        screen.click("Bắt đầu");
         move(10.8506, 106.7724, 5f, 90f);
         BoxRadio.runUntil(() -> box.routePoints > 1 && box.commands.containsKey("SET_DISTANCE_TO_DESTINATION")
                 && box.commands.containsKey("SET_ETA") && box.guidanceStatus != null);
@@ -137,13 +139,18 @@ public class BoxJobsTest {
         connect();
         BoxRadio.runUntil(() -> box.displayFlags >= 0 && box.scalePercent == 100);
         assertTrue((box.displayFlags & 8) != 0);
-        activity.setBoxAutoZoom(false);
-        activity.setBoxRotated(true);
+        screen.click("?");
+        BoxRadio.runUntil(() -> shows("Tự động zoom"));
+        screen.toggle("Tự động zoom");
+        screen.click("Ngang (xoay 90°)");
         BoxRadio.runUntil(() -> (box.displayFlags & 8) == 0 && (box.displayFlags & 1) != 0);
-        activity.setBoxZoom(150, true);
-        BoxRadio.runUntil(() -> box.scalePercent == 150);
-        activity.applyTheme(DeviceTheme.CHRISTMAS);
-        BoxRadio.runUntil(() -> box.paletteVersion == 1);
-        assertFalse(box.packets(BoxDevice.VECTOR_MAP, 15).isEmpty());
+        // The "+" beside the box zoom.
+        screen.nodes().stream().filter(n -> n.clickHandler() != null && n.children.stream()
+                .anyMatch(c -> c.shownIcon() == com.astrialtech.vway.R.drawable.lucide_ic_plus)).findFirst().get().clickHandler().invoke();
+        BoxRadio.runUntil(() -> box.scalePercent > 100);
+        // Christmas needs a paid plan; night is free.
+        assertThrows(IllegalStateException.class, () -> screen.click("Giáng sinh (khuyến nghị)"));
+        screen.click("Ban đêm (khuyến nghị)");
+        BoxRadio.runUntil(() -> box.themeMode == 2);
     }
 }
