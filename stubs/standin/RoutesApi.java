@@ -113,34 +113,38 @@ public final class RoutesApi {
     /** One piece of a route's track: the road it follows up to the point "to". */
     private record Piece(Road road, double[] to, int edge) {}
 
-    /** The nearest street point to p, on the edge and on its reverse where the road runs both ways. */
+    /** The nearest street point to p, on every directed edge through it (both ways of a two-way road, all roads at a junction). */
     private List<Snap> snap(double[] p) {
         int bestEdge = -1;
-        double bestD = Double.MAX_VALUE, bestT = 0;
+        double bestD = Double.MAX_VALUE;
         for (int e = 0; e < edges.size(); e++) {
-            Edge edge = edges.get(e);
-            double[] a = nodes.get(edge.from), b = nodes.get(edge.to);
-            double[] xy = local(a, b), pq = local(a, p);
-            double len2 = xy[0] * xy[0] + xy[1] * xy[1];
-            double t = len2 == 0 ? 0 : Math.max(0, Math.min(1, (pq[0] * xy[0] + pq[1] * xy[1]) / len2));
-            double d = Math.hypot(pq[0] - t * xy[0], pq[1] - t * xy[1]);
+            double d = project(e, p)[1];
             if (d < bestD) {
                 bestD = d;
                 bestEdge = e;
-                bestT = t;
             }
         }
         List<Snap> out = new ArrayList<>();
         if (bestEdge < 0) return out;
         Edge edge = edges.get(bestEdge);
         double[] a = nodes.get(edge.from), b = nodes.get(edge.to);
+        double bestT = project(bestEdge, p)[0];
         double[] point = {a[0] + (b[0] - a[0]) * bestT, a[1] + (b[1] - a[1]) * bestT};
-        out.add(new Snap(bestEdge, bestT, point));
         for (int e = 0; e < edges.size(); e++) {
-            Edge r = edges.get(e);
-            if (r.from == edge.to && r.to == edge.from && r.road == edge.road) out.add(new Snap(e, 1 - bestT, point));
+            double[] td = project(e, point);
+            if (td[1] < 0.01) out.add(new Snap(e, td[0], point));
         }
         return out;
+    }
+
+    /** The fraction along edge e nearest to p, and the distance in metres from p to there. */
+    private double[] project(int e, double[] p) {
+        Edge edge = edges.get(e);
+        double[] a = nodes.get(edge.from), b = nodes.get(edge.to);
+        double[] xy = local(a, b), pq = local(a, p);
+        double len2 = xy[0] * xy[0] + xy[1] * xy[1];
+        double t = len2 == 0 ? 0 : Math.max(0, Math.min(1, (pq[0] * xy[0] + pq[1] * xy[1]) / len2));
+        return new double[]{t, Math.hypot(pq[0] - t * xy[0], pq[1] - t * xy[1])};
     }
 
     /** The cheapest track from start to end; edges in penalized cost 2.5 times as much. */

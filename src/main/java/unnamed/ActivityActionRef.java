@@ -91,7 +91,7 @@ public final class ActivityActionRef extends FunctionReferenceImpl implements Fu
                 ((MainActivity) ((NavHost) this.receiver)).recenter();
                 return unit;
             case 7:
-                ((MainActivity) ((NavHost) this.receiver)).recenter();
+                ((MainActivity) ((NavHost) this.receiver)).activateBox();
                 return unit;
             case 8: {
                 MainActivity activity = (MainActivity) ((NavHost) this.receiver);

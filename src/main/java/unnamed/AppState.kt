@@ -167,7 +167,13 @@ class AppState {
 
     fun setBusy(value: Boolean) {
         loading.value = value
+        if (accountScreenInFront()) premium?.setBusy(value)
     }
+
+    /** The plan and account screens' state: while one of them is in front, the busy flag and the notices show there. */
+    @JvmField var premium: PremiumState? = null
+
+    private fun accountScreenInFront(): Boolean = isSignedOut() || tab.value != MapMode.MAP
 
     /** The map that searches and routes use: the free one, or Premium. */
     @JvmField val mode = mutableStateOf(Mode.FREE)
@@ -195,10 +201,12 @@ class AppState {
 
     fun showError(text: String) {
         message.value = UiMessage(text, true)
+        if (accountScreenInFront()) premium?.setError(text)
     }
 
     fun showInfo(text: String) {
         message.value = UiMessage(text)
+        if (accountScreenInFront()) premium?.setMessage(text)
     }
 
     // Places: search, saved places and recents, the save and add-to-library dialogs.

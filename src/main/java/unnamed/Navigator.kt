@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import dev.navmap.app.MainActivity
 import dev.navmap.app.ui.Mode
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -48,7 +49,7 @@ class Navigator(private val activity: MainActivity) {
 
     fun usesCircularPins(): Boolean = circularPins.value
 
-    fun hasGpsFix(): Boolean = manager.lastFix != null
+    fun hasGpsFix(): Boolean = state.hasLocation.value
 
     fun accountInfo(): AccountInfo? = activity.accountState().account
 
@@ -156,7 +157,7 @@ class Navigator(private val activity: MainActivity) {
     fun selectRouteOption(index: Int) {
         val ride = guidance ?: return
         val alternative = state.alternatives().getOrNull(index) ?: return
-        manager.scope.launch { ride.restartRoute(alternative.route) }
+        manager.scope.launch(block = ScanSuspendLambda(ride, alternative, null, 28) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Asks for a new route now, with a fresh count of tries. */

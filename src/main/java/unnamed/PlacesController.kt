@@ -158,7 +158,7 @@ class PlacesController(private val activity: MainActivity) {
             try {
                 activity.apiClient().addPlace(name.trim(), point, kind, note)
                 closeAddPlace()
-                state.showInfo("Đã thêm \"${name.trim()}\" vào kho địa điểm")
+                activity.showToast("Đã thêm \"${name.trim()}\" vào kho địa điểm")
                 loadLibrary()
             } catch (e: CancellationException) {
                 throw e

@@ -22,7 +22,7 @@ public final class RouteOptionContent implements Function2<Composer, Integer, Un
         Modifier padded = PaddingModifiers.padding(Modifier.Companion, 14f, 10f);
         TextKt.Text("Tuyến " + (routes.indexOf(route) + 1), padded, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0,
                 selected ? type.titleSmall : type.labelLarge, composer, 0, 0, 0);
-        TextKt.Text(Math.max(1, Math.round(route.duration / 60000.0)) + " phút · " + DistanceFormat.format((int) route.distance),
+        TextKt.Text(Math.max(1, Math.round(route.duration / 60000.0)) + " phút · " + RouteFormat.distance(route.distance),
                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, type.bodyMedium, composer, 0, 0, 0);
         return Unit.INSTANCE;
     }

@@ -218,7 +218,7 @@ class VwayBoxManager(@JvmField val context: Context) {
 
     /** During a ride: notes the arrival at [destination] once guidance reports it. */
     suspend fun followRoute(route: Route, guidance: RouteGuidance, destination: Destination) {
-        guidance.state.first { it.arrived && it.route === route }
+        guidance.state.first { it.status == RouteStatus.ARRIVED }
         log("đã đến " + destination.name)
     }
 

@@ -93,6 +93,7 @@ public class MainActivity extends ComponentActivity implements NavHost {
         boxManager().activity = this;
         registerLocationLaunchers();
         AppState state = boxManager().uiState;
+        state.premium = accountState;
         ComposeHost.setContent(this, (Function2<Composer, Integer, Unit>) (composer, changed) -> {
             AppAppearance.Theme(state, (Function2<Composer, Integer, Unit>) (c, ch) -> {
                 UiHelpers.renderMap(state, this, mapView(), c, 0);
@@ -192,6 +193,7 @@ public class MainActivity extends ComponentActivity implements NavHost {
     }
 
     public void continueAsGuest() {
+        accountState.setError(null);
         accountState.setBusy(true);
         launch((s, c) -> new StartupCoroutine(this).restoreGuestSession(c));
     }
@@ -674,6 +676,7 @@ public class MainActivity extends ComponentActivity implements NavHost {
 
     /** The box map's zoom in percent; isUp once the slider is let go. */
     public void setBoxZoom(int percent, boolean isUp) {
+        boxManager().uiState.mapScalePercent.setValue(percent);
         boxManager().setScale(percent, isUp);
     }
 

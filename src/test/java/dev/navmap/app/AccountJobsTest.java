@@ -110,9 +110,18 @@ public class AccountJobsTest {
 
     @Test
     public void job1_guestAccountFromTheStartScreen() throws Exception {
+        // With the server away the plan screen says so and the guest button can be pressed again.
+        server.close();
+        screen.click("Dùng với tài khoản khách (chỉ Free Map)");
+        awaitText("Không kết nối được máy chủ: ");
+        await(() -> !activity.accountState().isProcessing());
+        server = AppServer.standard();
+        prefs.edit().putString("server_url", server.url()).commit();
+
         signInAsGuest();
         AccountApi.Account account = account();
         assertTrue(account.guest);
+        assertNull(activity.accountState().getErrorMessage());
         assertEquals("đang dùng tài khoản khách (chỉ Free Map)", activity.accountState().message.getValue());
         assertEquals(MapMode.MAP, state.getMapMode());
     }
@@ -240,7 +249,7 @@ public class AccountJobsTest {
         await(state::isSignedOut);
         assertNull(AccountApi.of(server).accountOfToken(token));
         assertNull(prefs.getString("session_token", null));
-        assertEquals("Đã xoá tài khoản.", state.getMessage().getValue().getMessage());
+        awaitText("Đã xoá tài khoản.");
     }
 
     @Test

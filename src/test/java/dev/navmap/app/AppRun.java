@@ -66,7 +66,9 @@ public class AppRun {
                 case "toggle" -> host.toggle(arg);
                 case "type" -> host.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
                 case "submit" -> host.submit(arg);
-                case "wait" -> host.waitFor(arg, 10_000);
+                case "wait" -> {
+                    if (host.waitFor(arg, 10_000) == null) throw new IllegalStateException("\"" + arg + "\" never showed\n" + host.print());
+                }
                 case "back" -> host.back();
                 case "tap" -> {
                     String[] p = arg.split(",");

@@ -200,9 +200,16 @@ public class BoxFilesJobsTest {
     @Test
     public void newBoxActivationIsRefused() throws Exception {
         box.boxId = null;
-        connect();
+        // A Google account on Free may activate; the classic style's button.
+        AccountJobsTest.googleAccount("an@example.com", "An");
+        activity.setModernStyle(false);
+        press("Lite");
+        press("Free");
+        press("Dùng gói Free");
+        press("Kết nối thiết bị");
         waitFor("a box without id", () -> manager.uiState.getLicenseState() == LicenseState.NO_ID);
-        activity.activateBox();
+        press("A");
+        press("Kích hoạt hộp");
         waitFor("the answer", () -> {
             String message = manager.uiState.activationMessage.getValue();
             return message != null && message.startsWith("Không kích hoạt được");

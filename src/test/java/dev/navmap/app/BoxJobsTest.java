@@ -144,10 +144,13 @@ public class BoxJobsTest {
         screen.toggle("Tự động zoom");
         screen.click("Ngang (xoay 90°)");
         BoxRadio.runUntil(() -> (box.displayFlags & 8) == 0 && (box.displayFlags & 1) != 0);
-        // The "+" beside the box zoom.
-        screen.nodes().stream().filter(n -> n.clickHandler() != null && n.children.stream()
-                .anyMatch(c -> c.shownIcon() == com.astrialtech.vway.R.drawable.lucide_ic_plus)).findFirst().get().clickHandler().invoke();
-        BoxRadio.runUntil(() -> box.scalePercent > 100);
+        // The "+" beside the box zoom, three times: each step goes on from the last.
+        for (int percent = 110; percent <= 130; percent += 10) {
+            screen.nodes().stream().filter(n -> n.clickHandler() != null && n.children.stream()
+                    .anyMatch(c -> c.shownIcon() == com.astrialtech.vway.R.drawable.lucide_ic_plus)).findFirst().get().clickHandler().invoke();
+            int expected = percent;
+            BoxRadio.runUntil(() -> box.scalePercent == expected && shows(expected + "%"));
+        }
         // Christmas needs a paid plan; night is free.
         assertThrows(IllegalStateException.class, () -> screen.click("Giáng sinh (khuyến nghị)"));
         screen.click("Ban đêm (khuyến nghị)");

@@ -204,6 +204,10 @@ public class MapJobsTest {
         await(() -> ((PlaceTarget) state.current()).route != null && "vietmap".equals(((PlaceTarget) state.current()).route.provider));
         assertTrue(shows("Premium còn lại tháng này"));
         screen.click("Free Map");
+        await(() -> ((PlaceTarget) state.current()).route != null && shows("Chưa có GPS"));
+        // A fix that comes while the sheet is open clears the notice.
+        fix(SW, 90f, 0f);
+        await(() -> !shows("Chưa có GPS"));
         // With the server away: the error and "Thử lại".
         screen.back();
         await(() -> shows("Chỉ đường"));
@@ -212,7 +216,6 @@ public class MapJobsTest {
         await(() -> shows("Thử lại"));
         server = AppServer.standard();
         activity.getSharedPreferences("navmap", 0).edit().putString("server_url", server.url()).commit();
-        fix(SW, 90f, 0f);
         screen.click("Thử lại");
         await(() -> state.current() instanceof PlaceTarget && ((PlaceTarget) state.current()).route != null);
         assertTrue(server.log.contains("POST /routes"));
@@ -227,9 +230,17 @@ public class MapJobsTest {
         startRide(route);
         assertTrue(shows("Chếch trái vào Đường số 8") && shows("còn 1,4 km"));
         rideAlong(route, 0, route.distance);
-        await(() -> shows("Đã đến nơi"));
+        await(() -> shows("Đã đến nơi") && state.logLines.stream().anyMatch(line -> line.contains("  đã đến ")));
         screen.click("Dừng");
         await(() -> !(state.current() instanceof CoordTarget) && shows("Chỉ đường"));
+    }
+
+    @Test
+    public void job20ARouteToTheOneWayStreetIsTheShortest() throws Exception {
+        // From HCMUTE to the corner of the one-way Đường số 4 and Đường số 7: 197 m west, then 199 m north.
+        fix(new LatLng2(10.8506, 106.7719), 270f, 0f);
+        Route route = directionsTo(new LatLng2(10.8524, 106.7701)).route;
+        assertEquals(396, route.distance, 10);
     }
 
     private long routeRequests() {
@@ -276,6 +287,7 @@ public class MapJobsTest {
         screen.click("Đổi");
         await(() -> state.getRouteProgress() != null && state.getRouteProgress().route != null
                 && state.getRouteProgress().route.duration < slow.duration);
+        assertTrue(state.logLines.stream().anyMatch(line -> line.contains("đổi sang tuyến khác: ")));
     }
 
     @Test
