@@ -69,6 +69,12 @@ public class AppRun {
                 case "wait" -> {
                     if (host.waitFor(arg, 10_000) == null) throw new IllegalStateException("\"" + arg + "\" never showed\n" + host.print());
                 }
+                case "gone" -> {
+                    for (long end = System.currentTimeMillis() + 10_000; host.find(arg) != null; host.flush()) {
+                        if (System.currentTimeMillis() > end) throw new IllegalStateException("\"" + arg + "\" still shows\n" + host.print());
+                        Thread.sleep(20);
+                    }
+                }
                 case "back" -> host.back();
                 case "tap" -> {
                     String[] p = arg.split(",");
