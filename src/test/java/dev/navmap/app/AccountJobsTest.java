@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 import androidx.credentials.CredentialManager;
 import com.android.billingclient.api.PlayStoreState;
@@ -22,58 +20,22 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import standin.AccountApi;
-import standin.AppServer;
-import unnamed.AppState;
-import unnamed.ComposeHost;
 import unnamed.MapMode;
 
 /** The account jobs (1-10), each from MainActivity's start screen against the stand-in app server. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest {
-    private AppServer server;
-    private SharedPreferences prefs;
-    private MainActivity activity;
-    private AppState state;
-    private ComposeHost screen;
-
+public class AccountJobsTest extends JobTest {
     @Before
     public void start() throws Exception {
-        ComposeHost.idler = ShadowLooper::idleMainLooper;
         PlayStoreState.reset();
         CredentialManager.setIdToken(null);
-        server = AppServer.standard();
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("navmap", 0);
-        prefs.edit().putString("server_url", server.url()).commit();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        state = activity.boxManager().uiState;
-        screen = ComposeHost.of(activity);
+        launch(null);
         await(() -> screen.find("Lite") != null);
-    }
-
-    @After
-    public void stop() {
-        server.close();
-    }
-
-    /** Runs the app's work (main looper, requests) until check holds, at most 10 s. */
-    private void await(BooleanSupplier check) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!check.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out\n" + screen.print());
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        screen.flush();
     }
 
     private void awaitText(String text) throws InterruptedException {
@@ -81,7 +43,7 @@ public class AccountJobsTest {
     }
 
     private AccountApi.Account account() {
-        return AccountApi.of(server).accountOfToken(prefs.getString("session_token", null));
+        return AccountApi.of(server).accountOfToken(prefs().getString("session_token", null));
     }
 
     /** The user picks a Google account: the ID token Credential Manager hands out. */
@@ -115,8 +77,7 @@ public class AccountJobsTest {
         screen.click("Dùng với tài khoản khách (chỉ Free Map)");
         awaitText("Không kết nối được máy chủ: ");
         await(() -> !activity.accountState().isProcessing());
-        server = AppServer.standard();
-        prefs.edit().putString("server_url", server.url()).commit();
+        restartServer();
 
         signInAsGuest();
         AccountApi.Account account = account();
@@ -132,7 +93,7 @@ public class AccountJobsTest {
         screen.click("Dùng gói Free");
         awaitText("Đã huỷ đăng nhập.");
         assertTrue(state.isSignedOut());
-        assertNull(prefs.getString("session_token", null));
+        assertNull(prefs().getString("session_token", null));
 
         googleAccount("an@example.com", "An Nguyễn");
         screen.click("Dùng gói Free");
@@ -242,24 +203,24 @@ public class AccountJobsTest {
     @Test
     public void job8_deleteTheAccount() throws Exception {
         signInAsGuest();
-        String token = prefs.getString("session_token", null);
+        String token = prefs().getString("session_token", null);
         openTab(MapMode.ACCOUNT);
         screen.click("Xoá tài khoản");
         screen.click("Xoá");
         await(state::isSignedOut);
         assertNull(AccountApi.of(server).accountOfToken(token));
-        assertNull(prefs.getString("session_token", null));
+        assertNull(prefs().getString("session_token", null));
         awaitText("Đã xoá tài khoản.");
     }
 
     @Test
     public void job9_logOut() throws Exception {
         signInAsGuest();
-        String token = prefs.getString("session_token", null);
+        String token = prefs().getString("session_token", null);
         activity.logout();
         await(state::isSignedOut);
         assertNull(AccountApi.of(server).accountOfToken(token));
-        assertNull(prefs.getString("session_token", null));
+        assertNull(prefs().getString("session_token", null));
         awaitText("Dùng với tài khoản khách (chỉ Free Map)");
     }
 

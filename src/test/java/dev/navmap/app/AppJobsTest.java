@@ -4,21 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.Settings;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,11 +18,7 @@ import org.maplibre.android.geometry.LatLng;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import standin.AccountApi;
-import standin.AppServer;
-import unnamed.AppState;
-import unnamed.ComposeHost;
 import unnamed.DeviceTheme;
 import unnamed.LatLng2;
 import unnamed.PlaceTarget;
@@ -38,52 +26,13 @@ import unnamed.RouteMapClickListener;
 
 /** The app-wide jobs (37-39): running in the background, the app's look, the in-app log. */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
-    private AppServer server;
-    private MainActivity activity;
-    private AppState state;
-    private ComposeHost screen;
-
+public class AppJobsTest extends JobTest {
     @Before
     public void start() throws Exception {
-        ComposeHost.idler = ShadowLooper::idleMainLooper;
-        server = AppServer.standard();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("navmap", 0).edit().putString("server_url", server.url()).commit();
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        state = activity.boxManager().uiState;
-        screen = ComposeHost.of(activity);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        launch(null);
         screen.click("Dùng với tài khoản khách (chỉ Free Map)");
         await(() -> !state.isSignedOut());
-    }
-
-    @After
-    public void stop() {
-        server.close();
-    }
-
-    private void await(BooleanSupplier check) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!check.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out\n" + screen.print() + "\nlog " + state.logLines);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        screen.flush();
-    }
-
-    /** A GPS fix a second after the last one, as Android's location service would give it. */
-    private void fix(LatLng2 at) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Location location = new Location("gps");
-        location.setLatitude(at.latitude);
-        location.setLongitude(at.longitude);
-        location.setAccuracy(5f);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private boolean isBatteryPrompt(Intent intent) {
@@ -102,7 +51,7 @@ public class AppJobsTest {
         screen.back();
         // A ride (here its preview) runs the foreground service with its notification; stopping it stops the service.
         LatLng2 from = new LatLng2(10.847, 106.7683), to = new LatLng2(10.8542, 106.7755);
-        fix(from);
+        fix(from, 0f, 0f);
         new RouteMapClickListener(activity).onMapClick(new LatLng(to.latitude, to.longitude));
         await(() -> screen.find("Chỉ đường") != null);
         screen.click("Chỉ đường");
@@ -134,8 +83,7 @@ public class AppJobsTest {
         // The account gets Lite; at the next start the app sees it, in the look chosen before.
         String token = activity.prefs().getString("session_token", null);
         AccountApi.of(server).accountOfToken(token).planId = "lite";
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        screen = ComposeHost.of(activity);
+        launch(null);
         await(() -> state.account() != null && "lite".equals(state.account().planId));
         assertFalse(state.isModernStyle());
         assertTrue(activity.isDarkMode());

@@ -6,30 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import androidx.credentials.CredentialManager;
 import com.astrialtech.vway.R;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.location.modes.CameraMode;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-import standin.AppServer;
-import unnamed.AppState;
-import unnamed.ComposeHost;
 import unnamed.CoordTarget;
 import unnamed.LatLng2;
 import unnamed.MapMode;
@@ -39,64 +29,26 @@ import unnamed.UiNode;
 
 /** The map jobs (17-24), each from MainActivity against the stand-in server's street grid. */
 @RunWith(RobolectricTestRunner.class)
-public class MapJobsTest {
+public class MapJobsTest extends JobTest {
     /** A corner of the grid (Đường số 1 meets Đường số 6) and the far corner, 800 m east and 800 m north. */
     private static final LatLng2 SW = new LatLng2(10.847, 106.7683), NE = new LatLng2(10.8542, 106.7755);
 
-    private AppServer server;
-    private MainActivity activity;
-    private AppState state;
-    private ComposeHost screen;
-
     @Before
     public void start() throws Exception {
-        ComposeHost.idler = ShadowLooper::idleMainLooper;
-        server = AppServer.standard();
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("navmap", 0).edit().putString("server_url", server.url()).commit();
-        shadowOf(app).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        state = activity.boxManager().uiState;
-        screen = ComposeHost.of(activity);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION");
+        launch(null);
         activity.continueAsGuest();
         await(() -> !state.isSignedOut() && !activity.accountState().isProcessing());
     }
 
     @After
     public void stop() {
-        server.close();
         CredentialManager.setIdToken(null);
-    }
-
-    /** Runs the app's work (main looper, requests) until check holds, at most 20 s. */
-    private void await(BooleanSupplier check) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
-        while (!check.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out\n" + screen.print() + "\nlog " + state.logLines);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        screen.flush();
     }
 
     private boolean shows(String text) {
         screen.flush();
         return screen.print().contains(text);
-    }
-
-    /** A GPS fix a second after the last one, as Android's location service would give it. */
-    private void fix(LatLng2 at, float bearing, float speed) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Location location = new Location("gps");
-        location.setLatitude(at.latitude);
-        location.setLongitude(at.longitude);
-        location.setAccuracy(5f);
-        location.setSpeed(speed);
-        location.setBearing(bearing);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The point metres east and north of p. */
@@ -214,8 +166,7 @@ public class MapJobsTest {
         server.close();
         screen.click("Chỉ đường");
         await(() -> shows("Thử lại"));
-        server = AppServer.standard();
-        activity.getSharedPreferences("navmap", 0).edit().putString("server_url", server.url()).commit();
+        restartServer();
         screen.click("Thử lại");
         await(() -> state.current() instanceof PlaceTarget && ((PlaceTarget) state.current()).route != null);
         assertTrue(server.log.contains("POST /routes"));

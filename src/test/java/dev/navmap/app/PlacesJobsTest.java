@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
 import java.io.File;
@@ -22,16 +21,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.geometry.LatLng;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import standin.AccountApi;
-import standin.AppServer;
 import standin.RedirectServer;
-import unnamed.AppState;
-import unnamed.ComposeHost;
 import unnamed.Destination;
 import unnamed.EmptyState;
 import unnamed.LatLng2;
@@ -43,34 +36,19 @@ import unnamed.UiNode;
 
 /** The places jobs (11-16), each from MainActivity's start screen against the stand-in app server. */
 @RunWith(RobolectricTestRunner.class)
-public class PlacesJobsTest {
+public class PlacesJobsTest extends JobTest {
     private static final String SEARCH = "Tìm địa điểm, địa chỉ";
-    private AppServer server;
     private RedirectServer links;
-    private SharedPreferences prefs;
-    private MainActivity activity;
-    private AppState state;
-    private ComposeHost screen;
 
     @Before
-    public void startServers() throws Exception {
-        ComposeHost.idler = ShadowLooper::idleMainLooper;
-        server = AppServer.standard();
+    public void startLinks() throws Exception {
         links = new RedirectServer();
-        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("navmap", 0);
-        prefs.edit().putString("server_url", server.url()).putString("short_link_base", links.url()).commit();
+        prefs().edit().putString("short_link_base", links.url()).commit();
     }
 
     @After
-    public void stopServers() {
-        server.close();
+    public void stopLinks() {
         links.close();
-    }
-
-    private void launch(Intent intent) {
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        state = activity.boxManager().uiState;
-        screen = ComposeHost.of(activity);
     }
 
     /** Starts the app and goes on as a guest; returns the guest's account on the server. */
@@ -78,11 +56,12 @@ public class PlacesJobsTest {
         launch(null);
         screen.click("Dùng với tài khoản khách (chỉ Free Map)");
         await(() -> state.account() != null && shows(SEARCH));
-        return AccountApi.of(server).accountOfToken(prefs.getString("session_token", null));
+        return AccountApi.of(server).accountOfToken(prefs().getString("session_token", null));
     }
 
     /** Lets the app's work (main looper with its clock, requests) run until check holds, at most 10 s. */
-    private void await(BooleanSupplier check) throws InterruptedException {
+    @Override
+    protected void await(BooleanSupplier check) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (!check.getAsBoolean()) {
             if (System.currentTimeMillis() > end) fail("timed out\n" + screen.print());
