@@ -81,8 +81,11 @@ public class MapJobsTest extends JobTest {
         screen.flush();
     }
 
-    /** Rides along the route: one fix every 25 m, heading along it, at 8 m/s. */
-    private void rideAlong(Route route, double fromM, double toM) {
+    /**
+     * Rides along the route: one fix every 25 m, heading along it, at 8 m/s. Guidance takes no fix while it
+     * waits for the box's next map, and a rider's fixes come a second apart, so each fix waits for that load.
+     */
+    private void rideAlong(Route route, double fromM, double toM) throws InterruptedException {
         List<LatLng2> points = route.points();
         double walked = 0;
         for (int i = 1; i < points.size(); i++) {
@@ -91,7 +94,10 @@ public class MapJobsTest extends JobTest {
             double length = Math.hypot(dx, dy);
             float bearing = (float) ((Math.toDegrees(Math.atan2(dx, dy)) + 360) % 360);
             for (double d = 0; d < length; d += 25) {
-                if (walked + d >= fromM && walked + d <= toM) fix(move(a, dx * d / length, dy * d / length), bearing, 8f);
+                if (walked + d >= fromM && walked + d <= toM) {
+                    fix(move(a, dx * d / length, dy * d / length), bearing, 8f);
+                    await(() -> activity.boxManager().boxSession.getRouteJob() == null || activity.boxManager().boxSession.getRouteJob().isCompleted());
+                }
             }
             walked += length;
         }
