@@ -12,6 +12,8 @@ import com.astrialtech.vway.R;
 import java.io.File;
 import java.time.Duration;
 import java.util.List;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -82,9 +84,19 @@ public class MapJobsTest extends JobTest {
     }
 
     /**
-     * Rides along the route: one fix every 25 m, heading along it, at 8 m/s. Guidance takes no fix while it
-     * waits for the box's next map, and a rider's fixes come a second apart, so each fix waits for that load.
+     * A fix during a ride. Guidance takes no fix while it waits for the box's next map, and it asks for a new
+     * route at most once at a time; a rider's fixes come a second apart, so the next fix waits for both.
      */
+    private void rideFix(LatLng2 at, float bearing, float speed) throws InterruptedException {
+        fix(at, bearing, speed);
+        await(() -> {
+            Deferred<?> load = activity.boxManager().boxSession.getRouteJob();
+            Job reroute = activity.boxManager().getTrackingState().getRerouteJob();
+            return (load == null || load.isCompleted()) && (reroute == null || !reroute.isActive());
+        });
+    }
+
+    /** Rides along the route: one fix every 25 m, heading along it, at 8 m/s. */
     private void rideAlong(Route route, double fromM, double toM) throws InterruptedException {
         List<LatLng2> points = route.points();
         double walked = 0;
@@ -94,10 +106,7 @@ public class MapJobsTest extends JobTest {
             double length = Math.hypot(dx, dy);
             float bearing = (float) ((Math.toDegrees(Math.atan2(dx, dy)) + 360) % 360);
             for (double d = 0; d < length; d += 25) {
-                if (walked + d >= fromM && walked + d <= toM) {
-                    fix(move(a, dx * d / length, dy * d / length), bearing, 8f);
-                    await(() -> activity.boxManager().boxSession.getRouteJob() == null || activity.boxManager().boxSession.getRouteJob().isCompleted());
-                }
+                if (walked + d >= fromM && walked + d <= toM) rideFix(move(a, dx * d / length, dy * d / length), bearing, 8f);
             }
             walked += length;
         }
@@ -216,8 +225,7 @@ public class MapJobsTest extends JobTest {
         long end = System.currentTimeMillis() + 20_000;
         while (!shows("Tính lại")) {
             if (System.currentTimeMillis() > end) fail("no give-up\n" + screen.print() + state.logLines);
-            fix(off, 90f, 8f);
-            Thread.sleep(50);
+            rideFix(off, 90f, 8f);
         }
         await(() -> routeRequests() == asked + 5);
         screen.click("Tính lại");
