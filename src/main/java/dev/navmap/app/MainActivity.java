@@ -176,9 +176,9 @@ public class MainActivity extends ComponentActivity implements NavHost {
         accountState.setMessage(text);
     }
 
+    /** The guest session and its account view are loaded; the startup already brought the map. */
     public void onSessionReady() {
         accountState.setBusy(false);
-        finishPlanSelection();
     }
 
     /** Forgets the session and what the app kept for this account on the phone. */
