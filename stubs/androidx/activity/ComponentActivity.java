@@ -42,6 +42,10 @@ public class ComponentActivity extends Activity implements LifecycleOwner {
     }
 
     public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<O> callback) {
+        if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            throw new IllegalStateException("LifecycleOwner " + this + " is attempting to register while current state is "
+                    + lifecycle.getCurrentState() + ". LifecycleOwners must call register before they are STARTED.");
+        }
         return registry.register("activity_rq#" + nextKey++, contract, callback);
     }
 

@@ -87,6 +87,8 @@ public class MainActivity extends ComponentActivity implements NavHost {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         registerBoxFileLaunchers();
+        bluetoothPermissionLauncher = registerForActivityResult(
+                new ActivityResultContracts.RequestMultiplePermissions(), new ResultCallback(this, (byte) 0));
         openSharedLink(getIntent());
         readSystemDark();
         runStartupStep(true);
@@ -721,10 +723,6 @@ public class MainActivity extends ComponentActivity implements NavHost {
 
     /** "Kết nối Vway Box": asks for the Bluetooth permissions; once given, the box is looked for and connected. */
     public void connect() {
-        if (bluetoothPermissionLauncher == null) {
-            bluetoothPermissionLauncher = registerForActivityResult(
-                    new ActivityResultContracts.RequestMultiplePermissions(), new ResultCallback(this, (byte) 0));
-        }
         bluetoothRequestTime = android.os.SystemClock.elapsedRealtime();
         String[] permissions = android.os.Build.VERSION.SDK_INT >= 31
                 ? new String[] {"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
