@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Restart lambda that calls drawLabeledChip again with the captured arguments. The changed flags
- * are stored as a short and the defaults as a byte, so higher bits are dropped.
+ * are kept as an int and the defaults as a byte.
  */
 public final class ActionButtonComposable implements Function2 {
     public final String $title;
@@ -15,7 +15,7 @@ public final class ActionButtonComposable implements Function2 {
     public final Integer $icon;
     public final boolean $enabled;
     public final long $timeout;
-    public final short $$changed;
+    public final int $$changed;
     public final byte $$default;
 
     public ActionButtonComposable(String str, Function0 action, Modifier modifier, Integer num, boolean z, long j, int i, int i2) {
@@ -25,7 +25,7 @@ public final class ActionButtonComposable implements Function2 {
         this.$icon = num;
         this.$enabled = z;
         this.$timeout = j;
-        this.$$changed = (short) i;
+        this.$$changed = i;
         this.$$default = (byte) i2;
     }
 
