@@ -360,9 +360,9 @@ public final class ActivityActionRef extends FunctionReferenceImpl implements Fu
                                             throw new IllegalStateException("Unexpected base HazeSourceSelection");
                                         }
                                         // With the source selection and a source effect found,
-                                        // layers whose weight is not negative are dropped, and
-                                        // this includes NaN.
-                                        if (sourceEffect != null && !(weight < 0.0F)) {
+                                        // layers whose weight is not below the source node's
+                                        // zIndex are dropped, and this includes NaN.
+                                        if (sourceEffect != null && !(weight < sourceEffect.getZIndex())) {
                                             include = false;
                                         }
                                     }

@@ -10,6 +10,12 @@ public final class HazeSourceNode extends ModifierNode implements TraversableNod
     public static final Object TRAVERSE_KEY = "dev.chrisbanes.haze.HazeSourceNode";
 
     public HazeState state;
+    /** Effects below this source draw only the areas under this zIndex. */
+    public float zIndex;
+
+    public float getZIndex() {
+        return zIndex;
+    }
 
     @Override
     public Object getTraverseKey() {
