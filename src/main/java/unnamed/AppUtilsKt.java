@@ -21,15 +21,15 @@ public final class AppUtilsKt {
         boolean busy = !Composer.isDefault(defaults, 5) && loading;
         boolean on = !busy && (Composer.isDefault(defaults, 4) || enabled);
         ButtonKt.Button(onClick, null, Composer.isDefault(defaults, 2) ? Modifier.Companion : modifier, on, null, null, null,
-                content(Composer.isDefault(defaults, 3) ? null : icon, busy ? label + "…" : label), composer, 0, 0);
+                content(Composer.isDefault(defaults, 3) ? null : icon, busy ? label + "…" : label, 0L), composer, 0, 0);
     }
 
     /** A second action: icon and label on an outlined button. */
     public static void drawLabeledChip(String label, Function0 onClick, Modifier modifier, Integer icon, boolean enabled,
             long color, Composer composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, null, Composer.isDefault(defaults, 2) ? Modifier.Companion : modifier,
-                Composer.isDefault(defaults, 4) || enabled, null, null, null, content(Composer.isDefault(defaults, 3) ? null : icon, label),
-                composer, 0, 0);
+                Composer.isDefault(defaults, 4) || enabled, null, null, null,
+                content(Composer.isDefault(defaults, 3) ? null : icon, label, Composer.isDefault(defaults, 5) ? 0L : color), composer, 0, 0);
     }
 
     /** A raised card that can be tapped. */
@@ -138,7 +138,8 @@ public final class AppUtilsKt {
     public static void drawTextButton(String label, Function0 onClick, Modifier modifier, Integer icon, boolean enabled, long color,
             Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, Composer.isDefault(defaults, 2) ? Modifier.Companion : modifier, Composer.isDefault(defaults, 4) || enabled,
-                null, null, null, content(Composer.isDefault(defaults, 3) ? null : icon, label), composer, 0, 0);
+                null, null, null, content(Composer.isDefault(defaults, 3) ? null : icon, label, Composer.isDefault(defaults, 5) ? 0L : color),
+                composer, 0, 0);
     }
 
     /** "Thử lại" as a text button. */
@@ -234,13 +235,13 @@ public final class AppUtilsKt {
         DividerKt.HorizontalDivider(modifier, 0f, MaterialTheme.colorScheme(composer).outlineVariant, composer, 0);
     }
 
-    private static Function3<Object, Composer, Integer, Unit> content(Integer icon, String label) {
+    private static Function3<Object, Composer, Integer, Unit> content(Integer icon, String label, long color) {
         return (scope, c, ch) -> {
             if (icon != null) {
-                PlaceMarkerKt.PlaceLabel(icon, null, 0L, 18f, null, c, 0, 22);
+                PlaceMarkerKt.PlaceLabel(icon, null, color, 18f, null, c, 0, 22);
                 Layouts.Spacer(c, SizeModifiers.width(Modifier.Companion, 8f));
             }
-            TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
+            TextKt.Text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, c, 0, 0, 0);
             return Unit.INSTANCE;
         };
     }
