@@ -50,7 +50,7 @@ public final class BadgePainter implements Function1 {
         // Flag bit 2 draws an accent backing before the bar. The backing is 1.5 dp wider on each
         // side, so it shows as an outline.
         if ((flagBits & 2) != 0) {
-            DrawScope.drawRect$default(drawBehind, accentColor, ((long) Float.floatToRawIntBits(barLeft - drawBehind.toPx(1.5f)) << 32) | (Float.floatToRawIntBits(barTop) & 4294967295L), ((long) Float.floatToRawIntBits(drawBehind.toPx(3.0f) + barWidth) << 32) | (Float.floatToRawIntBits(barBottom - barTop) & 4294967295L), 0, 120);
+            DrawScope.drawRect$default(drawBehind, Color.fromArgb(accentColor), ((long) Float.floatToRawIntBits(barLeft - drawBehind.toPx(1.5f)) << 32) | (Float.floatToRawIntBits(barTop) & 4294967295L), ((long) Float.floatToRawIntBits(drawBehind.toPx(3.0f) + barWidth) << 32) | (Float.floatToRawIntBits(barBottom - barTop) & 4294967295L), 0, 120);
         }
         DrawScope.drawRect$default(drawBehind, Color.fromArgb(highlightColor), ((long) Float.floatToRawIntBits(barLeft) << 32) | (Float.floatToRawIntBits(barTop) & 4294967295L), ((long) Float.floatToRawIntBits(barWidth) << 32) | (Float.floatToRawIntBits(barBottom - barTop) & 4294967295L), 0, 120);
         // Flag bit 2 also lays dashes over the bar. Each step advances a dash plus an equal gap.
