@@ -273,7 +273,7 @@ class BoxSession(
         writer.writeByte(17)
         writer.writeByte(grouped.size)
         for (item in grouped) {
-            val bytes = item!!.encodeToByteArray()
+            val bytes = (item ?: "").encodeToByteArray()
             writer.writeByte(bytes.size)
             writer.write(bytes)
         }
