@@ -38,7 +38,11 @@ class CameraStore {
             } finally {
                 connection.disconnect()
             }
-            val cameras = sorted(decoder!!.invoke(body))
+            val cameras = try {
+                sorted(decoder!!.invoke(body))
+            } catch (e: RuntimeException) {
+                return@withContext load()
+            }
             file?.let { target ->
                 target.parentFile?.mkdirs()
                 val tmp = File(target.path + ".tmp")
