@@ -51,173 +51,177 @@ public final class ComplexColorHolder {
 
     public static ComplexColorHolder inflate(Resources r, int resId, Resources.Theme theme) throws IOException, XmlPullParserException {
         final XmlResourceParser parser = r.getXml(resId);
-        final AttributeSet attrs = Xml.asAttributeSet(parser);
-        int type;
-        //noinspection StatementWithEmptyBody
-        while ((type = parser.next()) != XmlPullParser.START_TAG
-                && type != XmlPullParser.END_DOCUMENT) {
-            // Seek parser to start tag.
-        }
-        if (type != XmlPullParser.START_TAG) {
-            throw new XmlPullParserException("No start tag found");
-        }
-        final String name = parser.getName();
-        switch (name) {
-            case "gradient":
-                final String startTag = parser.getName();
-                if (!startTag.equals("gradient")) {
-                    throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + startTag);
-                }
-
-                TypedArray a;
-                if (theme == null) {
-                    // The indices passed to the getters below are positions in
-                    // R.styleable.GradientColor, so reordering that array means updating every index
-                    // here.
-                    a = r.obtainAttributes(attrs, R.styleable.GradientColor);
-                } else {
-                    a = theme.obtainStyledAttributes(attrs, R.styleable.GradientColor, 0, 0);
-                }
-
-                float startX = 0;
-                // Each attribute is read only when it is written in the XML. An absent one stays
-                // 0, which means transparent for colors, CLAMP for tileMode and linear for type.
-                if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null) {
-                    startX = a.getFloat(8, 0);
-                }
-                float startY = 0;
-                if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startY") != null) {
-                    startY = a.getFloat(9, 0);
-                }
-                float endX = 0;
-                if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endX") != null) {
-                    endX = a.getFloat(10, 0);
-                }
-                float endY = 0;
-                if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endY") != null) {
-                    endY = a.getFloat(11, 0);
-                }
-                float centerX = 0;
-                if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerX") != null) {
-                    centerX = a.getFloat(3, 0);
-                }
-                float centerY = 0;
-                if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerY") != null) {
-                    centerY = a.getFloat(4, 0);
-                }
-                int type2 = 0;
-                if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "type") != null) {
-                    type2 = a.getInt(2, 0);
-                }
-                int startColor = 0;
-                if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startColor") != null) {
-                    startColor = a.getColor(0, 0);
-                }
-                boolean hasCenterColor = false;
-                int centerColor = 0;
-                if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null) {
-                    hasCenterColor = true;
-                }
-                if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null) {
-                    centerColor = a.getColor(7, 0);
-                }
-                int endColor = 0;
-                if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endColor") != null) {
-                    endColor = a.getColor(1, 0);
-                }
-                int tileMode = 0;
-                if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tileMode") != null) {
-                    tileMode = a.getInt(6, 0);
-                }
-                float gradientRadius = 0;
-                if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "gradientRadius") != null) {
-                    gradientRadius = a.getFloat(5, 0);
-                }
-                a.recycle();
-
-                // Only direct children of the root count. Deeper elements are skipped, and the
-                // loop ends at the root's closing tag.
-                final int innerDepth = parser.getDepth() + 1;
-                final ArrayList<Float> offsetList = new ArrayList<>(20);
-                final ArrayList<Integer> colorList = new ArrayList<>(20);
-
-                while ((type = parser.next()) != XmlPullParser.END_DOCUMENT) {
-                    final int depth = parser.getDepth();
-                    if (depth < innerDepth && type == XmlPullParser.END_TAG) {
-                        break;
+        try {
+            final AttributeSet attrs = Xml.asAttributeSet(parser);
+            int type;
+            //noinspection StatementWithEmptyBody
+            while ((type = parser.next()) != XmlPullParser.START_TAG
+                    && type != XmlPullParser.END_DOCUMENT) {
+                // Seek parser to start tag.
+            }
+            if (type != XmlPullParser.START_TAG) {
+                throw new XmlPullParserException("No start tag found");
+            }
+            final String name = parser.getName();
+            switch (name) {
+                case "gradient":
+                    final String startTag = parser.getName();
+                    if (!startTag.equals("gradient")) {
+                        throw new XmlPullParserException(parser.getPositionDescription() + ": invalid gradient color tag " + startTag);
                     }
-                    if (type != XmlPullParser.START_TAG || depth > innerDepth
-                            || !parser.getName().equals("item")) {
-                        continue;
-                    }
-                    TypedArray a1;
+
+                    TypedArray a;
                     if (theme == null) {
-                        a1 = r.obtainAttributes(attrs, R.styleable.GradientColorItem);
+                        // The indices passed to the getters below are positions in
+                        // R.styleable.GradientColor, so reordering that array means updating every index
+                        // here.
+                        a = r.obtainAttributes(attrs, R.styleable.GradientColor);
                     } else {
-                        a1 = theme.obtainStyledAttributes(attrs, R.styleable.GradientColorItem, 0, 0);
+                        a = theme.obtainStyledAttributes(attrs, R.styleable.GradientColor, 0, 0);
                     }
-                    final boolean hasColor = a1.hasValue(0);
-                    final boolean hasOffset = a1.hasValue(1);
-                    // An item missing either attribute fails the whole inflate rather than being
-                    // skipped.
-                    if (!hasColor || !hasOffset) {
-                        throw new XmlPullParserException(
-                                parser.getPositionDescription() + ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
+
+                    float startX = 0;
+                    // Each attribute is read only when it is written in the XML. An absent one stays
+                    // 0, which means transparent for colors, CLAMP for tileMode and linear for type.
+                    if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startX") != null) {
+                        startX = a.getFloat(8, 0);
                     }
-                    final int color = a1.getColor(0, 0);
-                    final float offset = a1.getFloat(1, 0);
-                    a1.recycle();
-                    colorList.add(color);
-                    offsetList.add(offset);
-                }
-                GradientColorInflaterCompat.ColorStops gradientStops = null;
-                // When at least one item exists, the items replace startColor, centerColor and
-                // endColor entirely.
-                if (colorList.size() > 0) {
-                    gradientStops = new GradientColorInflaterCompat.ColorStops(colorList, offsetList);
-                }
-                if (gradientStops == null) {
-                    if (hasCenterColor) {
-                        gradientStops = new GradientColorInflaterCompat.ColorStops(startColor, centerColor, endColor);
-                    } else {
-                        gradientStops = new GradientColorInflaterCompat.ColorStops(startColor, endColor);
+                    float startY = 0;
+                    if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startY") != null) {
+                        startY = a.getFloat(9, 0);
                     }
-                }
-                Shader.TileMode shaderTileMode = Shader.TileMode.CLAMP;
-                // 1 maps to REPEAT and 2 to MIRROR. Any other value, including unknown ones, falls
-                // back to CLAMP.
-                if (tileMode == 1) {
-                    shaderTileMode = Shader.TileMode.REPEAT;
-                } else if (tileMode == 2) {
-                    shaderTileMode = Shader.TileMode.MIRROR;
-                }
-                Shader shader = null;
-                switch (type2) {
-                    case 1:
-                        // A radial gradient with a radius of 0 or less is rejected. A missing
-                        // radius counts as 0.
-                        if (gradientRadius > 0) {
-                            shader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) gradientStops.colors, (float[]) gradientStops.offsets, shaderTileMode);
-                        } else {
-                            throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' attribute with radial type");
+                    float endX = 0;
+                    if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endX") != null) {
+                        endX = a.getFloat(10, 0);
+                    }
+                    float endY = 0;
+                    if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endY") != null) {
+                        endY = a.getFloat(11, 0);
+                    }
+                    float centerX = 0;
+                    if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerX") != null) {
+                        centerX = a.getFloat(3, 0);
+                    }
+                    float centerY = 0;
+                    if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerY") != null) {
+                        centerY = a.getFloat(4, 0);
+                    }
+                    int type2 = 0;
+                    if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "type") != null) {
+                        type2 = a.getInt(2, 0);
+                    }
+                    int startColor = 0;
+                    if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "startColor") != null) {
+                        startColor = a.getColor(0, 0);
+                    }
+                    boolean hasCenterColor = false;
+                    int centerColor = 0;
+                    if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null) {
+                        hasCenterColor = true;
+                    }
+                    if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "centerColor") != null) {
+                        centerColor = a.getColor(7, 0);
+                    }
+                    int endColor = 0;
+                    if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "endColor") != null) {
+                        endColor = a.getColor(1, 0);
+                    }
+                    int tileMode = 0;
+                    if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tileMode") != null) {
+                        tileMode = a.getInt(6, 0);
+                    }
+                    float gradientRadius = 0;
+                    if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "gradientRadius") != null) {
+                        gradientRadius = a.getFloat(5, 0);
+                    }
+                    a.recycle();
+
+                    // Only direct children of the root count. Deeper elements are skipped, and the
+                    // loop ends at the root's closing tag.
+                    final int innerDepth = parser.getDepth() + 1;
+                    final ArrayList<Float> offsetList = new ArrayList<>(20);
+                    final ArrayList<Integer> colorList = new ArrayList<>(20);
+
+                    while ((type = parser.next()) != XmlPullParser.END_DOCUMENT) {
+                        final int depth = parser.getDepth();
+                        if (depth < innerDepth && type == XmlPullParser.END_TAG) {
+                            break;
                         }
-                        break;
-                    case 2:
-                        // Sweep gradients take no tile mode, so tileMode is ignored for this type.
-                        shader = new SweepGradient(centerX, centerY, (int[]) gradientStops.colors, (float[]) gradientStops.offsets);
-                        break;
-                    default:
-                        shader = new LinearGradient(startX, startY, endX, endY, (int[]) gradientStops.colors, (float[]) gradientStops.offsets, shaderTileMode);
-                        break;
-                }
-                return new ComplexColorHolder(shader, 0);
-            case "selector":
-                ColorStateList list = ColorStateListInflaterCompat.createFromXmlInner(r, parser, attrs, theme);
-                // For a selector, no shader is kept and size carries the list's default color.
-                return new ComplexColorHolder(null, list.getDefaultColor());
-            default:
-                throw new XmlPullParserException(parser.getPositionDescription()
-                        + ": unsupported complex color tag " + name);
+                        if (type != XmlPullParser.START_TAG || depth > innerDepth
+                                || !parser.getName().equals("item")) {
+                            continue;
+                        }
+                        TypedArray a1;
+                        if (theme == null) {
+                            a1 = r.obtainAttributes(attrs, R.styleable.GradientColorItem);
+                        } else {
+                            a1 = theme.obtainStyledAttributes(attrs, R.styleable.GradientColorItem, 0, 0);
+                        }
+                        final boolean hasColor = a1.hasValue(0);
+                        final boolean hasOffset = a1.hasValue(1);
+                        // An item missing either attribute fails the whole inflate rather than being
+                        // skipped.
+                        if (!hasColor || !hasOffset) {
+                            throw new XmlPullParserException(
+                                    parser.getPositionDescription() + ": <item> tag requires a 'color' attribute and a 'offset' attribute!");
+                        }
+                        final int color = a1.getColor(0, 0);
+                        final float offset = a1.getFloat(1, 0);
+                        a1.recycle();
+                        colorList.add(color);
+                        offsetList.add(offset);
+                    }
+                    GradientColorInflaterCompat.ColorStops gradientStops = null;
+                    // When at least one item exists, the items replace startColor, centerColor and
+                    // endColor entirely.
+                    if (colorList.size() > 0) {
+                        gradientStops = new GradientColorInflaterCompat.ColorStops(colorList, offsetList);
+                    }
+                    if (gradientStops == null) {
+                        if (hasCenterColor) {
+                            gradientStops = new GradientColorInflaterCompat.ColorStops(startColor, centerColor, endColor);
+                        } else {
+                            gradientStops = new GradientColorInflaterCompat.ColorStops(startColor, endColor);
+                        }
+                    }
+                    Shader.TileMode shaderTileMode = Shader.TileMode.CLAMP;
+                    // 1 maps to REPEAT and 2 to MIRROR. Any other value, including unknown ones, falls
+                    // back to CLAMP.
+                    if (tileMode == 1) {
+                        shaderTileMode = Shader.TileMode.REPEAT;
+                    } else if (tileMode == 2) {
+                        shaderTileMode = Shader.TileMode.MIRROR;
+                    }
+                    Shader shader = null;
+                    switch (type2) {
+                        case 1:
+                            // A radial gradient with a radius of 0 or less is rejected. A missing
+                            // radius counts as 0.
+                            if (gradientRadius > 0) {
+                                shader = new RadialGradient(centerX, centerY, gradientRadius, (int[]) gradientStops.colors, (float[]) gradientStops.offsets, shaderTileMode);
+                            } else {
+                                throw new XmlPullParserException("<gradient> tag requires 'gradientRadius' attribute with radial type");
+                            }
+                            break;
+                        case 2:
+                            // Sweep gradients take no tile mode, so tileMode is ignored for this type.
+                            shader = new SweepGradient(centerX, centerY, (int[]) gradientStops.colors, (float[]) gradientStops.offsets);
+                            break;
+                        default:
+                            shader = new LinearGradient(startX, startY, endX, endY, (int[]) gradientStops.colors, (float[]) gradientStops.offsets, shaderTileMode);
+                            break;
+                    }
+                    return new ComplexColorHolder(shader, 0);
+                case "selector":
+                    ColorStateList list = ColorStateListInflaterCompat.createFromXmlInner(r, parser, attrs, theme);
+                    // For a selector, no shader is kept and size carries the list's default color.
+                    return new ComplexColorHolder(null, list.getDefaultColor());
+                default:
+                    throw new XmlPullParserException(parser.getPositionDescription()
+                            + ": unsupported complex color tag " + name);
+            }
+        } finally {
+            parser.close();
         }
     }
 
