@@ -186,8 +186,11 @@ class ConnectionManager(private val parentScope: CoroutineScope) {
     suspend fun requestStatus(): TransferStatus? {
         return try {
             transfer { replies ->
-                sendChunks(PacketType.TRANSFER, Transfer.statusRequest())
-                replies.filterIsInstance<TransferStatus>().first()
+                coroutineScope {
+                    val answer = async(start = CoroutineStart.UNDISPATCHED) { replies.filterIsInstance<TransferStatus>().first() }
+                    sendChunks(PacketType.TRANSFER, Transfer.statusRequest())
+                    withTimeout(10_000L) { answer.await() }
+                }
             }
         } catch (e: TimeoutCancellationException) {
             null
@@ -200,8 +203,11 @@ class ConnectionManager(private val parentScope: CoroutineScope) {
     suspend fun requestConfig(): TransferConfig? {
         return try {
             transfer { replies ->
-                sendChunks(PacketType.TRANSFER, Transfer.configRequest())
-                replies.filterIsInstance<TransferConfig>().first()
+                coroutineScope {
+                    val answer = async(start = CoroutineStart.UNDISPATCHED) { replies.filterIsInstance<TransferConfig>().first() }
+                    sendChunks(PacketType.TRANSFER, Transfer.configRequest())
+                    withTimeout(10_000L) { answer.await() }
+                }
             }
         } catch (e: TimeoutCancellationException) {
             null
@@ -212,9 +218,13 @@ class ConnectionManager(private val parentScope: CoroutineScope) {
     suspend fun identify(payload: ByteArray, replyType: Class<*>, timeoutMs: Long): Ident.Reply? {
         return try {
             exchange({ replies ->
-                sendChunks(PacketType.IDENT, payload)
-                // Only the wait for the reply is timed, not the send.
-                withTimeout(timeoutMs) { replies.first { replyType.isInstance(it) } }
+                coroutineScope {
+                    // Listening starts before the request goes out, so a quick answer is not missed.
+                    val answer = async(start = CoroutineStart.UNDISPATCHED) { replies.first { replyType.isInstance(it) } }
+                    sendChunks(PacketType.IDENT, payload)
+                    // Only the wait for the reply is timed, not the send.
+                    withTimeout(timeoutMs) { answer.await() }
+                }
             }, Ident::parse)
         } catch (e: TimeoutCancellationException) {
             null
