@@ -21,7 +21,7 @@ object Ident {
             return bytes.copyOfRange(cursor.position, cursor.position + length).also { cursor.position += length }
         }
         return when (bytes[0].toInt()) {
-            1 -> {
+            1 -> if (bytes.size < 3) null else {
                 val hardware = u8().toByte()
                 val revision = u8()
                 val id = blob()?.let { String(it, Charsets.US_ASCII) }
@@ -31,11 +31,11 @@ object Ident {
                 val code = u8().toByte()
                 ChallengeReply(code, blob() ?: ByteArray(0), blob() ?: ByteArray(0))
             }
-            3 -> {
+            3 -> if (bytes.size < 4) null else {
                 val code = u8().toByte()
                 TicketAck(code, u8() shl 8 or u8())
             }
-            4 -> ProvisionStatus(u8() shl 8 or u8())
+            4 -> if (bytes.size < 3) null else ProvisionStatus(u8() shl 8 or u8())
             else -> null
         }
     }
