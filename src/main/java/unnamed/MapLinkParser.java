@@ -491,7 +491,7 @@ public abstract class MapLinkParser {
                     // labelText
                     String labelText = null;
                     if (label != null) {
-                        String trimmedLabel = label;
+                        String trimmedLabel = StringsKt.trim(label).toString();
                         if (!StringsKt.isBlank(trimmedLabel)) {
                             labelText = trimmedLabel;
                         }
