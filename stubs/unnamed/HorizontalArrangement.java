@@ -34,15 +34,6 @@ public interface HorizontalArrangement {
         }
     };
 
-    /** The children one after another from the start (reverse: from the end, as in right-to-left). */
-    static void placeFromStart(int total, int[] sizes, int[] out, boolean reverse) {
-        int pos = 0;
-        for (int i = 0; i < sizes.length; i++) {
-            out[i] = reverse ? total - pos - sizes[i] : pos;
-            pos += sizes[i];
-        }
-    }
-
     default float getSpacing() {
         return 0f;
     }

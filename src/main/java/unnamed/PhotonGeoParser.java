@@ -90,7 +90,9 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
     public static CipherSuite putCipherSuite(String javaName) {
         CipherSuite cipherSuite = new CipherSuite(javaName);
         LinkedHashMap instances = CipherSuite.INSTANCES;
-        instances.put(javaName, cipherSuite);
+        synchronized (instances) {
+            instances.put(javaName, cipherSuite);
+        }
         return cipherSuite;
     }
 
@@ -284,16 +286,16 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
     public final void arrange(Density scope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions) {
         // Any direction other than Ltr arranges with the reverse flag set.
         if (direction == LayoutDirection.Ltr) {
-            HorizontalArrangement.placeFromStart(totalSize, sizes, outPositions, false);
+            UiHelpers.placeCentered(totalSize, sizes, outPositions, false);
         } else {
-            HorizontalArrangement.placeFromStart(totalSize, sizes, outPositions, true);
+            UiHelpers.placeCentered(totalSize, sizes, outPositions, true);
         }
     }
 
     @Override
     public final void arrange(Density scope, int totalSize, int[] sizes, int[] outPositions) {
         // Vertical arrangement never reverses.
-        HorizontalArrangement.placeFromStart(totalSize, sizes, outPositions, false);
+        UiHelpers.placeCentered(totalSize, sizes, outPositions, false);
     }
 
     /**
@@ -330,36 +332,38 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
     public final synchronized CipherSuite getOrCreateCipherSuite(String javaName) {
         javaName.getClass();
         LinkedHashMap instances = CipherSuite.INSTANCES;
-        CipherSuite cipherSuite = (CipherSuite) instances.get(javaName);
-        if (cipherSuite == null) {
-            // Look the suite up under its alternate TLS_/SSL_ prefix
-            String alternateName = javaName;
-            if (StringsKt.startsWith(javaName, "TLS_", false)) {
-                StringBuilder builder = new StringBuilder();
-                builder.append("SSL_");
-                String suffix = javaName.substring(4);
-                builder.append(suffix);
-                alternateName = builder.toString();
-            } else if (StringsKt.startsWith(javaName, "SSL_", false)) {
-                StringBuilder builder = new StringBuilder();
-                builder.append("TLS_");
-                String suffix = javaName.substring(4);
-                builder.append(suffix);
-                alternateName = builder.toString();
-            }
-
-            // A suite known under the other prefix is reused, so both names map to one instance. A
-            // new suite keeps the requested name.
-            cipherSuite = (CipherSuite) instances.get(alternateName);
+        synchronized (instances) {
+            CipherSuite cipherSuite = (CipherSuite) instances.get(javaName);
             if (cipherSuite == null) {
-                cipherSuite = new CipherSuite(javaName);
+                // Look the suite up under its alternate TLS_/SSL_ prefix
+                String alternateName = javaName;
+                if (StringsKt.startsWith(javaName, "TLS_", false)) {
+                    StringBuilder builder = new StringBuilder();
+                    builder.append("SSL_");
+                    String suffix = javaName.substring(4);
+                    builder.append(suffix);
+                    alternateName = builder.toString();
+                } else if (StringsKt.startsWith(javaName, "SSL_", false)) {
+                    StringBuilder builder = new StringBuilder();
+                    builder.append("TLS_");
+                    String suffix = javaName.substring(4);
+                    builder.append(suffix);
+                    alternateName = builder.toString();
+                }
+
+                // A suite known under the other prefix is reused, so both names map to one instance. A
+                // new suite keeps the requested name.
+                cipherSuite = (CipherSuite) instances.get(alternateName);
+                if (cipherSuite == null) {
+                    cipherSuite = new CipherSuite(javaName);
+                }
+
+                // Caching under the requested name makes the next lookup a direct hit.
+                instances.put(javaName, cipherSuite);
             }
 
-            // Caching under the requested name makes the next lookup a direct hit.
-            instances.put(javaName, cipherSuite);
+            return cipherSuite;
         }
-
-        return cipherSuite;
     }
 
     public Signature[] getSigningSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
