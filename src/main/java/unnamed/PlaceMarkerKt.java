@@ -585,8 +585,8 @@ public abstract class PlaceMarkerKt {
         pairArr[0] = new Pair("chợ", "Chợ");
         pairArr[1] = new Pair("siêu thị", "Siêu thị");
         pairArr[2] = new Pair("trung tâm thương mại", "Trung tâm thương mại");
-        pairArr[3] = new Pair("trường", "Trường học");
-        pairArr[4] = new Pair("đại học", "Trường đại học");
+        pairArr[3] = new Pair("đại học", "Trường đại học");
+        pairArr[4] = new Pair("trường", "Trường học");
         pairArr[5] = new Pair("bệnh viện", "Bệnh viện");
         pairArr[6] = new Pair("phòng khám", "Phòng khám");
         pairArr[7] = new Pair("nhà thuốc", "Nhà thuốc");
