@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.cos
 import kotlin.math.sin
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -39,7 +40,8 @@ class PlaceSearchRepository(val client: RouteClient) : RouteProvider {
                 ),
             )
         } catch (e: Throwable) {
-            // Any failure gives null, so callers move on to their next option.
+            if (e is CancellationException) throw e
+            // Any other failure gives null, so callers move on to their next option.
             null
         }
     }
@@ -57,6 +59,7 @@ class PlaceSearchRepository(val client: RouteClient) : RouteProvider {
         val response = try {
                 client.searchWithFallback(point, bottomRight, radius)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             null
         }
         if (fallbackOk) {
@@ -80,6 +83,7 @@ class PlaceSearchRepository(val client: RouteClient) : RouteProvider {
             val fallback = try {
                 client.searchWithFallback(point, bottomRight, null)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 null
             }
             if (fallback == null) {
@@ -114,7 +118,7 @@ class PlaceSearchRepository(val client: RouteClient) : RouteProvider {
         return try {
             searchWithFallback(fix.point, to, fix.bearing, wantExact)
         } catch (e: Exception) {
-            if (e is kotlinx.coroutines.CancellationException) throw e
+            if (e is CancellationException) throw e
             // The next off-route fix asks again.
             null
         }
