@@ -349,7 +349,7 @@ public final class RideStatusContent implements Function3 {
                     // The stop button's card colours come from the theme's danger colour.
                     ColorGroup cardColors = ButtonDefaults.buttonColors(dangerRed, composer);
                     Modifier dispatcherHeight = SizeModifiers.height(LayoutScope.weight(1.0f), 56.0f);
-                    ButtonKt.Button((Function0) actionReference2, cardShapeH, dispatcherHeight, false, cardColors, null, null, new ActionButtonContent((byte) 13), composer, 805306368, 488);
+                    ButtonKt.Button((Function0) actionReference2, cardShapeH, dispatcherHeight, false, cardColors, null, null, null, new ActionButtonContent((byte) 13), composer, 805306368, 488);
                     composer.endGroup(true);
                 } else {
                     composer.skipToGroupEnd();
