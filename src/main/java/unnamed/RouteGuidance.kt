@@ -718,6 +718,7 @@ class RouteGuidance(
         lastAnnouncedIndex = -1
         lastGuidancePosition = null
         lastPositionTimeMs = -1L
+        arrivalTimeMs = -1L
         offRouteOrigin = null
         offRouteDistance = 0.0
         guidanceState = null
