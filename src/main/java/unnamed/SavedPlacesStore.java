@@ -115,6 +115,8 @@ public final class SavedPlacesStore {
                 }
                 recents = parsedRecents;
             } catch (Exception unused2) {
+                // Keep the unreadable file aside so the next save does not overwrite its content.
+                file.renameTo(new File(file.getPath() + ".bak"));
             }
         }
         // Clears past expiries on every load. The file is rewritten only when a list actually

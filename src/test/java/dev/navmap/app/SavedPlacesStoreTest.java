@@ -96,4 +96,15 @@ public class SavedPlacesStoreTest {
         assertFalse(rewritten.has("lat"));
         assertFalse(rewritten.has("until"));
     }
+
+    @Test
+    public void aFileThatCannotBeReadIsKeptAsideBeforeTheNextSave() throws Exception {
+        String cut = "{\"saved\":[{\"id\":\"s1\",\"label\":\"WORK\",\"place\":{\"name\":\"Landmark 81\"";
+        file().getParentFile().mkdirs();
+        Files.writeString(file().toPath(), cut);
+        SavedPlacesStore store = new SavedPlacesStore(file());
+        assertTrue(store.saved.isEmpty());
+        store.addRecentQuery("chợ");
+        assertEquals(cut, Files.readString(new File(file().getPath() + ".bak").toPath()));
+    }
 }
