@@ -56,8 +56,12 @@ class Scheduler {
         val tileJsonFile = File(root as File, "tilejson-" + "[^A-Za-z0-9._-]".toPattern().matcher(tileJsonUrl.substringAfter("://")).replaceAll("_") + ".json")
         return try {
             val str = String(download(tileJsonUrl, false), Charsets.UTF_8)
-            tileJsonFile.parentFile?.mkdirs()
-            tileJsonFile.writeText(str)
+            try {
+                tileJsonFile.parentFile?.mkdirs()
+                tileJsonFile.writeText(str)
+            } catch (_: IOException) {
+                // the downloaded copy is still used when it cannot be stored
+            }
             str
         } catch (e: IOException) {
             // fall back to the last stored copy when the download fails
