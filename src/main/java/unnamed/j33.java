@@ -62,13 +62,15 @@ public final class j33 {
         Set encodings = event != null ? Collections.unmodifiableSet(CCTDestination.SUPPORTED_ENCODINGS) : Collections.singleton(Encoding.of("proto"));
         TransportContext.Builder builder = TransportContext.builder();
         builder.setBackendName("cct");
-        String name = event.getEndPoint();
-        String priority = event.getAPIKey();
-        if (priority == null) {
-            priority = "";
+        if (event != null) {
+            String name = event.getEndPoint();
+            String priority = event.getAPIKey();
+            if (priority == null) {
+                priority = "";
+            }
+            // A null priority gives an empty suffix: name "x" yields the UTF-8 bytes of "1$x\".
+            builder.setExtras((("1$" + name + "\\" + priority).getBytes(Charset.forName("UTF-8"))));
         }
-        // A null priority gives an empty suffix: name "x" yields the UTF-8 bytes of "1$x\".
-        builder.setExtras((("1$" + name + "\\" + priority).getBytes(Charset.forName("UTF-8"))));
         return new TransportFactoryImpl(encodings, builder.build(), this);
     }
 }
