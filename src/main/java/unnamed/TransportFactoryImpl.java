@@ -9,9 +9,9 @@ import java.util.Set;
 public final class TransportFactoryImpl {
     public final Set<Encoding> supportedEncodings;
     public final TransportContext transportContext;
-    public final j33 runtime;
+    public final TransportRuntime runtime;
 
-    public TransportFactoryImpl(Set<Encoding> supportedEncodings, TransportContext transportContext, j33 runtime) {
+    public TransportFactoryImpl(Set<Encoding> supportedEncodings, TransportContext transportContext, TransportRuntime runtime) {
         this.supportedEncodings = supportedEncodings;
         this.transportContext = transportContext;
         this.runtime = runtime;

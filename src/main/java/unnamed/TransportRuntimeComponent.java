@@ -1,4 +1,4 @@
-// Stand-in for datatransport's TransportRuntimeComponent: holds the one TransportRuntime (the app's copy, j33) and builds it on first use.
+// Stand-in for datatransport's TransportRuntimeComponent: holds the one TransportRuntime and builds it on first use.
 package unnamed;
 
 import android.content.Context;
@@ -12,15 +12,15 @@ import java.util.concurrent.Executors;
 
 public final class TransportRuntimeComponent {
     public final Context context;
-    private j33 runtime;
+    private TransportRuntime runtime;
 
     TransportRuntimeComponent(Context context) {
         this.context = context;
     }
 
-    public synchronized j33 getTransportRuntime() {
+    public synchronized TransportRuntime getTransportRuntime() {
         if (runtime == null) {
-            runtime = new j33(System::currentTimeMillis, SystemClock::elapsedRealtime, new Scheduler() { }, new Uploader() { },
+            runtime = new TransportRuntime(System::currentTimeMillis, SystemClock::elapsedRealtime, new Scheduler() { }, new Uploader() { },
                     new WorkInitializer(Executors.newSingleThreadExecutor()));
         }
         return runtime;
