@@ -14,7 +14,7 @@ public final class ActionButtonComposable implements Function2 {
     public final Modifier $modifier;
     public final Integer $icon;
     public final boolean $enabled;
-    public final long $timeout;
+    public final long $color;
     public final int $$changed;
     public final byte $$default;
 
@@ -24,7 +24,7 @@ public final class ActionButtonComposable implements Function2 {
         this.$modifier = modifier;
         this.$icon = num;
         this.$enabled = z;
-        this.$timeout = j;
+        this.$color = j;
         this.$$changed = i;
         this.$$default = (byte) i2;
     }
@@ -35,7 +35,7 @@ public final class ActionButtonComposable implements Function2 {
         // The low bit is forced on before normalizing, which marks this call as a forced
         // recomposition.
         int iNormalize = RecomposeScopeImpl.updateChangedFlags(this.$$changed | 1);
-        AppUtilsKt.drawLabeledChip(this.$title, this.$onClick, this.$modifier, this.$icon, this.$enabled, this.$timeout, composer, iNormalize, this.$$default);
+        AppUtilsKt.drawLabeledChip(this.$title, this.$onClick, this.$modifier, this.$icon, this.$enabled, this.$color, composer, iNormalize, this.$$default);
         return Unit.INSTANCE;
     }
 }
