@@ -27,7 +27,7 @@ class BoxSession(
     var routeState: BoxMapState? = null
     var points: List<LatLng2>? = null
     var roadNames = emptyList<String>()
-    @Volatile var roads = emptyList<LatLng2>()
+    @Volatile var cameras = emptyList<LatLng2>()
     var roadTypes = emptyList<Pair<List<LatLng2>, Int>>()
     val projector = ComplexColorHolder(5.toByte())
     val mutex = Mutex()
@@ -134,9 +134,9 @@ class BoxSession(
         connection.sendChunks(PacketType.VECTOR_MAP, finalRequest.toByteArray())
         val projection = map.projection
         val radius = map.radius.toDouble()
-        // Takes at most 40 roads points that project inside the square of half-width radius,
+        // Takes at most 40 camera points that project inside the square of half-width radius,
         // rounded to whole units.
-        val markers = (if (showCameras) roads else emptyList()).asSequence()
+        val markers = (if (showCameras) cameras else emptyList()).asSequence()
             .map { Pair(projection.projectX(it.longitude), projection.projectY(it.latitude)) }
             .filter { (px, py) -> abs(px) <= radius && abs(py) <= radius }
             .map { (px, py) -> Pair(px.roundToInt(), py.roundToInt()) }
@@ -207,7 +207,7 @@ class BoxSession(
         }
         // Points up to 100 units beyond the map radius count as inside.
         val bound = rotation + 100.0
-        val typeOrder = ArrayList<String?>()
+        val keptNames = ArrayList<String?>()
         val chunks = roadTypes.withIndex().mapNotNull { (index, entry) ->
             val (roadPoints, speedLimit) = entry
             val px = roadPoints.map { projection.projectX(it.longitude) }
@@ -241,7 +241,7 @@ class BoxSession(
                 val encoded = IntArray(reduced.size) { reduced[it].roundToInt().coerceIn(-32000, 32000) }
                 // Names are added only for kept roads, so they stay in step with chunk indices
                 // while still reading roadNames by the original index.
-                typeOrder.add(roadNames.getOrNull(index))
+                keptNames.add(roadNames.getOrNull(index))
                 Pair(encodeCoordinates(encoded), speedLimit)
             }
         }
@@ -263,7 +263,7 @@ class BoxSession(
             writer.writeShorts(payload)
             connection.sendChunks(PacketType.VECTOR_MAP, writer.toByteArray())
         }
-        connection.sendChunks(PacketType.VECTOR_MAP, namesPacket(typeOrder))
+        connection.sendChunks(PacketType.VECTOR_MAP, namesPacket(keptNames))
     }
 
     private fun namesPacket(names: List<String?>): ByteArray {

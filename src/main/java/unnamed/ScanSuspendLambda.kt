@@ -905,11 +905,11 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val cameras = fetched as List<LatLng2>
-                engine.roads = cameras
+                engine.cameras = cameras
                 // Announces only when at least one camera exists. The message includes the count.
-                if (!(argument as VwayBoxManager).boxSession.roads.isEmpty()) {
+                if (!(argument as VwayBoxManager).boxSession.cameras.isEmpty()) {
                     val controller = argument as VwayBoxManager
-                    controller.log("camera giao th\u00f4ng: " + controller.boxSession.roads.size + " \u0111i\u1ec3m")
+                    controller.log("camera giao th\u00f4ng: " + controller.boxSession.cameras.size + " \u0111i\u1ec3m")
                 }
                 result = Unit
                 return result

@@ -10,6 +10,6 @@ class StartupTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val saved = manager.cameraStore.load()
-        if (saved.isNotEmpty() && manager.boxSession.roads.isEmpty()) manager.boxSession.roads = saved
+        if (saved.isNotEmpty() && manager.boxSession.cameras.isEmpty()) manager.boxSession.cameras = saved
     }
 }

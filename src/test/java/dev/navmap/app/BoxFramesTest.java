@@ -74,7 +74,7 @@ public class BoxFramesTest {
         BoxSession session = session(box);
         List<LatLng2> cameras = new ArrayList<>();
         for (int i = 0; i < 45; i++) cameras.add(new LatLng2(CENTER.latitude + i * 1e-5, CENTER.longitude));
-        session.setRoads(cameras);
+        session.setCameras(cameras);
         ArrayList<PathPart> lines = new ArrayList<>(List.of(line(2, 600, 2), line(5 | 0x10, 3, 50)));
         run(c -> session.sendRoads(new MapArea(new Projection(CENTER), lines, 800), c));
 

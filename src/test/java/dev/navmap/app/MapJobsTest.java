@@ -270,7 +270,7 @@ public class MapJobsTest extends JobTest {
 
     @Test
     public void job24TrafficCamerasAreLoadedAndKept() throws Exception {
-        await(() -> activity.boxManager().boxSession.getRoads().size() == 3);
+        await(() -> activity.boxManager().boxSession.getCameras().size() == 3);
         assertTrue(server.log.contains("GET /cameras"));
         assertTrue(state.logLines.stream().anyMatch(line -> line.endsWith("camera giao thông: 3 điểm")));
         assertTrue(new File(activity.getFilesDir(), "cameras.json").isFile());
