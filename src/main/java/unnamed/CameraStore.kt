@@ -7,10 +7,10 @@ import java.net.URL
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Traffic cameras from the app server ([onLoaded] gives their URL), kept in [file] for the next start. */
+/** Traffic cameras from the app server ([urlProvider] gives their URL), kept in [file] for the next start. */
 class CameraStore {
     @JvmField var file: File? = null
-    var onLoaded: (() -> Any?)? = null
+    var urlProvider: (() -> Any?)? = null
     var decoder: ((String) -> List<LatLng2>)? = null
     var sorter: Comparator<LatLng2>? = null
 
@@ -27,7 +27,7 @@ class CameraStore {
 
     /** Downloads the cameras and saves them; falls back to the saved ones when the server cannot be reached. */
     suspend fun fetch(): List<LatLng2> = withContext(Dispatchers.IO) {
-        val url = onLoaded?.invoke() as String? ?: return@withContext load()
+        val url = urlProvider?.invoke() as String? ?: return@withContext load()
         try {
             val connection = URL(url).openConnection() as HttpURLConnection
             connection.connectTimeout = 8_000

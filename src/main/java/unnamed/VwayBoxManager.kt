@@ -115,7 +115,7 @@ class VwayBoxManager(@JvmField val context: Context) {
         val cameraFile = File(context.filesDir, "cameras.json")
         val cameras = CameraStore()
         cameras.file = cameraFile
-        cameras.onLoaded = StateProvider(this, 7)
+        cameras.urlProvider = StateProvider(this, 7)
         cameras.decoder = CameraDecoder(2)
         cameras.sorter = CameraSorter.INSTANCE
         this.cameraStore = cameras
