@@ -7,14 +7,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
-public final class iv1 extends TypeAdapter {
+public final class NumberTypeAdapter extends TypeAdapter {
     /**
      * Shared instance built with the LAZILY_PARSED_NUMBER policy.
      */
-    public static final NumberTypeAdapterFactory b = new NumberTypeAdapterFactory(new iv1(ToNumberPolicy.LAZILY_PARSED_NUMBER));
+    public static final NumberTypeAdapterFactory LAZILY_PARSED_NUMBER_FACTORY = new NumberTypeAdapterFactory(new NumberTypeAdapter(ToNumberPolicy.LAZILY_PARSED_NUMBER));
     public final ToNumberPolicy policy;
 
-    public iv1(ToNumberPolicy policy) {
+    public NumberTypeAdapter(ToNumberPolicy policy) {
         this.policy = policy;
     }
 
