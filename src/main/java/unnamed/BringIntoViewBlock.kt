@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 class BringIntoViewBlock(
-    val node: dq,
+    val node: BringIntoViewResponderNode,
     val child: LayoutCoordinates,
     val boundsProvider: Function0<Any?>,
     val localBounds: BringIntoViewBounds,

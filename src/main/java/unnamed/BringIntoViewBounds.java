@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class BringIntoViewBounds implements Function0 {
-    public final dq node;
+    public final BringIntoViewResponderNode node;
     public final LayoutCoordinates child;
     public final Function0 boundsProvider;
 
-    public BringIntoViewBounds(dq node, LayoutCoordinates child, Function0 boundsProvider, byte kind) {
+    public BringIntoViewBounds(BringIntoViewResponderNode node, LayoutCoordinates child, Function0 boundsProvider, byte kind) {
         this.node = node;
         this.child = child;
         this.boundsProvider = boundsProvider;
@@ -16,6 +16,6 @@ public final class BringIntoViewBounds implements Function0 {
 
     @Override
     public Object invoke() {
-        return dq.U0(node, child, boundsProvider);
+        return BringIntoViewResponderNode.boundsInNode(node, child, boundsProvider);
     }
 }

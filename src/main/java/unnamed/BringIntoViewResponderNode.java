@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * w records that onPlaced has been called at least once.
+ * hasBeenPlaced records that onPlaced has been called at least once.
  */
-public final class dq extends ModifierNode implements BringIntoViewParent, LayoutAwareModifierNode {
-    public BringIntoViewResponder v;
-    public boolean w;
+public final class BringIntoViewResponderNode extends ModifierNode implements BringIntoViewParent, LayoutAwareModifierNode {
+    public BringIntoViewResponder responder;
+    public boolean hasBeenPlaced;
 
     // Bounds from the provider, offset by the child's position relative to this node; null if not attached and placed.
-    public static final ContentBounds U0(dq node, LayoutCoordinates child, Function0 boundsProvider) {
-        if (node.isAttached && node.w) {
+    public static final ContentBounds boundsInNode(BringIntoViewResponderNode node, LayoutCoordinates child, Function0 boundsProvider) {
+        if (node.isAttached && node.hasBeenPlaced) {
             LayoutCoordinates coordinates = ModifierNode.requireLayoutCoordinates(node);
             if (!child.tail().isAttached) {
                 child = null;
@@ -49,6 +49,6 @@ public final class dq extends ModifierNode implements BringIntoViewParent, Layou
 
     @Override
     public final void onPlaced(LayoutCoordinates coordinates) {
-        w = true;
+        hasBeenPlaced = true;
     }
 }
