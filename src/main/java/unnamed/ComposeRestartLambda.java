@@ -18,7 +18,7 @@ public final class ComposeRestartLambda implements Function2 {
       ((Integer)changedArg).getClass();
       // Re-runs PhotonGeoParser.a with the stored flags plus bit 1. The incoming changed value is
       // not used.
-      PhotonGeoParser.a(this.scope, composer, RecomposeScopeImpl.updateChangedFlags(1 | this.flags));
+      PhotonGeoParser.Box(this.scope, composer, RecomposeScopeImpl.updateChangedFlags(1 | this.flags));
       return Unit.INSTANCE;
    }
 }

@@ -39,12 +39,8 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
         this.type = id;
     }
 
-    /**
-     * Each output byte is the first digit shifted left by 4 plus the second digit. An odd length
-     * logs and returns null instead of throwing.
-     */
     /** The composable that ComposeRestartLambda restarts: it takes only a modifier and lays out an empty box with it. */
-    public static void a(Modifier modifier, Composer composer, int changed) {
+    public static void Box(Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1418290745);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2 || composer.changed(modifier))) {
             Layouts.Box(modifier, composer, 0);
@@ -57,6 +53,10 @@ public class PhotonGeoParser implements ArrangementSpacing, HorizontalArrangemen
         }
     }
 
+    /**
+     * Each output byte is the first digit shifted left by 4 plus the second digit. An odd length
+     * logs and returns null instead of throwing.
+     */
     public static ByteString fromHexString(String hex) {
         if (hex.length() % 2 == 0) {
             byte[] data = new byte[hex.length() / 2];
