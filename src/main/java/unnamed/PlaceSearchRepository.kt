@@ -13,30 +13,30 @@ class PlaceSearchRepository(val client: RouteClient) : RouteProvider {
         val INSTANCE = PhotonGeoParser(26)
     }
 
-    suspend fun searchNearby(topLeft: LatLng2, bottomRight: LatLng2, radiusKm: Double): Route? {
-        // Point 40 m away from topLeft in the direction given in degrees.
-        val latOffset = (cos(Math.toRadians(radiusKm)) * 40.0) / 110_540.0
+    suspend fun searchNearby(from: LatLng2, to: LatLng2, heading: Double): Route? {
+        // Point 40 m away from [from] in the heading's direction, given in degrees.
+        val latOffset = (cos(Math.toRadians(heading)) * 40.0) / 110_540.0
         // Longitude degrees shrink with cos(latitude). At 60° and direction 90, the offset is 40 /
         // (0.5 × 111320) ≈ 0.00072°. It grows without bound near the poles.
-        val lonOffset = (sin(Math.toRadians(radiusKm)) * 40.0) / (cos(Math.toRadians(topLeft.latitude)) * 111_320.0)
-        val bounds = LatLng2(topLeft.latitude + latOffset, topLeft.longitude + lonOffset)
+        val lonOffset = (sin(Math.toRadians(heading)) * 40.0) / (cos(Math.toRadians(from.latitude)) * 111_320.0)
+        val waypoint = LatLng2(from.latitude + latOffset, from.longitude + lonOffset)
         return try {
-            val autocompleteTypes = listOf(bounds)
-            val providerList = client.baseUrlProvider.invoke()
-            val origin = client.apiKey
-            val origin2 = client.mapProvider.invoke()
-            val providerDetail = client.tokenProvider.invoke()
+            val waypoints = listOf(waypoint)
+            val baseUrl = client.baseUrlProvider.invoke()
+            val apiKey = client.apiKey
+            val map = client.mapProvider.invoke()
+            val token = client.tokenProvider.invoke()
             withContext(
                 Dispatchers.IO,
                 RouteRequest(
-                    topLeft,
-                    bottomRight,
-                    origin2,
-                    radiusKm,
-                    autocompleteTypes,
-                    providerList,
-                    origin,
-                    providerDetail,
+                    from,
+                    to,
+                    map,
+                    heading,
+                    waypoints,
+                    baseUrl,
+                    apiKey,
+                    token,
                 ),
             )
         } catch (e: Throwable) {
@@ -47,41 +47,41 @@ class PlaceSearchRepository(val client: RouteClient) : RouteProvider {
     }
 
     override suspend fun searchWithFallback(
-        point: LatLng2,
-        bottomRight: LatLng2,
-        radius: Double?,
+        from: LatLng2,
+        to: LatLng2,
+        heading: Double?,
         fallbackOk: Boolean,
     ): Route? {
-        // With no radius there is a single call, and its exceptions reach the caller.
-        if (radius == null) {
-            return client.searchWithFallback(point, bottomRight, null)
+        // With no heading there is a single call, and its exceptions reach the caller.
+        if (heading == null) {
+            return client.searchWithFallback(from, to, null)
         }
         val response = try {
-                client.searchWithFallback(point, bottomRight, radius)
+                client.searchWithFallback(from, to, heading)
         } catch (e: Throwable) {
             if (e is CancellationException) throw e
             null
         }
         if (fallbackOk) {
             if (response == null) {
-                return PhotonGeoParser.insertUTurn(client.searchWithFallback(point, bottomRight, null), radius)
+                return PhotonGeoParser.insertUTurn(client.searchWithFallback(from, to, null), heading)
             }
-            // A "vietmap" result is kept if it is within the radius. Otherwise the offset search
-            // is tried, and shouldSwap decides between the two.
+            // A "vietmap" result is kept if it does not turn back against the heading. Otherwise the
+            // offset search is tried, and shouldSwap decides between the two.
             if (response.provider == "vietmap") {
-                if (!PhotonGeoParser.hasSharpTurn(response, radius)) {
+                if (!PhotonGeoParser.hasSharpTurn(response, heading)) {
                     return response
                 }
-                val nearby = searchNearby(point, bottomRight, radius)
-                if (nearby != null && !PhotonGeoParser.hasSharpTurn(nearby, radius)) {
-                    return if (PhotonGeoParser.isSignificantGap(nearby, response)) PhotonGeoParser.insertUTurn(response, radius) else nearby
+                val nearby = searchNearby(from, to, heading)
+                if (nearby != null && !PhotonGeoParser.hasSharpTurn(nearby, heading)) {
+                    return if (PhotonGeoParser.isSignificantGap(nearby, response)) PhotonGeoParser.insertUTurn(response, heading) else nearby
                 }
-                return PhotonGeoParser.insertUTurn(response, radius)
+                return PhotonGeoParser.insertUTurn(response, heading)
             }
             // Other providers are compared against an unbounded search. If that search fails, the
             // first response is returned as is.
             val fallback = try {
-                client.searchWithFallback(point, bottomRight, null)
+                client.searchWithFallback(from, to, null)
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 null
@@ -89,22 +89,22 @@ class PlaceSearchRepository(val client: RouteClient) : RouteProvider {
             if (fallback == null) {
                 return response
             }
-            return if (PhotonGeoParser.isSignificantGap(response, fallback)) PhotonGeoParser.insertUTurn(fallback, radius) else response
+            return if (PhotonGeoParser.isSignificantGap(response, fallback)) PhotonGeoParser.insertUTurn(fallback, heading) else response
         }
-        // The order is the radius response, then the offset search, then the adjusted response,
+        // The order is the response for the heading, then the offset search, then the adjusted response,
         // then the adjusted unbounded search.
-        if (response != null && !PhotonGeoParser.hasSharpTurn(response, radius)) {
+        if (response != null && !PhotonGeoParser.hasSharpTurn(response, heading)) {
             return response
         }
-        val nearby = searchNearby(point, bottomRight, radius)
-        if (nearby != null && !PhotonGeoParser.hasSharpTurn(nearby, radius)) {
+        val nearby = searchNearby(from, to, heading)
+        if (nearby != null && !PhotonGeoParser.hasSharpTurn(nearby, heading)) {
             return nearby
         }
         if (response != null) {
-            return PhotonGeoParser.insertUTurn(response, radius)
+            return PhotonGeoParser.insertUTurn(response, heading)
         }
         // This last call is not guarded, so its exceptions reach the caller.
-        return PhotonGeoParser.insertUTurn(client.searchWithFallback(point, bottomRight, null), radius)
+        return PhotonGeoParser.insertUTurn(client.searchWithFallback(from, to, null), heading)
     }
 
     /** The destination that reroutes lead to. */
