@@ -25,22 +25,27 @@ object Transfer {
         fun u16(): Int = ((bytes[cursor.position].toInt() and 0xFF) shl 8 or (bytes[cursor.position + 1].toInt() and 0xFF))
             .also { cursor.position += 2 }
         fun text(): String = ChunkedSender.readString(cursor, bytes) ?: ""
-        return when (bytes[0].toInt()) {
-            0x10 -> ProgressResult(u32())
-            0x11 -> CompletedResult(u32())
-            0x12 -> ErrorResult(u16().toShort())
-            0x13 -> PendingResult
-            0x15 -> Resend(u32())
-            0x16 -> {
-                val protocol = bytes[cursor.position++].toInt() and 0xFF
-                TransferStatus(text(), protocol, if (cursor.position < bytes.size) text() else null)
+        // A reply cut short is read as no reply, as an unknown tag is.
+        return try {
+            when (bytes[0].toInt()) {
+                0x10 -> ProgressResult(u32())
+                0x11 -> CompletedResult(u32())
+                0x12 -> ErrorResult(u16().toShort())
+                0x13 -> PendingResult
+                0x15 -> Resend(u32())
+                0x16 -> {
+                    val protocol = bytes[cursor.position++].toInt() and 0xFF
+                    TransferStatus(text(), protocol, if (cursor.position < bytes.size) text() else null)
+                }
+                0x17 -> TransferConfig
+                0x18 -> {
+                    val code = bytes[cursor.position++].toInt() and 0xFF
+                    NetworkSession(code, text(), text(), text(), u16(), text())
+                }
+                else -> IdleReply
             }
-            0x17 -> TransferConfig
-            0x18 -> {
-                val code = bytes[cursor.position++].toInt() and 0xFF
-                NetworkSession(code, text(), text(), text(), u16(), text())
-            }
-            else -> IdleReply
+        } catch (e: IndexOutOfBoundsException) {
+            IdleReply
         }
     }
 }
