@@ -285,7 +285,7 @@ public final class QuotaSectionContent implements Function3 {
                         if (dayCap != null && dayCap.intValue() > 0) {
                             composer.startReplaceGroup(1581351037);
                             VerticalAlignment stepperAlignment = RouteService.SCALE_ZERO;
-                            HorizontalArrangement stepperArrangement = HorizontalArrangement.Center;
+                            HorizontalArrangement stepperArrangement = UiHelpers.THREE_PHOTON;
                             Modifier stepperModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             RowMeasurePolicy stepperPolicy = PaintModifiers.createModifier(stepperArrangement, stepperAlignment, composer, 54);
                             int stepperKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -478,7 +478,7 @@ public final class QuotaSectionContent implements Function3 {
                         if (dayCap != null && dayCap.intValue() > 0) {
                             composer.startReplaceGroup(-2111496486);
                             VerticalAlignment stepperAlignment = RouteService.SCALE_ZERO;
-                            HorizontalArrangement stepperArrangement = HorizontalArrangement.Center;
+                            HorizontalArrangement stepperArrangement = UiHelpers.THREE_PHOTON;
                             Modifier stepperModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             RowMeasurePolicy stepperPolicy = PaintModifiers.createModifier(stepperArrangement, stepperAlignment, composer, 54);
                             int keyHash = Long.hashCode(composer.compoundKeyHash);
