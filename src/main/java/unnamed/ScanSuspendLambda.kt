@@ -745,12 +745,12 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return result
             }
             17 -> {
-                val bytes = receiver as ByteArray
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     SuspendLambdaBase.throwOnFailure(input)
                 } else {
                     SuspendLambdaBase.throwOnFailure(input)
+                    val bytes = receiver as ByteArray
                     val manager = argument as ConnectionManager
                     val kind = PacketType.TRANSFER
                     // The bytes are not read after send, so the reference is dropped before
@@ -854,12 +854,12 @@ class ScanSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 val service = argument as NavService
-                val scope = receiver as CoroutineScope
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     SuspendLambdaBase.throwOnFailure(input)
                 } else {
                     SuspendLambdaBase.throwOnFailure(input)
+                    val scope = receiver as CoroutineScope
                     // Launched first so that task runs alongside the collection below, which does
                     // not complete until the stream does.
                     Launcher.launch(scope, null, null, ServiceLambda(service, null, 13), 3)

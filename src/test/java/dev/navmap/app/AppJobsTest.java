@@ -3,6 +3,7 @@ package dev.navmap.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import org.junit.Before;
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.maplibre.android.geometry.LatLng;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import standin.AccountApi;
 import unnamed.DeviceTheme;
 import unnamed.LatLng2;
@@ -59,7 +62,8 @@ public class AppJobsTest extends JobTest {
         screen.click("Mô phỏng");
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(NavService.class.getName(), started.getComponent().getClassName());
-        NavService service = Robolectric.buildService(NavService.class, started).create().startCommand(0, 1).get();
+        ServiceController<NavService> controller = Robolectric.buildService(NavService.class, started).create().startCommand(0, 1);
+        NavService service = controller.get();
         await(() -> shadowOf(service).getLastForegroundNotification() != null);
         Notification shown = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(1);
         assertEquals("Vway Box chưa kết nối", shown.extras.getString(Notification.EXTRA_TEXT));
@@ -67,6 +71,14 @@ public class AppJobsTest extends JobTest {
         Intent[] stopped = new Intent[1];
         await(() -> (stopped[0] = shadowOf(app).getNextStoppedService()) != null);
         assertEquals(NavService.class.getName(), stopped[0].getComponent().getClassName());
+        // The stopped service ends its status collection without failing.
+        Throwable[] failed = new Throwable[1];
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> failed[0] = e);
+        controller.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        assertNull(failed[0]);
     }
 
     @Test
