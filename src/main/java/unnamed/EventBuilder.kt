@@ -25,15 +25,15 @@ class EventBuilder() {
     @JvmField var autoMetadata: Any? = null
 
     /**
-     * Fields are stored untyped; build casts them to their required types.
+     * Takes each field in the type that build casts it to; the fields are stored untyped.
      */
     constructor(
         transportName: String?,
-        errorCode: String?,
-        encodedPayload: String?,
-        eventMillis: String?,
-        uptimeMillis: String?,
-        autoMetadata: String?,
+        errorCode: Int?,
+        encodedPayload: EncodedPayload?,
+        eventMillis: Long?,
+        uptimeMillis: Long?,
+        autoMetadata: HashMap<String, String>?,
     ) : this() {
         this.transportName = transportName
         this.errorCode = errorCode
