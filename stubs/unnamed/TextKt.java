@@ -1,4 +1,5 @@
-// Stand-in for Material3's Text: adds a Text node with its string.
+// Stand-in for Material3's Text: adds a Text node with its string. A null modifier or style stands for
+// none, and the defaults mask is not read.
 package unnamed;
 
 public final class TextKt {
